@@ -1,0 +1,23 @@
+package com.ralbenex.accountservices.api.v2
+
+import androidx.annotation.IntDef
+
+/**
+ *  Rights type (权益类型 )
+ */
+@IntDef(M_MBMBER, Y_MBMBER, W_MBMBER, D_MBMBER, F_MBMBER, NP)
+@Retention(AnnotationRetention.SOURCE)
+annotation class RightsType {
+    /**
+     * Codes do not follow duration order: day is 10, week 11, month 0. Compare them by equality
+     * only.
+     */
+    companion object {
+        const val M_MBMBER = 0//月会员
+        const val Y_MBMBER = 1//年会员
+        const val F_MBMBER = 2//永久会员
+        const val W_MBMBER = 11//周会员
+        const val D_MBMBER = 10//天会员
+        const val NP = 99  //非会员
+    }
+}

@@ -1,0 +1,146 @@
+package com.ralbenex.accountservices.logic.quick
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.lifecycleScope
+
+import com.ralbenex.accountservices.AccountConfig
+import com.ralbenex.accountservices.datastore.AccountDataMeter
+import com.ralbenex.accountservices.manager.AccountManagerDispatcherV2
+import com.ralbenex.accountservices.utils.AsLog
+
+import kotlinx.coroutines.launch
+
+import unnamed.BaseLoadActivity
+import unnamed.ContractOptions
+import unnamed.LoadingView
+import unnamed.ResultCallback
+import unnamed.ResultLauncher
+import unnamed.ResultRegistry
+
+/**
+ * This activity has no layout of its own (id 0). It shows LoginPrivacyDialog and finishes in every
+ * branch once the dialog is answered.
+ */
+class QuickLoginAct : BaseLoadActivity() {
+    override fun getLayoutResId(): Int = 0
+
+    override fun initUi() {
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The dispatcher is attached to this activity before directPlatformLogin is called from
+        // the dialog.
+        AccountManagerDispatcherV2.getInstance().attach(this)
+        val dialog = LoginPrivacyDialog(this)
+
+        dialog.noAgreeClick = {
+            dialog.dismiss()
+            finish()
+        }
+
+        dialog.agreeClick = {
+            dialog.lifecycleScope.launch {
+                LoadingView.show(this@QuickLoginAct, true)
+                AccountManagerDispatcherV2.getInstance().directPlatformLogin()?.let {
+                    hideLoad()
+                    AsLog.loge1("test", "login result: ${it.code}")
+                    // "2201" is handled before ifSuccess. With no stored token the result is 889.
+                    // With a token, the third-party account is bound and 888 is set only if that
+                    // bind succeeds.
+                    if (it.code == "2201") {
+                        if (AccountDataMeter.token == null) {
+                            setResult(889)
+                            dialog.dismiss()
+                            finish()
+                        } else {
+                            // The bind type is 1 when agreementConfig.isXiaomi and 0 otherwise.
+                            val i = if (AccountConfig.getInstance().agreementConfig.isXiaomi) 1 else 0
+                            val bindThirdPart = AccountManagerDispatcherV2.getInstance().bindThirdPart(i)
+                            if (bindThirdPart.ifSuccess) {
+                                setResult(888)
+                            }
+                            dialog.dismiss()
+                            finish()
+                        }
+                    } else if (it.ifSuccess) {
+                        setResult(888)
+                        dialog.dismiss()
+                        finish()
+                    } else {
+                        dialog.dismiss()
+                        finish()
+                    }
+                }
+            }
+        }
+        dialog.show()
+    }
+
+    companion object {
+        /**
+         * Registers a one-shot launcher, starts [QuickLoginAct] with it and unregisters it
+         * once a result arrives or the owner is destroyed.
+         */
+        fun getQuickActivityResultLauncher(
+            context: Context,
+            lifecycleOwner: LifecycleOwner? = null,
+            activityResultRegistry: ResultRegistry,
+            activityResultCallback: ResultCallback
+        ): ResultLauncher {
+            // Shared by the result callback and the observer so that whichever runs first can
+            // unregister.
+            var activityResult: ResultLauncher? = null
+            // Set once the result callback has unregistered, so onDestroy does not unregister a
+            // second time.
+            var isUnregister = false
+            // With a null lifecycleOwner, the launcher is unregistered only when a result arrives.
+            lifecycleOwner?.lifecycle?.addObserver(object : DefaultLifecycleObserver {
+                override fun onCreate(owner: LifecycleOwner) {
+                    super.onCreate(owner)
+                }
+
+                override fun onStart(owner: LifecycleOwner) {
+                    super.onStart(owner)
+                }
+
+                override fun onResume(owner: LifecycleOwner) {
+                    super.onResume(owner)
+                }
+
+                override fun onPause(owner: LifecycleOwner) {
+                    super.onPause(owner)
+                }
+
+                override fun onStop(owner: LifecycleOwner) {
+                    super.onStop(owner)
+                }
+
+                override fun onDestroy(owner: LifecycleOwner) {
+                    super.onDestroy(owner)
+                    if (!isUnregister) activityResult?.unregister()
+                    owner.lifecycle.removeObserver(this)
+                }
+            })
+            val launcher = activityResultRegistry.register(
+                "activity_rq#quick_login",
+                ContractOptions(1)
+            ) {
+                activityResultCallback.onActivityResult(it)
+                activityResult?.unregister()
+                activityResult = null
+                isUnregister = true
+            }
+            activityResult = launcher
+
+            // The launcher is already launched when it is returned.
+            launcher.launch(Intent(context, QuickLoginAct::class.java))
+            return launcher
+        }
+    }
+}

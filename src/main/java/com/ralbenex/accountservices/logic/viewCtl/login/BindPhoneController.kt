@@ -1,0 +1,111 @@
+package com.ralbenex.accountservices.logic.viewCtl.login
+
+import android.widget.TextView
+import androidx.lifecycle.lifecycleScope
+import com.ralbenex.accountservices.logic.R
+import com.ralbenex.accountservices.logic.util.AccountVerifyTool
+import com.ralbenex.accountservices.logic.util.CheckFastClick
+import com.ralbenex.accountservices.logic.viewmodel.AccountViewModel
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import unnamed.BaseLoadActivity
+import unnamed.LoadingView
+
+/**
+ * This wires the bind button and the verification-code button of a BindPhoneControllerView to the
+ * view model.
+ */
+class BindPhoneController(
+    val activity: BaseLoadActivity,
+    val accountViewModel: AccountViewModel
+) {
+
+    fun init(
+        bindPhoneControllerView: BindPhoneControllerView,
+        isBindAndLogin: Boolean
+    ) {
+        bindPhoneControllerView.apply {
+            bindView.setOnClickListener {
+                if (CheckFastClick.isFastClick()) {
+                    return@setOnClickListener
+                }
+                // The inputs are read once, so validation and the request use the same values.
+                val phoneNumber = phoneNumber
+                val verificationCode = verificationCode
+                // 检验输入是否正确
+                if (!AccountVerifyTool.validatePhoneNumber(phoneNumber)) {
+                    activity.toast(R.string.bgas_require_correct_phone_number)
+                    return@setOnClickListener
+                }
+                // The code is only checked for being empty; its format is left to the server.
+                if (verificationCode.isEmpty()) {
+                    activity.toast(R.string.bgas_input_verification_code)
+                    return@setOnClickListener
+                }
+
+                LoadingView.showLoading(activity)
+                // Plain binding passes 890 to accountOperationFinish. On failure, either path only
+                // hides the loading view.
+                if (isBindAndLogin) {
+                    accountViewModel.bindPhoneAndLogin(phoneNumber, verificationCode) { success, _ ->
+                        activity.hideLoad()
+                        if (success) {
+                            activity.accountOperationFinish(accountViewModel)
+                        }
+                    }
+                } else {
+                    accountViewModel.bindPhone(phoneNumber, verificationCode) { success, _ ->
+                        activity.hideLoad()
+                        if (success) {
+                            activity.accountOperationFinish(accountViewModel, 890)
+                        }
+                    }
+                }
+            }
+            bindPhoneControllerView.verificationViewForBindPhone.setOnClickListener {
+                if (CheckFastClick.isFastClick()) {
+                    return@setOnClickListener
+                }
+                val textView = it as TextView
+                // The button's label doubles as its state. While the countdown shows "Ns", taps
+                // are ignored until the original text is restored.
+                if (textView.text != activity.getString(R.string.bgas_get_verification_code)) {
+                    return@setOnClickListener
+                }
+                val phoneNumber = phoneNumber
+                if (!AccountVerifyTool.validatePhoneNumber(phoneNumber)) {
+                    activity.toast(R.string.bgas_require_correct_phone_number)
+                    return@setOnClickListener
+                }
+
+                LoadingView.showLoading(activity)
+                // This is shared by both request paths. The server message is shown whether or not
+                // sending succeeded.
+                val hd = fun(success: Boolean, message: String) {
+                    activity.hideLoad()
+                    activity.toast(message)
+                    if (success) {
+                        // 发送验证码成功
+                        activity.lifecycleScope.launch {
+                            for (i in 60 downTo 1) {
+                                verificationViewForBindPhone.text = "${i}s"
+                                delay(1000)
+                            }
+                            verificationViewForBindPhone.text =
+                                activity.getString(R.string.bgas_get_verification_code)
+                        }
+                    }
+                }
+                if (isBindAndLogin) {
+                    accountViewModel.getVerificationCodeForBindPhoneAndLogin(phoneNumber) { success, message ->
+                        hd(success, message)
+                    }
+                } else {
+                    accountViewModel.getVerificationCodeForBindPhone(phoneNumber) { success, message ->
+                        hd(success, message)
+                    }
+                }
+            }
+        }
+    }
+}

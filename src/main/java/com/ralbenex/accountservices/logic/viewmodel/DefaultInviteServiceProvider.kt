@@ -1,0 +1,26 @@
+package com.ralbenex.accountservices.logic.viewmodel
+
+import com.ralbenex.accountservices.servicesV2.InviteServicesV2
+
+/**
+ * 默认邀请服务实现，直接委托给 [com.ralbenex.accountservices.servicesV2.InviteServicesV2]。
+ */
+internal object DefaultInviteServiceProvider : InviteServiceProvider {
+    /**
+     * The code is passed through unchanged, with no trimming or validation here.
+     */
+    override suspend fun activateInvitationCode(code: String): Result<Any?> {
+        return InviteServicesV2.activateInvitationCode(code)
+    }
+
+    /**
+     * Results come back as-is, so callers see failures unchanged.
+     */
+    override suspend fun getInviteCode(): Result<Any?> {
+        return InviteServicesV2.getInviteCode()
+    }
+
+    override suspend fun getInvitationUsers(): Result<Any?> {
+        return InviteServicesV2.getInvitationUsers()
+    }
+}

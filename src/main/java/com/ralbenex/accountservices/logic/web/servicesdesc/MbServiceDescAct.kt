@@ -1,0 +1,54 @@
+package com.ralbenex.accountservices.logic.web.servicesdesc
+
+import android.util.Log
+import android.webkit.WebChromeClient
+import android.webkit.WebView
+import android.webkit.WebViewClient
+import com.ralbenex.accountservices.AccountConfig
+import com.ralbenex.accountservices.logic.databinding.BgasSubAgreementWebloadLayoutBinding
+import unnamed.BaseBindingActivity
+import unnamed.getAppName
+
+class MbServiceDescAct : BaseBindingActivity<BgasSubAgreementWebloadLayoutBinding>() {
+    override fun initUi() {
+
+        binding.tvTitle.text = "会员服务说明"
+        binding.ibLeft.setOnClickListener { finish() }
+
+        val appName = getAppName()
+        val appName1 = getAppName()
+        val email = AccountConfig.instance.agreementConfig.email
+        val memServiceList = AccountConfig.instance.agreementConfig.memServiceList
+
+        with(binding.webMain) {
+            // Required for evaluateJavascript to reach the page functions.
+            settings.javaScriptEnabled = true
+            webChromeClient = WebChromeClient()
+            webViewClient = object : WebViewClient() {
+                // The page's setters exist only after the asset loads, so values are injected
+                // here.
+                override fun onPageFinished(view: WebView?, url: String?) {
+                    super.onPageFinished(view, url)
+                    binding.webMain.run {
+                        evaluateJavascript("javascript:setAppName('${appName}')") {
+                        }
+
+                        evaluateJavascript("javascript:setAppName1('${appName1}')") {
+                        }
+
+                        evaluateJavascript("javascript:setEmail('${email}')") {
+                        }
+                        Log.e(TAG, "onPageFinished: $memServiceList", )
+                        // One addVipServicesDesc call per entry, in list order; an empty list adds
+                        // nothing to the page.
+                        memServiceList.forEach {
+                            binding.webMain.evaluateJavascript("javascript:addVipServicesDesc('$it')") {}
+                        }
+                    }
+                }
+            }
+            // Loaded last so the client above catches this load's onPageFinished.
+            loadUrl("file:///android_asset/html/MbServiceDescription.html")
+        }
+    }
+}

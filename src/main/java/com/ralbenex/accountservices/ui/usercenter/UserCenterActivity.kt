@@ -1,0 +1,55 @@
+package com.ralbenex.accountservices.ui.usercenter
+
+import android.os.Bundle
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.activity.viewModels
+import com.ralbenex.accountservices.logic.viewCtl.usercenter.UserInfoView
+import com.ralbenex.accountservices.logic.viewCtl.usercenter.UserInfoViewController
+import com.ralbenex.accountservices.logic.viewmodel.AccountViewModel
+import com.ralbenex.accountservices.ui.SettingActivity
+import com.ralbenex.accountservices.ui.databinding.BgasActivityUseRcenterBinding
+import unnamed.BaseBindingActivity
+
+class UserCenterActivity : BaseBindingActivity<BgasActivityUseRcenterBinding>() {
+
+    private val accountViewModel by viewModels<AccountViewModel>()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+    }
+
+    override fun initUi() {
+        // Maps this layout's bound views onto the slots that UserInfoViewController fills in.
+        val userInfoView = object : UserInfoView {
+            override fun getLoginPagerEntrance() = binding.bgasClLogin
+            override fun getMemPagerEntrance() = binding.bgasVUserBg
+            // This layout has no avatar view, so null is returned for that slot.
+            override fun getUserAvatarView(): ImageView? {
+                return null
+            }
+
+            override fun getMemBtnTextView(): TextView = binding.bgasBtnOpenMem
+            override fun getUserNameView() = binding.bgasTvUserName
+            override fun getUserIDView() = binding.bgasTvUserTip
+            override fun getMemberContentView() = binding.bgasTvMemTip
+            override fun getMemberTitleView() = binding.bgasTvUserMemLevel
+        }
+
+        // Built with this activity and the activity-scoped view model, then bound to the views
+        // above through init.
+        val userInfoViewController = UserInfoViewController(this, accountViewModel)
+        userInfoViewController.init(userInfoView)
+
+        binding.bgasIvSetting.setOnClickListener {
+            // Uses the Class-taking startActivity overload to open the settings screen.
+            startActivity(SettingActivity::class.java)
+        }
+
+    }
+
+    override fun onResume() {
+        super.onResume()
+    }
+
+}

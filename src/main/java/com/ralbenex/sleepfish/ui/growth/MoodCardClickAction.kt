@@ -1,0 +1,21 @@
+package com.ralbenex.sleepfish.ui.growth
+
+import com.ralbenex.sleepfish.bean.MoodCard
+import kotlin.jvm.functions.Function0
+import unnamed.BooleanCallback
+import unnamed.UnitValue
+
+private class MoodCardClickAction(
+    val onCardClick: BooleanCallback,
+    val card: MoodCard
+) : Function0<UnitValue> {
+    private fun runAction() {
+        // Reports the card captured when this action was built, not any card chosen later.
+        onCardClick(card)
+    }
+
+    override fun invoke(): UnitValue {
+        runAction()
+        return UnitValue.INSTANCE
+    }
+}

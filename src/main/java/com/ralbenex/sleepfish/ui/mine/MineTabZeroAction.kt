@@ -1,0 +1,27 @@
+package com.ralbenex.sleepfish.ui.mine
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import kotlin.jvm.functions.Function0
+import unnamed.MutableStateHolder
+import unnamed.SettingsLoader
+import unnamed.UnitValue
+
+private class MineTabZeroAction(
+    val selectedState: MutableStateHolder<Int>,
+    val scope: CoroutineScope,
+    val pageScroller: SettingsLoader
+) : Function0<UnitValue> {
+    private fun runAction() {
+        // The selected tab is set at once, before the async page load, so the indicator updates
+        // without waiting.
+        selectedState.value = 0
+        // The page load is cancelled along with `scope`; the index must stay within the 4 pages.
+        scope.launch { loadPage(pageScroller, 0) }
+    }
+
+    override fun invoke(): UnitValue {
+        runAction()
+        return UnitValue.INSTANCE
+    }
+}

@@ -1,0 +1,51 @@
+package com.ralbenex.sleepfish.ui.mood_diary
+
+import android.os.Bundle
+import androidx.activity.viewModels
+import com.ralbenex.accountservices.JniLib
+import com.ralbenex.sleepfish.App
+import unnamed.AppProvider
+import unnamed.BaseActivity
+import unnamed.MoodDiaryContent
+import unnamed.MoodDiaryHomeViewModel
+import unnamed.SQLExecutor
+import unnamed.SwitchSupplier
+import unnamed.oh0
+import unnamed.xh0
+import java.util.Calendar
+
+class MoodDiaryActivity : BaseActivity(){
+
+    private val viewModel by viewModels<MoodDiaryHomeViewModel>()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        val hourIndices = viewModel.hourIndices
+        val hour = Calendar.getInstance().get(Calendar.HOUR_OF_DAY)
+        // Hour buckets: 6–11 takes entry 0, 12–13 entry 1, 14–17 entry 2, and all others,
+        // including 0–5 after midnight, entry 3. For example, 13:30 gives entry 1 and 03:00 gives
+        // entry 3. hourIndices needs at least four entries.
+        val index = when (hour) {
+            in 6..11 -> hourIndices[0]
+            in 12..13 -> hourIndices[1]
+            in 14..17 -> hourIndices[2]
+            else -> hourIndices[3]
+        }
+
+        var index2 = index
+        val value = App.privacyAgreed
+
+        // The chosen entry is a string resource id.
+        val value2 = AppProvider.appContext().getString(index2)
+        val moodText = viewModel.moodText
+        moodText.setValue(value2)
+        val onMoodRecordDateCallback = SQLExecutor(this, 0)
+
+        val interstitialAd = SwitchSupplier(8)
+        JniLib.m(this, onMoodRecordDateCallback, interstitialAd)
+
+        val moodDiaryContent = MoodDiaryContent(this, 2)
+        oh0.a(this, xh0(2026727710, moodDiaryContent, true))
+    }
+}

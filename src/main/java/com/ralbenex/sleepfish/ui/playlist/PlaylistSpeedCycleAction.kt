@@ -1,0 +1,31 @@
+package com.ralbenex.sleepfish.ui.playlist
+
+import unnamed.MusicPlayerController
+import unnamed.MusicPlayerViewModel
+import unnamed.Speed125x
+import unnamed.Speed15x
+import unnamed.Speed1x
+import unnamed.Speed2x
+import unnamed.SpeedCustom
+
+/**
+ * Steps the speed to the next preset; the last preset and a custom speed go back to the first.
+ */
+internal class PlaylistSpeedCycleAction(
+    private val receiver: MusicPlayerViewModel,
+) : () -> Unit {
+    override fun invoke() {
+        val viewModel = receiver
+        val volumeState = viewModel.volumeState
+        // With no else branch, this when compiles only if every speed case is covered. A new speed
+        // variant needs a branch here.
+        volumeState.value = when (volumeState.value) {
+            Speed1x -> Speed125x
+            Speed125x -> Speed15x
+            Speed15x -> Speed2x
+            Speed2x, is SpeedCustom -> Speed1x
+        }
+        // Sends the value that was just stored, so the player and state stay in step.
+        MusicPlayerController.setSpeed(volumeState.value.speed)
+    }
+}

@@ -1,0 +1,15 @@
+package com.ralbenex.sleepfish.ui.questionnaire
+
+import unnamed.QuestionnaireItem
+
+/**
+ * Binds one item so the callback fits a no-argument click handler.
+ */
+internal class QuestionnaireListItemAction(
+    val action: (QuestionnaireItem) -> Unit,
+    val item: QuestionnaireItem
+) : () -> Unit {
+    override fun invoke() {
+        return action.invoke(item)
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+import java.util.Iterator;
+
+public abstract class AbstractCollector implements KSerializer {
+    @Override
+    public Object deserialize(Helpers helpers) {
+        return collect(helpers);
+    }
+
+    /**
+     * Decoded indices are shifted by the accumulator's starting size, so elements land after
+     * existing ones. For example, size 3 and index 0 go to slot 3. A decoded index of -1 ends the
+     * loop.
+     */
+    public final Object collect(Helpers helpers) {
+        Object obj = createAccumulator();
+        int size = getSize(obj);
+        Helpers decoder = helpers.inlineDescriptor(getDescriptor());
+        while (true) {
+            int decodeElementIndex = decoder.decodeElementIndex(getDescriptor());
+            if (decodeElementIndex != -1) {
+                accumulate(decoder, size + decodeElementIndex, obj);
+            } else {
+                getDescriptor().getClass();
+                return finish(obj);
+            }
+        }
+    }
+
+    public abstract Object createAccumulator();
+
+    public abstract int getSize(Object obj);
+
+    public abstract Iterator iterator(Object obj);
+
+    public abstract int getCount(Object obj);
+
+    public abstract void accumulate(Helpers helpers, int index, Object obj);
+
+    public abstract Object prepare(Object obj);
+
+    public abstract Object finish(Object obj);
+}

@@ -1,0 +1,139 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/**
+ * Parsed avcC box (AVC decoder configuration record).
+ */
+public final class AvcDecoderConfig {
+
+    public final ArrayList initializationData;
+    public final int nalUnitLengthSize;
+    public final int width;
+    public final int height;
+    public final int croppedWidth;
+    public final int croppedHeight;
+    public final int colorBitDepth;
+    public final int chromaBitDepth;
+    public final int chromaFormat;
+    public final int maxReorderFrames;
+    public final float pixelWidthHeightRatio;
+    public final String codecs;
+
+    public AvcDecoderConfig(ArrayList initializationData, int nalUnitLengthSize,
+                            int width,
+                            int height,
+                            int croppedWidth,
+                            int croppedHeight,
+                            int colorBitDepth,
+                            int chromaBitDepth,
+                            int chromaFormat,
+                            int maxReorderFrames,
+                            float pixelWidthHeightRatio,
+                            String codecs) {
+        this.initializationData = initializationData;
+        this.nalUnitLengthSize = nalUnitLengthSize;
+        this.width = width;
+        this.height = height;
+        this.croppedWidth = croppedWidth;
+        this.croppedHeight = croppedHeight;
+        this.colorBitDepth = colorBitDepth;
+        this.chromaBitDepth = chromaBitDepth;
+        this.chromaFormat = chromaFormat;
+        this.maxReorderFrames = maxReorderFrames;
+        this.pixelWidthHeightRatio = pixelWidthHeightRatio;
+        this.codecs = codecs;
+    }
+
+    /**
+     * Parse the avcC box
+     *
+     * @param data contains the avcC bytes, starting at its current position.
+     * @return AvcDecoderConfig
+     * @throws ParsingException if parsing fails
+     */
+    public static AvcDecoderConfig parse(ByteReader2 data) throws ParsingException {
+        try {
+            data.skipBytes(4); // configurationVersion, AVCProfileIndication, profile_compatibility, AVCLevelIndication
+            // The low two bits plus one give a NAL length size of 1, 2 or 4, and 3 is rejected.
+            // For example, 0xFF gives 4.
+            int nalUnitLengthFieldLength = (data.readUnsignedByte() & 0x03) + 1;
+            if (nalUnitLengthFieldLength == 3) {
+                // Only ArrayIndexOutOfBoundsException is wrapped below, so this exception
+                // propagates unwrapped.
+                throw new IllegalStateException();
+            }
+
+            ArrayList initializationData = new ArrayList<>();
+            // The low five bits give the count of sequence parameter sets, from 0 to 31.
+            int numberOfIntializationData = data.readUnsignedByte() & 0x1F;
+            int csdLength, initialPosition;
+            byte[] initializationDataBytes;
+            for (int j = 0; j < numberOfIntializationData; ++j) {
+                csdLength = data.readUnsignedShort();
+                // The position is recorded before the skip so the copy below reads exactly this
+                // entry's bytes.
+                initialPosition = data.position;
+                data.skipBytes(csdLength);
+                initializationDataBytes = data.data;
+                // each entry is stored with the NAL start code in front
+                byte[] csd = new byte[csdLength + 4];
+                System.arraycopy(CsdUtil.NAL_START_CODE, 0, csd, 0, 4);
+                System.arraycopy(initializationDataBytes, initialPosition, csd, 4, csdLength);
+                initializationData.add(csd);
+            }
+
+            // The picture parameter set count uses the full byte, with no mask.
+            int numberOfPictureData = data.readUnsignedByte();
+            for (int k = 0; k < numberOfPictureData; ++k) {
+                csdLength = data.readUnsignedShort();
+                initialPosition = data.position;
+                data.skipBytes(csdLength);
+                initializationDataBytes = data.data;
+                byte[] csd = new byte[csdLength + 4];
+                System.arraycopy(CsdUtil.NAL_START_CODE, 0, csd, 0, 4);
+                System.arraycopy(initializationDataBytes, initialPosition, csd, 4, csdLength);
+                initializationData.add(csd);
+            }
+
+            // These defaults are returned unchanged when there is no sequence parameter set:
+            // dimensions and depths of -1, 16 reorder frames, an aspect ratio of 1 and null
+            // codecs.
+            int maxReorderFrames = 16;
+            int width = -1;
+            int height = -1;
+            int croppedWidth = -1;
+            int croppedHeight = -1;
+            int colorBitDepth = -1;
+            int chromaBitDepth = -1;
+            int chromaFormat = -1;
+            String codecs = null;
+            float pixelWidthAspectRatio = 1;
+            if (numberOfIntializationData > 0) {
+                // Only the first sequence parameter set is parsed, starting after its 4-byte start
+                // code prefix.
+                SpsInfo spsData = DefaultConfig2.parseSpsNalUnit((byte[]) initializationData.get(0), 4, ((byte[]) initializationData.get(0)).length);
+                width = spsData.width;
+                height = spsData.height;
+                // The cropped sizes are stored as minus 8 and restored here. For example, 1072
+                // gives 1080.
+                croppedWidth = spsData.croppedWidthMinus8 + 8;
+                croppedHeight = spsData.croppedHeightMinus8 + 8;
+                colorBitDepth = spsData.colorBitDepth;
+                chromaBitDepth = spsData.chromaBitDepth;
+                chromaFormat = spsData.chromaFormat;
+                pixelWidthAspectRatio = spsData.pixelWidthHeightRatio;
+                maxReorderFrames = spsData.maxReorderFrames;
+                // Each byte is written as two uppercase hex digits. For example, profile 100,
+                // flags 0 and level 40 give "avc1.640028".
+                codecs = String.format("avc1.%02X%02X%02X", spsData.profile, spsData.constraintFlags, spsData.level);
+            }
+
+            return new AvcDecoderConfig(initializationData, nalUnitLengthFieldLength, width, height, croppedWidth, croppedHeight, colorBitDepth, chromaBitDepth, chromaFormat, maxReorderFrames, pixelWidthAspectRatio, codecs);
+        } catch (ArrayIndexOutOfBoundsException e) {
+            // Only array overruns during reading become a ParsingException, and every other
+            // exception passes through.
+            throw ParsingException.of(e, "Error parsing AVC config");
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed
+
+import android.content.Context
+
+abstract class BindingDialog<T : t56>(context: Context) : AdaptiveDialog(context) {
+   /**
+    * Inflated on the first access to binding, then reused.
+    */
+   private val bindingDelegate = lazy { inflate(this) }
+
+   @Suppress("UNCHECKED_CAST")
+   open val binding: T
+      get() = bindingDelegate.value as T
+
+   override fun bindContent() {
+      setContentView(binding.getRoot())
+   }
+
+   companion object {
+      private fun inflate(dialog: BindingDialog<*>): t56 {
+         // With no parent and no attaching, the root is attached by setContentView.
+         val binding: t56 = bt0.b(dialog.getLayoutInflater(), dialog.getLayoutId(), null, false)
+         return binding
+      }
+   }
+}

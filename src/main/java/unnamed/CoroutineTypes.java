@@ -1,0 +1,8 @@
+package unnamed;
+
+public abstract class CoroutineTypes {
+    /**
+     * Name of Continuation in the kotlin.coroutines.experimental package, not kotlin.coroutines.
+     */
+    public static final FqName CONTINUATION = new FqName("kotlin.coroutines.experimental.Continuation");
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class DelegatingFloatCurve implements FloatCurve {
+    public final wo2 delegate;
+
+    public DelegatingFloatCurve(wo2 easing) {
+        this.delegate = easing;
+    }
+
+    @Override
+    public final float transform(float fraction) {
+        // Passes the fraction straight to the delegate's a.
+        return this.delegate.a(fraction);
+    }
+
+    @Override
+    public final float combine(float x, float scaledTime) {
+        // Ignores both arguments and always returns 0.
+        return 0.0f;
+    }
+}

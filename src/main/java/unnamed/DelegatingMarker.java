@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Marker type that adds no members beyond those of Listener.
+ */
+public interface DelegatingMarker extends Listener {}

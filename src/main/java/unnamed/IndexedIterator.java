@@ -1,0 +1,95 @@
+package unnamed;
+
+import java.util.Iterator;
+
+/**
+ * kind 0 walks the keys of an IndexedMap, kind 1 its values, and any other kind the elements of an
+ * IndexedSet.
+ */
+public final class IndexedIterator implements Iterator, MutableIteratorMarker {
+
+    public int index;
+
+    public boolean canRemove;
+
+    public int kind;
+
+    public int size;
+
+    public Object source;
+
+    public IndexedIterator(int size) {
+        this.size = size;
+    }
+
+    public IndexedIterator(IndexedMap source, int kind) {
+        this(source.size);
+        this.kind = kind;
+        this.source = source;
+    }
+
+    public IndexedIterator(IndexedSet source) {
+        this(source.size);
+        this.kind = 2;
+        this.source = source;
+    }
+
+    @Override
+    public final boolean hasNext() {
+        // size is captured at construction and changes only through remove on this iterator.
+        return this.index < this.size;
+    }
+
+    @Override
+    public final Object next() {
+        Object next;
+        if (!hasNext()) {
+            ExceptionThrower.throwNoSuchElement();
+            // This return is reached only if throwNoSuchElement returns instead of throwing.
+            return null;
+        }
+        int index = this.index;
+        int type = this.kind;
+        switch (type) {
+            case 0:
+                next = ((IndexedMap) this.source).keyAt(index);
+                break;
+            case 1:
+                next = ((IndexedMap) this.source).valueAt(index);
+                break;
+            default:
+                next = ((IndexedSet) this.source).elements[index];
+                break;
+        }
+        this.index++;
+        // Allows exactly one remove per next.
+        this.canRemove = true;
+        return next;
+    }
+
+    @Override
+    public final void remove() {
+        if (!this.canRemove) {
+            FunctionDispatcher2.throwIllegalState("Call next() before removing an element.");
+            return;
+        }
+        // index steps back to the slot just returned and size drops by one, so hasNext stays in
+        // line with the smaller source.
+        int i = this.index - 1;
+        this.index = i;
+        int type = this.kind;
+        switch (type) {
+            case 0:
+                ((IndexedMap) this.source).removeAt(i);
+                break;
+            case 1:
+                ((IndexedMap) this.source).removeAt(i);
+                break;
+            default:
+                ((IndexedSet) this.source).removeAt(i);
+                break;
+        }
+        this.size--;
+        this.canRemove = false;
+    }
+}

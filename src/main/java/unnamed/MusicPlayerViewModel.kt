@@ -1,0 +1,217 @@
+package unnamed
+
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateListOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+class MusicPlayerViewModel : ViewModel() {
+
+    val songs = mutableStateListOf<SelectableItem>()
+    val ioDispatcher = DispatcherHolder(ValueInitializer(28))
+    val dispatcher_ = DispatcherHolder(ValueInitializer(29))
+
+    // 当前播放的歌曲状态流，直接来自 MusicPlayerController
+    val currentSong = MusicPlayerController.currentSongFlow
+
+    var currentIndex = -1
+
+    val groupState = GroupSource(viewModelScope).state
+
+    val sessionHandle = MusicPlayerController.newPlaylistAdapter()
+
+    init {
+        mutableIntStateOf(2)
+    }
+
+    // 播放模式，默认列表循环
+    val playMode = mutableStateOf<PlayMode>(列表循环)
+
+    // 切换前的播放模式
+    var previousPlayMode: PlayMode = 列表循环
+
+    val closeCallback = mutableStateOf(CloseCallback)
+
+    val optionIndex = mutableIntStateOf(1)
+
+    // 当前播放列表类型
+    val playListType = mutableIntStateOf(0)
+
+    init {
+        viewModelScope.launch {
+            reloadSongs(1, null)
+        }
+        PlaylistSpec(3, SelectableItem.DEFAULT)
+    }
+
+    /**
+     * 播放指定的歌曲
+     * @param 歌曲项 要播放的歌曲项
+     */
+    fun playSong(歌曲项: SelectableItem, toggle: Boolean) {
+        val _歌曲ID = 歌曲项.id
+        val _歌曲列表 = 歌曲项.type
+
+        // If the song belongs to another list type, or is missing from the loaded type-4 list,
+        // only a reload is started and nothing plays; the caller must call again after loading.
+        when (_歌曲列表) {
+            4 -> {
+                if (playListType.intValue != 4) {
+                    postStatus(4, _歌曲ID)
+                    return
+                }
+                if (songs.firstOrNull {
+                        it.id == _歌曲ID
+                    } == null) {
+                    postStatus(4, _歌曲ID)
+                    return
+                }
+            }
+            else -> {
+                if (playListType.intValue != 0) {
+                    postStatus(0, _歌曲ID)
+                    return
+                }
+            }
+        }
+
+        val 播放器控制 = MusicPlayerController.getConnection() ?: return
+        val 播放列表 = MusicPlayerController.playlist ?: return
+        val index = 播放列表.indexOfFirst {
+            歌曲项.isSameAs(it)
+        }
+        // A song absent from the controller playlist is ignored.
+        if (index == -1) {
+            return
+        }
+        MusicPlayerController.playAt(index)
+
+        // 未指定时，根据当前是否在播放决定
+        val forced: Boolean? = if (toggle) true else null
+        // toggle = true always plays; otherwise the current play state is flipped.
+        val updateVal = forced ?: !播放器控制.isPlaying()
+
+        // 开始播放
+        if (updateVal) {
+            MusicPlayerController.play()
+        } else {
+            MusicPlayerController.pause()
+        }
+    }
+
+    /**
+     * 设置当前的播放模式 循环 随机播放 ->切换
+     * @param m 播放模式
+     */
+    fun setPlayMode(m: PlayMode) {
+        // Re-selecting the current mode returns here, so previousPlayMode keeps the older mode.
+        if (m == playMode.value) {
+            return
+        }
+
+        // 记录切换前的模式
+        previousPlayMode = playMode.value
+        playMode.value = m
+
+        // 同步播放器播放模式
+        val 播放器控制 = MusicPlayerController.getConnection() ?: return
+
+        when (m) {
+            循环播放 -> {
+                播放器控制.setSkipSilence(false)
+                播放器控制.exoPlayer.repeatMode = 0
+                MusicPlayerController.shuffleQueue = null
+            }
+            单曲循环 -> {
+                播放器控制.setSkipSilence(false)
+                播放器控制.exoPlayer.repeatMode = 1
+                MusicPlayerController.shuffleQueue = null
+            }
+            列表循环 -> {
+                播放器控制.exoPlayer.repeatMode = 2
+                播放器控制.setSkipSilence(false)
+                MusicPlayerController.shuffleQueue = null
+            }
+            随机播放 -> {
+                播放器控制.setSkipSilence(true)
+                val list = MusicPlayerController.playlist
+                if (list != null) {
+                    // Without a connection, index 0 is used; getOrNull skips an index outside the
+                    // playlist.
+                    val index = MusicPlayerController.getConnection()?.exoPlayer?.currentMediaItemIndex ?: 0
+                    list.getOrNull(index)?.let { 播放歌曲 ->
+                        MusicPlayerController.scope.launch {
+                            MusicPlayerController.startShuffle(播放歌曲)
+                        }
+                    }
+                }
+            }
+        }
+        // 更新播放状态流中的 mode 字段，确保 UI 重组
+        MusicPlayerController.playerSnapshot.update {
+            it.copy(mode = m)
+        }
+    }
+
+    /**
+     * 加载歌曲
+     * @param 可用列表 播放列表类型
+     * @param songId 类型为 4 时按该 id 过滤
+     */
+    suspend fun reloadSongs(可用列表: Int, songId: String?) {
+        // Skip the reload only when the type is unchanged, songs are already loaded and no id
+        // filter is given; a non-null songId always reloads.
+        if (playListType.intValue == 可用列表 && songs.isNotEmpty() && songId == null) {
+            return
+        }
+        // The type is set before the query, so a playSong call during loading already sees the new
+        // type.
+        playListType.intValue = 可用列表
+
+        val list = when (可用列表) {
+            0 -> {
+                // Returning to type 0 restores the mode that was active before type 4 forced 循环播放.
+                setPlayMode(previousPlayMode)
+                DatabaseProvider.songDao().getAllSongs()
+            }
+            4 -> {
+                // setPlayMode stores the outgoing mode in previousPlayMode unless it is already
+                // 循环播放, so type 0 can restore it later.
+                setPlayMode(循环播放)
+                DatabaseProvider.songDao().getSongsByType(4).let { list ->
+                    songId?.let { targetId ->
+                        list.filter { it.id == targetId }
+                    } ?: list
+                }
+            }
+            else -> {
+                DatabaseProvider.songDao().getSongsByType(可用列表)
+            }
+        }
+
+        songs.clear()
+        songs.addAll(list)
+
+        // 设置播放列表到 Controller 和播放服务
+        if (list.isNotEmpty()) {
+            val selectList = songs.toList()
+            MusicPlayerController.playlist = selectList
+            MusicPlayerController.getConnection()?.setPlaylist(selectList.map {
+                TimeSample(it.media().path, audioResUrl = it.id)
+            })
+        }
+    }
+
+    /**
+     * Runs in viewModelScope, so the reload is cancelled when the ViewModel is cleared.
+     */
+    fun postStatus(type: Int, s: String?) {
+        viewModelScope.launch {
+            reloadSongs(type, s)
+        }
+    }
+
+}

@@ -1,0 +1,59 @@
+package unnamed;
+
+import android.content.ComponentName;
+import android.content.ServiceConnection;
+import android.os.IBinder;
+
+import com.ralbenex.sleepfish.service.NewPlayMusicService;
+
+import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+
+/**
+ * 服务连接
+ */
+public final class PlayerServiceConnection implements ServiceConnection {
+
+    @Override
+    public final void onServiceConnected(ComponentName name, IBinder binder) {
+        // Any binder that is not a MusicServiceBinder throws ClassCastException here.
+        MusicServiceBinder binder1 = (MusicServiceBinder) binder;
+        // A weak reference does not keep the service from being garbage collected. The flag is set
+        // to true on connect and false on disconnect.
+        PlayerManager.serviceRef = new WeakReference<>(binder1.service);
+        PlayerManager.released = true;
+        NewPlayMusicService service = PlayerManager.getService();
+        if (service != null) {
+            PlayerEventListener listener = new PlayerEventListener();
+
+            ExoPlayer exoPlayer = service.exoPlayer;
+            // A missing exoPlayer throws instead of attaching the listener.
+            if (exoPlayer == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("exoPlayer");
+                throw null;
+            } else {
+                exoPlayer.addListener(listener);
+            }
+        }
+
+        // The playlist is pushed only when both it and the service exist. Each item becomes a
+        // LocalRaw built from its sound's rawId and its name.
+        Iterable<SelectableItem> list = PlayerManager.playlist;
+        if (list != null) {
+            NewPlayMusicService service2 = PlayerManager.getService();
+            if (service2 != null) {
+                ArrayList tmpList = new ArrayList(CollectionUtil.collectionSizeOrDefault(list, 10));
+                for (SelectableItem item : list) {
+                    tmpList.add(new LocalRaw(item.getSound().rawId, item.name));
+                }
+                service2.setPlaylist(tmpList);
+            }
+        }
+    }
+
+    @Override
+    public final void onServiceDisconnected(ComponentName name) {
+        PlayerManager.serviceRef = null;
+        PlayerManager.released = false;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface ResultMapper {
+    /**
+     * Returns a plain Object, so any cast falls to the caller.
+     */
+    Object map(Continuation2 continuation);
+}

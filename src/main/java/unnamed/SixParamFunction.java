@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.io.Serializable;
+
+public interface SixParamFunction extends BaseFunction {
+    /**
+     * Only the sixth argument is typed Serializable. The other five accept any object.
+     */
+    Object invoke(Object first, Object second, Object third, Object fourth, Object fifth, Serializable sixth);
+}

@@ -1,0 +1,41 @@
+package unnamed
+
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+
+class ViewModelCallback : BooleanCallback {
+
+    val mode: Int
+    val callback: BooleanCallback
+    val viewModel: MineViewModel
+
+    constructor(viewModel: MineViewModel, callback: BooleanCallback, mode: Int) {
+        this.mode = mode
+        this.viewModel = viewModel
+        this.callback = callback
+    }
+
+    /**
+     * Every mode does the same thing. sync is launched in viewModelScope and callback runs without
+     * waiting for sync to complete. The launch is cancelled when the ViewModel is cleared.
+     */
+    override fun invoke(p: SelectableItem) {
+        when (mode) {
+            0 -> {
+                viewModel.viewModelScope.launch {
+                    viewModel.sync(p)
+                }
+                callback.invoke(p)
+            }
+            else -> {
+                viewModel.viewModelScope.launch {
+                    viewModel.sync(p)
+                }
+                callback.invoke(p)
+            }
+        }
+
+    }
+
+
+}
