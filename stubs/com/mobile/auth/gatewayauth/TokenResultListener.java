@@ -1,0 +1,11 @@
+/*
+ * Stand-in for the carrier one-key login SDK (package com.mobile.auth.gatewayauth, not on Maven
+ * Central; it needs the carrier network and the vendor's servers).
+ */
+package com.mobile.auth.gatewayauth;
+
+public interface TokenResultListener {
+    void onTokenSuccess(String ret);
+
+    void onTokenFailed(String ret);
+}
