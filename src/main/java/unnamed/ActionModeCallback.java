@@ -7,8 +7,8 @@ import android.view.MenuItem;
  * Callbacks for an action mode's create, prepare, item-click and destroy steps.
  */
 public interface ActionModeCallback {
-    boolean onActionItemClicked(q4 mode, MenuItem item);
-    void onDestroyActionMode(q4 mode);
-    boolean onCreateActionMode(q4 mode, Menu menu);
-    boolean onPrepareActionMode(q4 mode, Menu menu);
+    boolean onActionItemClicked(androidx.appcompat.view.ActionMode mode, MenuItem item);
+    void onDestroyActionMode(androidx.appcompat.view.ActionMode mode);
+    boolean onCreateActionMode(androidx.appcompat.view.ActionMode mode, Menu menu);
+    boolean onPrepareActionMode(androidx.appcompat.view.ActionMode mode, Menu menu);
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.media3.common.ParserException;
+import androidx.media3.common.util.ParsableByteArray;
+import androidx.media3.container.NalUnitUtil;
 import java.util.ArrayList;
 
 /**
@@ -52,7 +55,7 @@ public final class AvcDecoderConfig {
      * @return AvcDecoderConfig
      * @throws ParsingException if parsing fails
      */
-    public static AvcDecoderConfig parse(ByteReader2 data) throws ParsingException {
+    public static AvcDecoderConfig parse(ParsableByteArray data) throws ParserException {
         try {
             data.skipBytes(4); // configurationVersion, AVCProfileIndication, profile_compatibility, AVCLevelIndication
             // The low two bits plus one give a NAL length size of 1, 2 or 4, and 3 is rejected.
@@ -73,12 +76,12 @@ public final class AvcDecoderConfig {
                 csdLength = data.readUnsignedShort();
                 // The position is recorded before the skip so the copy below reads exactly this
                 // entry's bytes.
-                initialPosition = data.position;
+                initialPosition = data.getPosition();
                 data.skipBytes(csdLength);
-                initializationDataBytes = data.data;
+                initializationDataBytes = data.getData();
                 // each entry is stored with the NAL start code in front
                 byte[] csd = new byte[csdLength + 4];
-                System.arraycopy(CsdUtil.NAL_START_CODE, 0, csd, 0, 4);
+                System.arraycopy(NalUnitUtil.NAL_START_CODE, 0, csd, 0, 4);
                 System.arraycopy(initializationDataBytes, initialPosition, csd, 4, csdLength);
                 initializationData.add(csd);
             }
@@ -87,11 +90,11 @@ public final class AvcDecoderConfig {
             int numberOfPictureData = data.readUnsignedByte();
             for (int k = 0; k < numberOfPictureData; ++k) {
                 csdLength = data.readUnsignedShort();
-                initialPosition = data.position;
+                initialPosition = data.getPosition();
                 data.skipBytes(csdLength);
-                initializationDataBytes = data.data;
+                initializationDataBytes = data.getData();
                 byte[] csd = new byte[csdLength + 4];
-                System.arraycopy(CsdUtil.NAL_START_CODE, 0, csd, 0, 4);
+                System.arraycopy(NalUnitUtil.NAL_START_CODE, 0, csd, 0, 4);
                 System.arraycopy(initializationDataBytes, initialPosition, csd, 4, csdLength);
                 initializationData.add(csd);
             }
@@ -112,28 +115,28 @@ public final class AvcDecoderConfig {
             if (numberOfIntializationData > 0) {
                 // Only the first sequence parameter set is parsed, starting after its 4-byte start
                 // code prefix.
-                SpsInfo spsData = DefaultConfig2.parseSpsNalUnit((byte[]) initializationData.get(0), 4, ((byte[]) initializationData.get(0)).length);
+                NalUnitUtil.SpsData spsData = NalUnitUtil.parseSpsNalUnit((byte[]) initializationData.get(0), 4, ((byte[]) initializationData.get(0)).length);
                 width = spsData.width;
                 height = spsData.height;
                 // The cropped sizes are stored as minus 8 and restored here. For example, 1072
                 // gives 1080.
-                croppedWidth = spsData.croppedWidthMinus8 + 8;
-                croppedHeight = spsData.croppedHeightMinus8 + 8;
-                colorBitDepth = spsData.colorBitDepth;
-                chromaBitDepth = spsData.chromaBitDepth;
-                chromaFormat = spsData.chromaFormat;
+                croppedWidth = spsData.bitDepthLumaMinus8 + 8;
+                croppedHeight = spsData.bitDepthChromaMinus8 + 8;
+                colorBitDepth = spsData.colorSpace;
+                chromaBitDepth = spsData.colorRange;
+                chromaFormat = spsData.colorTransfer;
                 pixelWidthAspectRatio = spsData.pixelWidthHeightRatio;
-                maxReorderFrames = spsData.maxReorderFrames;
+                maxReorderFrames = spsData.maxNumReorderFrames;
                 // Each byte is written as two uppercase hex digits. For example, profile 100,
                 // flags 0 and level 40 give "avc1.640028".
-                codecs = String.format("avc1.%02X%02X%02X", spsData.profile, spsData.constraintFlags, spsData.level);
+                codecs = String.format("avc1.%02X%02X%02X", spsData.profileIdc, spsData.constraintsFlagsAndReservedZero2Bits, spsData.levelIdc);
             }
 
             return new AvcDecoderConfig(initializationData, nalUnitLengthFieldLength, width, height, croppedWidth, croppedHeight, colorBitDepth, chromaBitDepth, chromaFormat, maxReorderFrames, pixelWidthAspectRatio, codecs);
         } catch (ArrayIndexOutOfBoundsException e) {
             // Only array overruns during reading become a ParsingException, and every other
             // exception passes through.
-            throw ParsingException.of(e, "Error parsing AVC config");
+            throw ParserException.createForMalformedContainer("Error parsing AVC config", e);
         }
     }
 }

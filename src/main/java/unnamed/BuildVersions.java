@@ -13,16 +13,16 @@ public abstract class BuildVersions {
         baseVersion = 0;
         int sdk = Build.VERSION.SDK_INT;
         if (sdk >= 30) {
-            ExtensionVersion.getExtensionVersion(30);
+            android.os.ext.SdkExtensions.getExtensionVersion(30);
         }
         if (sdk >= 30) {
-            ExtensionVersion.getExtensionVersion(31);
+            android.os.ext.SdkExtensions.getExtensionVersion(31);
         }
         if (sdk >= 30) {
-            ExtensionVersion.getExtensionVersion(33);
+            android.os.ext.SdkExtensions.getExtensionVersion(33);
         }
         if (sdk >= 30) {
-            ExtensionVersion.getExtensionVersion(1000000);
+            android.os.ext.SdkExtensions.getExtensionVersion(1000000);
         }
     }
 

@@ -9,7 +9,11 @@ import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.widget.CompoundButton;
 
-import androidx.appcompat.R$styleable;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.appcompat.widget.DrawableUtils;
+import androidx.appcompat.widget.TintTypedArray;
+import androidx.core.view.ViewCompat;
+import com.meiyinet.sleeptracker.R;
 
 /**
  * Loads the button drawable and tint from attributes. The has* flags decide which tint parts
@@ -29,11 +33,11 @@ public final class CompoundButtonTintHelper {
 
   public final void loadFromAttributes(AttributeSet attrs, int defStyleAttr) {
     Context context = view.getContext();
-    int[] attrsArray = R$styleable.m;
-    StyledAttributes attributes = StyledAttributes.obtain(context, attrs, attrsArray, defStyleAttr, 0);
-    TypedArray ta = attributes.typedArray;
-    TransitionCache.saveAttributeData(
-        view, view.getContext(), attrsArray, attrs, attributes.typedArray, defStyleAttr);
+    int[] attrsArray = R.styleable.CompoundButton;
+    TintTypedArray attributes = TintTypedArray.obtainStyledAttributes(context, attrs, attrsArray, defStyleAttr, 0);
+    TypedArray ta = attributes.getWrappedTypeArray();
+    ViewCompat.saveAttributeDataForStyleable(
+        view, view.getContext(), attrsArray, attrs, attributes.getWrappedTypeArray(), defStyleAttr, 0);
 
     try {
       loadButton: {
@@ -43,7 +47,7 @@ public final class CompoundButtonTintHelper {
           int resourceId = ta.getResourceId(1, 0);
           if (resourceId != 0) {
             try {
-              view.setButtonDrawable(SqlExecutor.getDrawableCompat(view.getContext(), resourceId));
+              view.setButtonDrawable(AppCompatResources.getDrawable(view.getContext(), resourceId));
               break loadButton;
             } catch (Resources.NotFoundException e) {
               // Fall back to the attribute at index 0.
@@ -54,7 +58,7 @@ public final class CompoundButtonTintHelper {
         if (ta.hasValue(0)) {
           int resourceId = ta.getResourceId(0, 0);
           if (resourceId != 0) {
-            view.setButtonDrawable(SqlExecutor.getDrawableCompat(view.getContext(), resourceId));
+            view.setButtonDrawable(AppCompatResources.getDrawable(view.getContext(), resourceId));
           }
         }
       }
@@ -66,7 +70,7 @@ public final class CompoundButtonTintHelper {
       if (ta.hasValue(3)) {
         // -1 is passed when no int is set. null is the fallback handed to parseTintMode.
         view.setButtonTintMode(
-            TintModeHelper.parseTintMode(
+            DrawableUtils.parseTintMode(
                 ta.getInt(3, -1), null));
       }
     } finally {

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.media3.extractor.SeekMap;
+import androidx.media3.extractor.SeekMap.SeekPoints;
+import androidx.media3.extractor.SeekPoint;
 
 /** A {@link SeekMap} that is always seekable and maps every time to position 0. */
 public final class ConstantSeekMap implements SeekMap {

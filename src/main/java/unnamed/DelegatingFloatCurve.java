@@ -1,16 +1,16 @@
 package unnamed;
 
 public final class DelegatingFloatCurve implements FloatCurve {
-    public final wo2 delegate;
+    public final androidx.compose.animation.core.Easing delegate;
 
-    public DelegatingFloatCurve(wo2 easing) {
+    public DelegatingFloatCurve(androidx.compose.animation.core.Easing easing) {
         this.delegate = easing;
     }
 
     @Override
     public final float transform(float fraction) {
         // Passes the fraction straight to the delegate's a.
-        return this.delegate.a(fraction);
+        return this.delegate.transform(fraction);
     }
 
     @Override

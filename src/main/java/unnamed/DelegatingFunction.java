@@ -25,7 +25,7 @@ public final class DelegatingFunction implements Function {
     public Object apply(Object input) {
         switch (this.mode) {
             case 0:
-                return AbstractValueGraph.e((ValueGraph) this.kind, (EndpointPair) input);
+                return java.util.Objects.requireNonNull(((ValueGraph) this.kind).edgeValueOrDefault(((EndpointPair) input).nodeU(), ((EndpointPair) input).nodeV(), null));
             default:
                 return ((Escaper) this.kind).escape((String) input);
         }

@@ -1,11 +1,13 @@
 package unnamed;
 
 import android.util.FloatProperty;
+import androidx.dynamicanimation.animation.FloatPropertyCompat;
+import androidx.dynamicanimation.animation.FloatValueHolder;
 
 /**
  * kind 0 reads and writes a FloatValueHolder field directly; kind 1 delegates to a FloatProperty.
  */
-public final class FloatPropertyAdapter2 extends PropertyBase {
+public final class FloatPropertyAdapter2 extends FloatPropertyCompat {
     public final int kind;
 
     public final Object element;
@@ -24,7 +26,7 @@ public final class FloatPropertyAdapter2 extends PropertyBase {
                 return (Float) ((FloatProperty) this.element).get(object);
             }
             case 0: {
-                return ((FloatValueHolder) this.element).value;
+                return ((FloatValueHolder) this.element).getValue();
             }
         }
     }
@@ -40,7 +42,7 @@ public final class FloatPropertyAdapter2 extends PropertyBase {
             case 0:
         }
 
-        ((FloatValueHolder) this.element).value = f;
+        ((FloatValueHolder) this.element).setValue(f);
     }
 
     public FloatPropertyAdapter2(String string, FloatProperty floatPropertyCompat) {

@@ -8,7 +8,7 @@ import java.util.List;
  * IndexOutOfBoundsException, and a non-Number index throws ClassCastException.
  */
 public final class IndexedListGetter
-implements UnaryFunction {
+implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final List list;
 

@@ -6,7 +6,7 @@ public final class ItemList {
     /**
      * EMPTY is shared. The list passed in is stored as given, not copied.
      */
-    public static final ItemList EMPTY = new ItemList(yc1.a);
+    public static final ItemList EMPTY = new ItemList(kotlin.collections.EmptyList.INSTANCE);
     public final List items;
 
     public ItemList(List items) {

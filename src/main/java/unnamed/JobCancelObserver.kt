@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.DefaultLifecycleObserver as LifecycleCallbacks
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import kotlinx.coroutines.Job

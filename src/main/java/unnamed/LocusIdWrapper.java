@@ -18,7 +18,7 @@ public final class LocusIdWrapper {
     public LocusIdWrapper(@androidx.annotation.NonNull String id) {
         // TextUtils.isEmpty is true for both null and "", so both are rejected.
         if (TextUtils.isEmpty(id)) {
-            Checks.illegalArgument("id cannot be empty");
+            androidx.core.util.Preconditions.checkArgument(false, "id cannot be empty");
             throw null;
         }
 
@@ -26,7 +26,7 @@ public final class LocusIdWrapper {
         // LocusId exists only from API 29. Below that, locusId stays null and equality rests on
         // idString alone.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            locusId = Api29Impl.createLocusId(id);
+            locusId = new LocusId(id);
         } else {
             locusId = null;
         }

@@ -26,7 +26,7 @@ public final class ParameterizedTypeImpl implements Type {
 
     public String getTypeName() {
         // Arguments are joined inside brackets, e.g. two arguments give "[A, B]".
-        return ArrayExtensions.joinToString(this.typeArguments, ", ", "[", "]", null, 56);
+        return kotlin.collections.ArraysKt.joinToString(this.typeArguments, ", ", "[", "]", -1, "...", null);
     }
 
     public int hashCode() {

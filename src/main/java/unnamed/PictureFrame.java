@@ -1,17 +1,21 @@
 package unnamed;
 
+import androidx.media3.common.MediaMetadata;
+import androidx.media3.common.Metadata;
+import androidx.media3.common.MimeTypes;
+import androidx.media3.common.util.ParsableByteArray;
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 
 /**
  * A picture metadata entry.
  */
-public final class PictureFrame implements MetadataItem {
+public final class PictureFrame implements Metadata.Entry {
 
-    public static PictureFrame parse(ByteReader2 reader) {
+    public static PictureFrame parse(ParsableByteArray reader) {
         int pictureType = reader.readInt();
         String mimeType =
-                MimeTypeUtil.normalize(reader.readString(reader.readInt(), StandardCharsets.US_ASCII));
+                MimeTypes.normalizeMimeType(reader.readString(reader.readInt(), StandardCharsets.US_ASCII));
         String description = reader.readString(reader.readInt(), StandardCharsets.UTF_8);
         int width = reader.readInt();
         int height = reader.readInt();
@@ -53,8 +57,8 @@ public final class PictureFrame implements MetadataItem {
     }
 
     @Override
-    public final void writeTo(MetadataBuilder output) {
-        output.putPicture(pictureType, pictureData);
+    public final void populateMediaMetadata(MediaMetadata.Builder output) {
+        output.maybeSetArtworkData(pictureData, pictureType);
     }
 
     @Override
@@ -78,7 +82,7 @@ public final class PictureFrame implements MetadataItem {
 
     @Override
     public final int hashCode() {
-        int result = ((((HashUtil.mixString(HashUtil.mixString((527 + pictureType) * 31, 31, mimeType), 31, description)
+        int result = ((((((((527 + pictureType) * 31 + mimeType.hashCode()) * 31 + description.hashCode()) * 31)
                 + width) * 31 + height) * 31 + colorDepth) * 31 + colorCount) * 31;
         return Arrays.hashCode(pictureData) + result;
     }

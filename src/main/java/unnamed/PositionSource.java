@@ -1,9 +1,9 @@
 package unnamed;
 
 public interface PositionSource {
-    PositionConfig getConfig();
+    androidx.media3.common.PlaybackParameters getConfig();
 
-    void setConfig(PositionConfig config);
+    void setConfig(androidx.media3.common.PlaybackParameters config);
 
     long getPositionUs();
 

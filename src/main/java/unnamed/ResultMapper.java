@@ -4,5 +4,5 @@ public interface ResultMapper {
     /**
      * Returns a plain Object, so any cast falls to the caller.
      */
-    Object map(Continuation2 continuation);
+    Object map(kotlin.coroutines.jvm.internal.ContinuationImpl continuation);
 }

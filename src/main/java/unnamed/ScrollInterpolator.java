@@ -32,6 +32,6 @@ public final class ScrollInterpolator {
         // Example: target 50, input 0..100, output 0..1000, margin 10. The offset is 500, and 500
         // − 10 − 25 gives 465, clamped to [0, 999].
         long offset = (long) ((target - inputFloor) * ((float) (outputCeiling - outputFloor) / (inputCeiling - inputFloor)));
-        return MathUtils.clamp(outputFloor + offset - margin - offset / 20, outputFloor, outputCeiling - 1);
+        return androidx.core.math.MathUtils.clamp(outputFloor + offset - margin - offset / 20, outputFloor, outputCeiling - 1);
     }
 }

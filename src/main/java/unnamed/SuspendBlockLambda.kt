@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.compose.foundation.interaction.FocusInteraction.Focus as ItemFocusEvent
+import androidx.compose.foundation.interaction.FocusInteraction.Unfocus as ItemMovedEvent
+import androidx.compose.foundation.interaction.MutableInteractionSource as DataSource
+
 /**
  * kind 0 wraps block in ItemMovedEvent; any other value emits block unchanged.
  */

@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class TypeKey {
-    public final TypeToken2 type;
+    public final kotlin.reflect.KClass type;
 
-    public TypeKey(TypeToken2 typeToken) {
+    public TypeKey(kotlin.reflect.KClass typeToken) {
         // Fails with NullPointerException on a null token, so equals and hashCode never meet a
         // null type.
         typeToken.getClass();
@@ -14,8 +14,8 @@ public final class TypeKey {
     public final boolean equals(Object obj) {
         boolean z = false;
         if (obj instanceof TypeKey) {
-            TypeToken2 typeToken2 = ((TypeKey) obj).type;
-            if (ya2.j(this.type, typeToken2)) {
+            kotlin.reflect.KClass typeToken2 = ((TypeKey) obj).type;
+            if (kotlin.jvm.internal.Intrinsics.areEqual(this.type, typeToken2)) {
                 z = true;
             }
         }
@@ -29,6 +29,6 @@ public final class TypeKey {
 
     @Override
     public final String toString() {
-        return ClassMappings.toJavaClass(this.type).getName();
+        return kotlin.jvm.JvmClassMappingKt.getJavaClass(this.type).getName();
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
 import android.net.Uri;
+import androidx.media3.datasource.BaseDataSource;
+import androidx.media3.datasource.DataSpec;
+import androidx.media3.datasource.UdpDataSource.UdpDataSourceException;
 
 import com.google.common.base.Preconditions;
 
@@ -12,7 +15,7 @@ import java.net.InetSocketAddress;
 import java.net.MulticastSocket;
 import java.net.SocketTimeoutException;
 
-public final class UdpDataSource extends AbstractTransferTracker {
+public final class UdpDataSource extends BaseDataSource {
 
     public final int packetSize;
     public final byte[] buffer;
@@ -34,13 +37,13 @@ public final class UdpDataSource extends AbstractTransferTracker {
     }
 
     @Override
-    public final long open(DataRequest dataRequest) throws UdpException {
+    public final long open(DataSpec dataRequest) throws UdpDataSourceException {
         Uri uri = dataRequest.uri;
         this.uri = uri;
         // A URI without a host fails here with NullPointerException.
         String host = Preconditions.checkNotNull(uri.getHost());
         int port = this.uri.getPort();
-        flushListeners();
+        transferInitializing(dataRequest);
         try {
             this.address = InetAddress.getByName(host);
             InetSocketAddress inetSocketAddress = new InetSocketAddress(this.address, port);
@@ -56,9 +59,9 @@ public final class UdpDataSource extends AbstractTransferTracker {
             }
             this.datagramSocket.setSoTimeout(this.packetSize);
         } catch (SecurityException e) {
-            throw new UdpException(e, 2006);
+            throw new UdpDataSourceException(e, 2006);
         } catch (IOException e) {
-            throw new UdpException(e, 2001);
+            throw new UdpDataSourceException(e, 2001);
         }
         // Set only after the socket is ready, so close reports transferEnded only for successful
         // opens.
@@ -113,9 +116,9 @@ public final class UdpDataSource extends AbstractTransferTracker {
                     Preconditions.checkNotNull(this.datagramSocket).receive(datagramPacket);
                 } catch (SocketTimeoutException e) {
                     // Receive timeouts map to 2002 and other I/O failures to 2001.
-                    throw new UdpException(e, 2002);
+                    throw new UdpDataSourceException(e, 2002);
                 } catch (IOException e) {
-                    throw new UdpException(e, 2001);
+                    throw new UdpDataSourceException(e, 2001);
                 }
                 this.pendingBytes = datagramPacket.getLength();
                 bytesTransferred(this.pendingBytes);

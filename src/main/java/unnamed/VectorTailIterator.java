@@ -1,10 +1,12 @@
 package unnamed;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableList.AbstractListIterator;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableList.TrieIterator;
 
 /**
  * Walks a persistent vector: the trie leaves through leafIterator, then the separate tail array.
  */
-public final class VectorTailIterator extends BaseListIterator {
-    public final LeafIterator leafIterator;
+public final class VectorTailIterator extends AbstractListIterator {
+    public final TrieIterator leafIterator;
     public final Object[] tail;
 
     public VectorTailIterator(Object[] objArr, int i, Object[] objArr2, int i2, int i3) {
@@ -16,41 +18,41 @@ public final class VectorTailIterator extends BaseListIterator {
         int tailSize = b & -32;
         // A start index inside the tail is clamped to that boundary.
         int leafIndex = i <= tailSize ? i : tailSize;
-        this.leafIterator = new LeafIterator(objArr, leafIndex, tailSize, i3);
+        this.leafIterator = new TrieIterator(objArr, leafIndex, tailSize, i3);
     }
 
     public final Object next() {
         if (hasNext()) {
-            LeafIterator leafIterator2 = this.leafIterator;
+            TrieIterator leafIterator2 = this.leafIterator;
             if (leafIterator2.hasNext()) {
-                this.index++;
+                setIndex(getIndex() + 1);
                 return leafIterator2.next();
             }
             Object[] objArr = this.tail;
-            int i = this.index;
-            this.index = i + 1;
+            int i = getIndex();
+            setIndex(i + 1);
             // Tail elements are indexed from the end of the leaf part.
-            return objArr[i - leafIterator2.size];
+            return objArr[i - leafIterator2.getSize()];
         }
-        ExceptionThrower.throwNoSuchElement();
+        checkHasNext$runtime();
         return null;
     }
 
     public final Object previous() {
         if (hasPrevious()) {
-            int i = this.index;
-            LeafIterator leafIterator2 = this.leafIterator;
-            int i2 = leafIterator2.size;
+            int i = getIndex();
+            TrieIterator leafIterator2 = this.leafIterator;
+            int i2 = leafIterator2.getSize();
             // Past the leaf part, stepping back reads from the tail. Otherwise it steps back
             // through the leaves.
             if (i > i2) {
-                this.index = i - 1;
+                setIndex(i - 1);
                 return this.tail[(i - 1) - i2];
             }
-            this.index = i - 1;
+            setIndex(i - 1);
             return leafIterator2.previous();
         }
-        ExceptionThrower.throwNoSuchElement();
+        checkHasPrevious$runtime();
         return null;
     }
 }
