@@ -1,10 +1,13 @@
 #!/usr/bin/env python3
 """Remakes not-yet-built.txt: compiles the whole of src/main/java, leaves out each file that kotlinc or javac
-rejects (with the first error as its reason), and repeats until the rest compiles. Run from the project root."""
+rejects (with the first error as its reason), and repeats until the rest compiles. A reason written by hand (one
+that starts with neither "kotlinc:" nor "javac:") stays while its file is still left out. Run from the project root."""
 import re, subprocess
 
 LIST = 'not-yet-built.txt'
 header = [l for l in open(LIST) if l.startswith('#')]
+kept = {p: why for p, _, why in (l.rstrip('\n').partition('  ') for l in open(LIST) if l.strip() and l[0] != '#')
+        if not why.startswith(('kotlinc:', 'javac:'))}
 open(LIST, 'w').write(''.join(header))
 kotlin = re.compile(r'\[ERROR\] file://.*?/target/build-src/(\S+?):(\d+):\d+ (.*)')
 java = re.compile(r'\[ERROR\] /.*?/target/build-src/(\S+?):\[(\d+),\d+\] (.*)(?:\n\s*symbol:\s*(.*))?')
@@ -24,4 +27,4 @@ while True:
             raise SystemExit(log[-4000:])
         break
     with open(LIST, 'a') as f:
-        f.writelines(f'src/main/java/{p}  {why}\n' for p, why in sorted(errors.items()))
+        f.writelines(f'src/main/java/{p}  {kept.get("src/main/java/" + p, why)}\n' for p, why in sorted(errors.items()))
