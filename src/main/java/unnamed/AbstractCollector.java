@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+
 import java.util.Iterator;
 
 public abstract class AbstractCollector implements KSerializer {
     @Override
-    public Object deserialize(Helpers helpers) {
+    public Object deserialize(Decoder helpers) {
         return collect(helpers);
     }
 
@@ -13,10 +17,10 @@ public abstract class AbstractCollector implements KSerializer {
      * existing ones. For example, size 3 and index 0 go to slot 3. A decoded index of -1 ends the
      * loop.
      */
-    public final Object collect(Helpers helpers) {
+    public final Object collect(Decoder helpers) {
         Object obj = createAccumulator();
         int size = getSize(obj);
-        Helpers decoder = helpers.inlineDescriptor(getDescriptor());
+        CompositeDecoder decoder = helpers.beginStructure(getDescriptor());
         while (true) {
             int decodeElementIndex = decoder.decodeElementIndex(getDescriptor());
             if (decodeElementIndex != -1) {
@@ -36,7 +40,7 @@ public abstract class AbstractCollector implements KSerializer {
 
     public abstract int getCount(Object obj);
 
-    public abstract void accumulate(Helpers helpers, int index, Object obj);
+    public abstract void accumulate(CompositeDecoder helpers, int index, Object obj);
 
     public abstract Object prepare(Object obj);
 

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.collection.FloatSetKt;
+import androidx.collection.internal.RuntimeHelpersKt;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+
 import java.util.Arrays;
 
 /**
@@ -10,7 +15,7 @@ public final class FloatArrayList {
     public int size;
 
     public FloatArrayList(int n) {
-        this.elements = n == 0 ? FloatArrays.EMPTY : new float[n];
+        this.elements = n == 0 ? FloatSetKt.getEmptyFloatArray() : new float[n];
     }
 
     /**
@@ -64,7 +69,7 @@ public final class FloatArrayList {
             return this.elements[n];
         }
         // Any index outside 0 until size is rejected, including ones within spare capacity.
-        ExceptionThrower.throwIndexOutOfBounds("Index must be between 0 and size");
+        RuntimeHelpersKt.throwIndexOutOfBoundsException("Index must be between 0 and size");
         return 0.0F;
     }
 
@@ -78,9 +83,9 @@ public final class FloatArrayList {
             if (other.size == size) {
                 float[] elements = this.elements;
                 float[] otherElements = other.elements;
-                IndexRange range = AnnotationUtils.until(0, size);
-                int index = range.first;
-                int last = range.last;
+                IntRange range = RangesKt.until(0, size);
+                int index = range.getFirst();
+                int last = range.getLast();
                 if (index <= last) {
                     for (; elements[index] == otherElements[index]; index++) {
                         if (index == last) {

@@ -1,6 +1,8 @@
 package unnamed;
 
-public interface FunctionWithArity extends FunctionMarker {
+import kotlin.Function;
+
+public interface FunctionWithArity extends Function {
     /**
      * Number of parameters the function takes.
      */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.lang.reflect.GenericArrayType;
 import java.lang.reflect.Type;
 
@@ -35,7 +37,7 @@ public final class GenericArrayTypeImpl implements GenericArrayType, Type {
 
     public final String getTypeName() {
         // The name is the component's type string followed by "[]".
-        String name = ClockSource.typeToString(this.componentType);
+        String name = this.componentType.getTypeName();
         StringBuilder sb = new StringBuilder();
         sb.append(name);
         sb.append("[]");

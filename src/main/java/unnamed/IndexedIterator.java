@@ -1,12 +1,18 @@
 package unnamed;
 
+import androidx.collection.ArraySet;
+import androidx.collection.SimpleArrayMap;
+import androidx.collection.internal.RuntimeHelpersKt;
+import kotlin.collections.EmptyIterator;
+import kotlin.jvm.internal.markers.KMutableIterator;
+
 import java.util.Iterator;
 
 /**
  * kind 0 walks the keys of an IndexedMap, kind 1 its values, and any other kind the elements of an
  * IndexedSet.
  */
-public final class IndexedIterator implements Iterator, MutableIteratorMarker {
+public final class IndexedIterator implements Iterator, KMutableIterator {
 
     public int index;
 
@@ -22,14 +28,14 @@ public final class IndexedIterator implements Iterator, MutableIteratorMarker {
         this.size = size;
     }
 
-    public IndexedIterator(IndexedMap source, int kind) {
-        this(source.size);
+    public IndexedIterator(SimpleArrayMap source, int kind) {
+        this(source.size());
         this.kind = kind;
         this.source = source;
     }
 
-    public IndexedIterator(IndexedSet source) {
-        this(source.size);
+    public IndexedIterator(ArraySet source) {
+        this(source.size());
         this.kind = 2;
         this.source = source;
     }
@@ -44,7 +50,7 @@ public final class IndexedIterator implements Iterator, MutableIteratorMarker {
     public final Object next() {
         Object next;
         if (!hasNext()) {
-            ExceptionThrower.throwNoSuchElement();
+            EmptyIterator.INSTANCE.next();
             // This return is reached only if throwNoSuchElement returns instead of throwing.
             return null;
         }
@@ -52,13 +58,13 @@ public final class IndexedIterator implements Iterator, MutableIteratorMarker {
         int type = this.kind;
         switch (type) {
             case 0:
-                next = ((IndexedMap) this.source).keyAt(index);
+                next = ((SimpleArrayMap) this.source).keyAt(index);
                 break;
             case 1:
-                next = ((IndexedMap) this.source).valueAt(index);
+                next = ((SimpleArrayMap) this.source).valueAt(index);
                 break;
             default:
-                next = ((IndexedSet) this.source).elements[index];
+                next = ((ArraySet) this.source).getArray$collection()[index];
                 break;
         }
         this.index++;
@@ -70,7 +76,7 @@ public final class IndexedIterator implements Iterator, MutableIteratorMarker {
     @Override
     public final void remove() {
         if (!this.canRemove) {
-            FunctionDispatcher2.throwIllegalState("Call next() before removing an element.");
+            RuntimeHelpersKt.throwIllegalStateException("Call next() before removing an element.");
             return;
         }
         // index steps back to the slot just returned and size drops by one, so hasNext stays in
@@ -80,13 +86,13 @@ public final class IndexedIterator implements Iterator, MutableIteratorMarker {
         int type = this.kind;
         switch (type) {
             case 0:
-                ((IndexedMap) this.source).removeAt(i);
+                ((SimpleArrayMap) this.source).removeAt(i);
                 break;
             case 1:
-                ((IndexedMap) this.source).removeAt(i);
+                ((SimpleArrayMap) this.source).removeAt(i);
                 break;
             default:
-                ((IndexedSet) this.source).removeAt(i);
+                ((ArraySet) this.source).removeAt(i);
                 break;
         }
         this.size--;

@@ -1,26 +1,28 @@
 package unnamed;
 
+import kotlin.random.Random;
+
 import java.io.Serializable;
 
 /**
  * Holds no state; every call forwards to IntMathBase.defaultInstance.
  */
 public final class IntMathDelegate
-extends IntMathBase
+extends Random
 implements Serializable {
 
     @Override
-    public final int apply(int i) {
-        return IntMathBase.defaultInstance.apply(i);
+    public final int nextBits(int i) {
+        return Random.Default.nextBits(i);
     }
 
     @Override
-    public final int size() {
-        return IntMathBase.defaultInstance.size();
+    public final int nextInt() {
+        return Random.Default.nextInt();
     }
 
     @Override
-    public final int combine(int n, int n2) {
-        return IntMathBase.defaultInstance.combine(n, n2);
+    public final int nextInt(int n, int n2) {
+        return Random.Default.nextInt(n, n2);
     }
 }

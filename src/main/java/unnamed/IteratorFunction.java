@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class IteratorFunction extends FunctionReferenceBase implements BooleanCallback {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public final class IteratorFunction extends FunctionReferenceImpl implements Function1 {
   public static final IteratorFunction ITERATOR = new IteratorFunction(1, Iterable.class, "iterator", "iterator()Ljava/util/Iterator;", 0);
   @Override
   public Object invoke(Object p1) {

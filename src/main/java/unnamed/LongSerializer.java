@@ -1,21 +1,28 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PrimitiveSerialDescriptor;
+
 /**
  * Serializer for Kotlin Long values, described as primitive "kotlin.Long". One shared instance
  * serves all uses.
  */
-public final class LongSerializer implements ValueSerializer {
+public final class LongSerializer implements KSerializer {
     public static final LongSerializer instance;
-    public static final PrimitiveDescriptor descriptor;
+    public static final PrimitiveSerialDescriptor descriptor;
 
     static {
         LongSerializer longSerializer = new LongSerializer();
         instance = longSerializer;
-        descriptor = new PrimitiveDescriptor("kotlin.Long", PrimitiveKindType.LONG);
+        descriptor = new PrimitiveSerialDescriptor("kotlin.Long", PrimitiveKind.LONG.INSTANCE);
     }
 
     @Override
-    public final void serialize(ValueEncoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         // Any Number is accepted and converted with longValue, so an Integer works. A null or
         // non-Number value throws.
         long longValue = ((Number) value).longValue();
@@ -23,12 +30,12 @@ public final class LongSerializer implements ValueSerializer {
     }
 
     @Override
-    public final Object deserialize(Helpers decoder) {
+    public final Object deserialize(Decoder decoder) {
         return Long.valueOf(decoder.decodeLong());
     }
 
     @Override
-    public final TypeDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

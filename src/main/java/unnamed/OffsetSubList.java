@@ -1,21 +1,23 @@
 package unnamed;
 
+import kotlin.collections.AbstractList;
+
 import java.util.List;
 import java.util.RandomAccess;
 
 /**
  * A read-only view over a range of the backing list. Nothing is copied.
  */
-public final class OffsetSubList extends ReadOnlyList implements RandomAccess {
-    public final ReadOnlyList backingList;
+public final class OffsetSubList extends AbstractList implements RandomAccess {
+    public final AbstractList backingList;
     public final int offsetIntOffset;
     public final int intOffset;
 
-    public OffsetSubList(ReadOnlyList backingList, int offsetIntOffset, int intOffset) {
-        super(0);
+    public OffsetSubList(AbstractList backingList, int offsetIntOffset, int intOffset) {
+        super();
         this.backingList = backingList;
         this.offsetIntOffset = offsetIntOffset;
-        IndexChecks.checkRange(offsetIntOffset, intOffset, backingList.getSize());
+        AbstractList.Companion.checkRangeIndexes$kotlin_stdlib(offsetIntOffset, intOffset, backingList.getSize());
         // Stores the length. For example, range 2 to 5 gives size 3.
         this.intOffset = intOffset - offsetIntOffset;
     }
@@ -29,7 +31,7 @@ public final class OffsetSubList extends ReadOnlyList implements RandomAccess {
     public final Object get(int index) {
         int i = this.intOffset;
         if (index < 0 || index >= i) {
-            ExceptionThrower.throwIndexOutOfBounds(StringBuilders.concat(index, i, "index: ", ", size: "));
+            AbstractList.Companion.checkElementIndex$kotlin_stdlib(index, i);
             return null;
         }
         // An index is shifted by the start. For example, start 2 and index 1 reads backing index
@@ -39,8 +41,8 @@ public final class OffsetSubList extends ReadOnlyList implements RandomAccess {
 
     @Override
     public final List subList(int fromIndex, int toIndex) {
-        IndexChecks.checkRange(fromIndex, toIndex, this.intOffset);
-        ReadOnlyList list = this.backingList;
+        AbstractList.Companion.checkRangeIndexes$kotlin_stdlib(fromIndex, toIndex, this.intOffset);
+        AbstractList list = this.backingList;
         int i = this.offsetIntOffset;
         // Nested ranges are rebased onto the backing list, so views never stack. Start 2 and
         // subList(1, 3) covers backing 3 to 5.

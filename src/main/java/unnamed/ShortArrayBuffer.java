@@ -1,18 +1,20 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PrimitiveArrayBuilder;
+
 import java.util.Arrays;
 
-public final class ShortArrayBuffer extends ArrayBuilderBase {
+public final class ShortArrayBuffer extends PrimitiveArrayBuilder {
     public short[] values;
     public int size;
 
     @Override
-    public final Object copyValues() {
+    public final Object build$kotlinx_serialization_core() {
         return Arrays.copyOf(values, size);
     }
 
     @Override
-    public final void ensureCapacity(int minCapacity) {
+    public final void ensureCapacity$kotlinx_serialization_core(int minCapacity) {
         if (values.length < minCapacity) {
             int newCapacity = values.length * 2;
             values = Arrays.copyOf(values, Math.max(minCapacity, newCapacity));
@@ -20,7 +22,7 @@ public final class ShortArrayBuffer extends ArrayBuilderBase {
     }
 
     @Override
-    public final int getSize() {
+    public final int getPosition$kotlinx_serialization_core() {
         return size;
     }
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.Function;
+
 import java.io.Serializable;
 
-public interface SixParamFunction extends BaseFunction {
+public interface SixParamFunction extends Function {
     /**
      * Only the sixth argument is typed Serializable. The other five accept any object.
      */

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.UnsignedKt;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class UnsignedLong implements Comparable {
     /**
      * The 64 bits are read as unsigned, so -1 stands for 18446744073709551615.
@@ -15,7 +18,7 @@ public final class UnsignedLong implements Comparable {
     public int compareTo(Object other) {
         long otherValue = ((UnsignedLong) other).value;
         // For example, 0 becomes MIN_VALUE and -1 becomes MAX_VALUE, so 0 sorts before all-ones.
-        return ya2.p(this.value ^ 0x8000000000000000L, otherValue ^ 0x8000000000000000L);
+        return Intrinsics.compare(this.value ^ 0x8000000000000000L, otherValue ^ 0x8000000000000000L);
     }
 
     /**
@@ -37,6 +40,6 @@ public final class UnsignedLong implements Comparable {
     }
 
     public String toString() {
-        return oe6.P(10, this.value);
+        return UnsignedKt.ulongToString(this.value, 10);
     }
 }
