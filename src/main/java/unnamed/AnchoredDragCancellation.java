@@ -10,7 +10,7 @@ public final class AnchoredDragCancellation extends CancellationException {
 
     @Override
     public final Throwable fillInStackTrace() {
-        setStackTrace(StackTraceHolder.EMPTY);
+        setStackTrace(new StackTraceElement[0]);
         return this;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.util.Util;
+
 import android.os.Build;
 
 import com.google.common.collect.ImmutableSet;
@@ -28,7 +30,7 @@ public final class AudioProfile {
     if (Build.VERSION.SDK_INT >= 33) {
       ImmutableSet.Builder builder = new ImmutableSet.Builder<>();
       for (int i = 1; i <= 10; i++) {
-        builder.add(AudioUtil.channelConfigFor(i));
+        builder.add(Util.getAudioTrackChannelConfig(i));
       }
       profile = new AudioProfile(builder.build(), 2);
     } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.AndroidCanvas_androidKt;
+
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Rect;
@@ -20,8 +22,8 @@ extends ViewGroup {
     /**
      * Draws a child through the platform drawChild, using a canvas converted from drawParams.
      */
-    public final void drawChildWithTransform(DrawParams drawParams, View view, long drawingTime) {
-        Canvas canvas = CanvasBridge.toNativeCanvas(drawParams);
+    public final void drawChildWithTransform(androidx.compose.ui.graphics.Canvas drawParams, View view, long drawingTime) {
+        Canvas canvas = AndroidCanvas_androidKt.getNativeCanvas(drawParams);
         super.drawChild(canvas, view, drawingTime);
     }
 

@@ -12,4 +12,8 @@ public final class NoOpImageOutput implements ImageOutput {
     public final void onImageAvailable(long presentationTimeUs, Bitmap bitmap) {
         /* No-op */
     }
+
+    @Override
+    public final void onDisabled() {
+    }
 }

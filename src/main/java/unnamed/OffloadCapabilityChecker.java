@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.media3.common.AudioAttributes;
+import androidx.media3.common.MimeTypes;
+import androidx.media3.common.audio.AudioManagerCompat;
+import androidx.media3.common.util.Util;
+import androidx.media3.exoplayer.audio.AudioOffloadSupport;
+import androidx.media3.exoplayer.audio.DefaultAudioSink;
+
 import android.content.Context;
 import android.media.AudioFormat;
 import android.media.AudioManager;
@@ -11,7 +18,7 @@ import com.google.common.base.Preconditions;
  * Reports which offload features the platform allows for a format and attribute pair. It picks the
  * AudioManager query that the running SDK level offers.
  */
-public final class OffloadCapabilityChecker implements OffloadSupportProvider {
+public final class OffloadCapabilityChecker implements DefaultAudioSink.AudioOffloadSupportProvider {
 
     public final Context appContext;
 
@@ -24,28 +31,28 @@ public final class OffloadCapabilityChecker implements OffloadSupportProvider {
     }
 
     @Override
-    public final OffloadSupport getOffloadSupport(PlaybackAttributes audioAttributes, androidx.media3.common.Format format) {
+    public final AudioOffloadSupport getAudioOffloadSupport(androidx.media3.common.Format format, AudioAttributes audioAttributes) {
         Preconditions.checkNotNull(format);
         Preconditions.checkNotNull(audioAttributes);
         int sdkInt = Build.VERSION.SDK_INT;
         // The offload queries exist from API 29 on. An unset sample rate (-1) cannot build an
         // AudioFormat, so it is treated as unsupported.
         if (sdkInt < 29 || format.sampleRate == -1) {
-            return OffloadSupport.UNSUPPORTED;
+            return AudioOffloadSupport.DEFAULT_UNSUPPORTED;
         }
         boolean variableRateOffloadEnabled = getVariableRateSupported();
-        int encoding = MimeTypeUtils.getEncoding(Preconditions.checkNotNull(format.sampleMimeType), format.codecs);
+        int encoding = MimeTypes.getEncoding(Preconditions.checkNotNull(format.sampleMimeType), format.codecs);
         // 0 means the MIME type and codecs map to no platform encoding.
         if (encoding == 0) {
-            return OffloadSupport.UNSUPPORTED;
+            return AudioOffloadSupport.DEFAULT_UNSUPPORTED;
         }
-        if (sdkInt < MediaUtil.getMinApiForEncoding(encoding)) {
-            return OffloadSupport.UNSUPPORTED;
+        if (sdkInt < Util.getApiLevelThatAudioFormatIntroducedAudioEncoding(encoding)) {
+            return AudioOffloadSupport.DEFAULT_UNSUPPORTED;
         }
-        int channelMask = MediaUtil.getChannelMask(format.channelCount);
+        int channelMask = Util.getAudioTrackChannelConfig(format.channelCount);
         // 0 means the channel count has no channel mask.
         if (channelMask == 0) {
-            return OffloadSupport.UNSUPPORTED;
+            return AudioOffloadSupport.DEFAULT_UNSUPPORTED;
         }
         AudioFormat audioFormat;
         // The builder throws IllegalArgumentException on combinations it rejects. That case is
@@ -57,42 +64,42 @@ public final class OffloadCapabilityChecker implements OffloadSupportProvider {
                     .setEncoding(encoding)
                     .build();
         } catch (IllegalArgumentException e) {
-            return OffloadSupport.UNSUPPORTED;
+            return AudioOffloadSupport.DEFAULT_UNSUPPORTED;
         }
 
         // From API 33 the reply is a bit mask. Gapless needs both offload bits set, so a reply
         // with only DIRECT_PLAYBACK_OFFLOAD_SUPPORTED gives gapless false.
         if (sdkInt >= 33) {
-            int directMode = AudioManager.getDirectPlaybackSupport(audioFormat, audioAttributes.getPlatformAttributes());
+            int directMode = AudioManager.getDirectPlaybackSupport(audioFormat, audioAttributes.getAudioAttributesV21().audioAttributes);
             int directMask = AudioManager.DIRECT_PLAYBACK_OFFLOAD_SUPPORTED | AudioManager.DIRECT_PLAYBACK_OFFLOAD_GAPLESS_SUPPORTED;
             if ((directMode & AudioManager.DIRECT_PLAYBACK_OFFLOAD_SUPPORTED) != 0) {
                 boolean gaplessSupported = (directMode & directMask) == directMask;
-                OffloadSupportBuilder offloadSupport = new OffloadSupportBuilder();
-                offloadSupport.formatSupported = true;
-                offloadSupport.gaplessSupported = gaplessSupported;
-                offloadSupport.speedChangeSupported = variableRateOffloadEnabled;
+                AudioOffloadSupport.Builder offloadSupport = new AudioOffloadSupport.Builder();
+                offloadSupport.setIsFormatSupported(true);
+                offloadSupport.setIsGaplessSupported(gaplessSupported);
+                offloadSupport.setIsSpeedChangeSupported(variableRateOffloadEnabled);
                 return offloadSupport.build();
             }
-            return OffloadSupport.UNSUPPORTED;
+            return AudioOffloadSupport.DEFAULT_UNSUPPORTED;
         } else if (sdkInt >= 31) {
             // On API 31-32 the reply is a single level, not a mask.
-            int playbackOffloadSupport = AudioManager.getPlaybackOffloadSupport(audioFormat, audioAttributes.getPlatformAttributes());
+            int playbackOffloadSupport = AudioManager.getPlaybackOffloadSupport(audioFormat, audioAttributes.getAudioAttributesV21().audioAttributes);
             if (playbackOffloadSupport == AudioManager.PLAYBACK_OFFLOAD_NOT_SUPPORTED) {
-                return OffloadSupport.UNSUPPORTED;
+                return AudioOffloadSupport.DEFAULT_UNSUPPORTED;
             }
-            OffloadSupportBuilder offloadSupport = new OffloadSupportBuilder();
-            offloadSupport.formatSupported = true;
-            offloadSupport.gaplessSupported = sdkInt > 32 && playbackOffloadSupport == AudioManager.PLAYBACK_OFFLOAD_GAPLESS_SUPPORTED;
-            offloadSupport.speedChangeSupported = variableRateOffloadEnabled;
+            AudioOffloadSupport.Builder offloadSupport = new AudioOffloadSupport.Builder();
+            offloadSupport.setIsFormatSupported(true);
+            offloadSupport.setIsGaplessSupported(sdkInt > 32 && playbackOffloadSupport == AudioManager.PLAYBACK_OFFLOAD_GAPLESS_SUPPORTED);
+            offloadSupport.setIsSpeedChangeSupported(variableRateOffloadEnabled);
             return offloadSupport.build();
         } else {
             // On API 29-30 only yes or no is known, so gapless keeps the builder default.
-            if (!AudioManager.isOffloadedPlaybackSupported(audioFormat, audioAttributes.getPlatformAttributes())) {
-                return OffloadSupport.UNSUPPORTED;
+            if (!AudioManager.isOffloadedPlaybackSupported(audioFormat, audioAttributes.getAudioAttributesV21().audioAttributes)) {
+                return AudioOffloadSupport.DEFAULT_UNSUPPORTED;
             }
-            OffloadSupportBuilder offloadSupport = new OffloadSupportBuilder();
-            offloadSupport.formatSupported = true;
-            offloadSupport.speedChangeSupported = variableRateOffloadEnabled;
+            AudioOffloadSupport.Builder offloadSupport = new AudioOffloadSupport.Builder();
+            offloadSupport.setIsFormatSupported(true);
+            offloadSupport.setIsSpeedChangeSupported(variableRateOffloadEnabled);
             return offloadSupport.build();
         }
     }
@@ -106,7 +113,7 @@ public final class OffloadCapabilityChecker implements OffloadSupportProvider {
         }
 
         if (appContext != null) {
-            AudioManager audioManager = AudioManagerHelper.getAudioManager(appContext);
+            AudioManager audioManager = AudioManagerCompat.getAudioManager(appContext);
             String offloadVariableRateSupportedParameter =
                     audioManager.getParameters("offloadVariableRateSupported");
             // Only the exact reply "offloadVariableRateSupported=1" counts as supported. A null or

@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.media3.exoplayer.source.MediaSource.MediaPeriodId;
+
 import com.google.common.base.Preconditions;
 
 import java.util.Objects;
 
 public final class PlaybackPosition {
 
-    public final PeriodId period;
+    public final MediaPeriodId period;
     public final long startUs;
     public final long endUs;
     public final long durationUs;
@@ -19,7 +21,7 @@ public final class PlaybackPosition {
     public final boolean isLastInPeriod;
     public final boolean isLastInWindow;
 
-    public PlaybackPosition(PeriodId period, long startUs, long endUs, long durationUs, long windowPositionUs, long windowDurationUs, boolean isPlaceholder, boolean isDynamic, boolean isLive, boolean isLastInPeriod, boolean isLastInWindow) {
+    public PlaybackPosition(MediaPeriodId period, long startUs, long endUs, long durationUs, long windowPositionUs, long windowDurationUs, boolean isPlaceholder, boolean isDynamic, boolean isLive, boolean isLastInPeriod, boolean isLastInWindow) {
         // Both last-flags need isLive, and isDynamic excludes isLive and both last-flags; a broken
         // rule throws IllegalArgumentException.
         Preconditions.checkArgument(!isLastInWindow || isLive);

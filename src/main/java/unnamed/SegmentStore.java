@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.extractor.text.CuesWithTiming;
+
 import com.google.common.collect.ImmutableList;
 
 /** Cache of segments. */
@@ -12,7 +14,7 @@ public interface SegmentStore {
    * @param oldestTimeUs Timestamp of the oldest information which is useful now.
    * @return True if successfully cached, false otherwise.
    */
-  boolean offer(Segment segment, long oldestTimeUs);
+  boolean offer(CuesWithTiming segment, long oldestTimeUs);
 
   /** Returns the cached segments for given {@code timeUs}. */
   ImmutableList getSegments(long timeUs);

@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+
 public abstract class SelectionHandleUtil {
 
     /**
      * Key for selection handle info.
      */
-    public static final PropertyKey TAG = new PropertyKey("SelectionHandleInfo");
+    public static final SemanticsPropertyKey TAG = new SemanticsPropertyKey("SelectionHandleInfo", false);
 
     /**
      * Moves the packed anchor up by one on the y axis, keeping x.

@@ -1,16 +1,20 @@
 package unnamed;
 
+import androidx.compose.foundation.text.modifiers.MultiParagraphLayoutCache;
+import androidx.compose.ui.text.AnnotatedString;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Mutable fields take part in equals and hashCode, so changing one after insertion into a hash set
  * or map leaves it unfindable.
  */
 public final class TextSubstitutionValue {
-    public TextValue substitution;
-    public final TextValue original;
+    public AnnotatedString substitution;
+    public final AnnotatedString original;
     public boolean isShowingSubstitution;
-    public u93 layoutCache;
+    public MultiParagraphLayoutCache layoutCache;
 
-    public TextSubstitutionValue(TextValue original, TextValue substitution) {
+    public TextSubstitutionValue(AnnotatedString original, AnnotatedString substitution) {
         this.original = original;
         this.substitution = substitution;
         this.isShowingSubstitution = false;
@@ -28,18 +32,18 @@ public final class TextSubstitutionValue {
             return false;
         }
         TextSubstitutionValue textSubstitutionValue = (TextSubstitutionValue) obj;
-        z = ya2.j(this.original, textSubstitutionValue.original);
+        z = Intrinsics.areEqual(this.original, textSubstitutionValue.original);
         if (!z) {
             return false;
         }
-        if (!ya2.j(this.substitution, textSubstitutionValue.substitution)) {
+        if (!Intrinsics.areEqual(this.substitution, textSubstitutionValue.substitution)) {
             return false;
         }
         if (this.isShowingSubstitution != textSubstitutionValue.isShowingSubstitution) {
             return false;
         }
         // Two values with equal text but different cached layouts are not equal.
-        if (!ya2.j(this.layoutCache, textSubstitutionValue.layoutCache)) {
+        if (!Intrinsics.areEqual(this.layoutCache, textSubstitutionValue.layoutCache)) {
             return false;
         }
         return true;
@@ -48,8 +52,8 @@ public final class TextSubstitutionValue {
     @Override
     public final int hashCode() {
         int i;
-        int combined = StringBuilders.hashWithBoolean((this.substitution.hashCode() + (this.original.hashCode() * 31)) * 31, 31, this.isShowingSubstitution);
-        u93 cache = this.layoutCache;
+        int combined = ((((this.substitution.hashCode() + (this.original.hashCode() * 31)) * 31) + Boolean.hashCode(this.isShowingSubstitution)) * 31);
+        MultiParagraphLayoutCache cache = this.layoutCache;
         // A null layout cache adds 0 to the hash.
         if (cache == null) {
             i = 0;
@@ -61,10 +65,10 @@ public final class TextSubstitutionValue {
 
     @Override
     public final String toString() {
-        TextValue textValue = this.original;
-        TextValue textValue2 = this.substitution;
+        AnnotatedString textValue = this.original;
+        AnnotatedString textValue2 = this.substitution;
         boolean z = this.isShowingSubstitution;
-        u93 textLayoutResult = this.layoutCache;
+        MultiParagraphLayoutCache textLayoutResult = this.layoutCache;
         StringBuilder sb = new StringBuilder("TextSubstitutionValue(original=");
         sb.append(textValue);
         sb.append(", substitution=");

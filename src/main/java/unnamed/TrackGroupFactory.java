@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.TrackGroup;
+
 import com.google.common.collect.ImmutableList;
 
 public interface TrackGroupFactory {
@@ -7,5 +9,5 @@ public interface TrackGroupFactory {
      * Builds the track groups for the given renderer capabilities and selected track indices.
      */
     ImmutableList createTrackGroups(
-            int rendererCapabilities, TrackGroupHolder trackGroups, int[] selectedTracks);
+            int rendererCapabilities, TrackGroup trackGroups, int[] selectedTracks);
 }
