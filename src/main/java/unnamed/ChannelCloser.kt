@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuSession as Closeable2
+import androidx.compose.foundation.text.contextmenu.provider.TextContextMenuDataProvider as ChannelHost
+
 import kotlinx.coroutines.channels.Channel
 
 class ChannelCloser(val owner: ChannelHost) : Closeable2 {

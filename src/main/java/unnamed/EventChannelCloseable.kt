@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuSession as Closeable2
+
 import kotlinx.coroutines.channels.Channel
 
 class EventChannelCloseable : Closeable2 {

@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class OwnerContinuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class OwnerContinuation extends ContinuationImpl {
     public PlayerViewState cache;
     public Object result;
     public final PlayerViewState owner;
     public int label;
 
-    public OwnerContinuation(PlayerViewState owner, Continuation2 completion) {
+    public OwnerContinuation(PlayerViewState owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }
