@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.name.FqName;
+
 public abstract class CoroutineTypes {
     /**
      * Name of Continuation in the kotlin.coroutines.experimental package, not kotlin.coroutines.

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.descriptors.Visibility;
+
 public final class InternalVisibility
-extends VisibilityKind {
+extends Visibility {
     /**
      * Shared instance, named "internal" and constructed with flag false.
      */
