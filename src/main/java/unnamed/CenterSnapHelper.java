@@ -3,7 +3,9 @@ package unnamed;
 import android.graphics.PointF;
 import android.view.View;
 
+import androidx.recyclerview.widget.OrientationHelper;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.SnapHelper;
 
 /**
  * The implementation of {@link SnapHelperBase} that snaps to center child views.
@@ -11,9 +13,9 @@ import androidx.recyclerview.widget.RecyclerView;
  * @see SnapHelperBase
  */
 @SuppressWarnings("WeakerAccess")
-public final class CenterSnapHelper extends SnapHelperBase {
-    public LayoutAxisHelper verticalHelper;
-    public LayoutAxisHelper horizontalHelper;
+public final class CenterSnapHelper extends SnapHelper {
+    public OrientationHelper verticalHelper;
+    public OrientationHelper horizontalHelper;
 
     /**
      * Finds the view which is closest to the center of the RecyclerView.
@@ -24,7 +26,7 @@ public final class CenterSnapHelper extends SnapHelperBase {
      */
     @androidx.annotation.Nullable
     public static View findCenterView(RecyclerView.LayoutManager layoutManager,
-                                      AxisHelper helper) {
+                                      OrientationHelper helper) {
         int childCount = layoutManager.getChildCount();
 
         // With no children there is nothing to snap to, so this returns null.
@@ -61,7 +63,7 @@ public final class CenterSnapHelper extends SnapHelperBase {
      */
     public final int estimateDistancePerChild(
             RecyclerView.LayoutManager layoutManager,
-            AxisHelper helper,
+            OrientationHelper helper,
             int velocityX, int velocityY) {
         int[] distances = calculateScrollDistance(velocityX, velocityY);
         float distancePerChild = 1f;
@@ -123,7 +125,7 @@ public final class CenterSnapHelper extends SnapHelperBase {
         int[] out = new int[2];
 
         if (layoutManager.canScrollHorizontally()) {
-            AxisHelper helper = getHorizontalHelper(layoutManager);
+            OrientationHelper helper = getHorizontalHelper(layoutManager);
             int childCenter = helper.getDecoratedStart(targetView)
                     + helper.getDecoratedMeasurement(targetView) / 2;
             int containerCenter = helper.getStartAfterPadding() + helper.getTotalSpace() / 2;
@@ -133,7 +135,7 @@ public final class CenterSnapHelper extends SnapHelperBase {
         }
 
         if (layoutManager.canScrollVertically()) {
-            AxisHelper helper = getVerticalHelper(layoutManager);
+            OrientationHelper helper = getVerticalHelper(layoutManager);
             int childCenter = helper.getDecoratedStart(targetView)
                     + helper.getDecoratedMeasurement(targetView) / 2;
             int containerCenter = helper.getStartAfterPadding() + helper.getTotalSpace() / 2;
@@ -145,21 +147,21 @@ public final class CenterSnapHelper extends SnapHelperBase {
         return out;
     }
 
-    public final AxisHelper getVerticalHelper(
+    public final OrientationHelper getVerticalHelper(
             RecyclerView.LayoutManager layoutManager) {
         // The helper is cached and rebuilt only when a different layout manager is passed.
         if (verticalHelper == null
-                || verticalHelper.layoutManager != layoutManager) {
-            verticalHelper = new LayoutAxisHelper(layoutManager, 1);
+                || verticalHelper.getLayoutManager() != layoutManager) {
+            verticalHelper = OrientationHelper.createOrientationHelper(layoutManager, 1);
         }
         return verticalHelper;
     }
 
-    public final AxisHelper getHorizontalHelper(
+    public final OrientationHelper getHorizontalHelper(
             RecyclerView.LayoutManager layoutManager) {
         if (horizontalHelper == null
-                || horizontalHelper.layoutManager != layoutManager) {
-            horizontalHelper = new LayoutAxisHelper(layoutManager, 0);
+                || horizontalHelper.getLayoutManager() != layoutManager) {
+            horizontalHelper = OrientationHelper.createOrientationHelper(layoutManager, 0);
         }
         return horizontalHelper;
     }
@@ -181,7 +183,7 @@ public final class CenterSnapHelper extends SnapHelperBase {
                                             int velocityX, int velocityY) {
         // A target can only be computed for layout managers that provide a scroll vector. Any
         // other layout manager gets NO_POSITION.
-        if (!(layoutManager instanceof ScrollVectorSource)) {
+        if (!(layoutManager instanceof RecyclerView.SmoothScroller.ScrollVectorProvider)) {
             return RecyclerView.NO_POSITION;
         }
         int itemCount = layoutManager.getItemCount();
@@ -196,8 +198,8 @@ public final class CenterSnapHelper extends SnapHelperBase {
         if (currentPosition == RecyclerView.NO_POSITION) {
             return RecyclerView.NO_POSITION;
         }
-        ScrollVectorSource vectorProvider =
-                (ScrollVectorSource) layoutManager;
+        RecyclerView.SmoothScroller.ScrollVectorProvider vectorProvider =
+                (RecyclerView.SmoothScroller.ScrollVectorProvider) layoutManager;
         // deltaJumps sign comes from the velocity which may not match the order of children in
         // the LayoutManager. To overcome this, we ask for a vector from the LayoutManager to
         // get the direction.

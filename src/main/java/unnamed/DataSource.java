@@ -2,14 +2,18 @@ package unnamed;
 
 import android.net.Uri;
 
+import androidx.media3.datasource.DataSpec;
+import androidx.media3.datasource.TransferListener;
+
+import java.io.IOException;
 import java.io.UnsupportedEncodingException;
 import java.util.Collections;
 import java.util.Map;
 
 public interface DataSource extends ByteReader {
-   void addTransferListener(TransferObserver listener);
+   void addTransferListener(TransferListener listener);
 
-   long open(DataRequest request) throws UnsupportedEncodingException, SourceOpenException, InvalidSourceException;
+   long open(DataSpec request) throws UnsupportedEncodingException, IOException;
 
    Uri getUri();
 
@@ -21,6 +25,6 @@ public interface DataSource extends ByteReader {
       return Collections.EMPTY_MAP;
    }
 
-   void close() throws ReleaseException, CloseFailureException, StreamCloseException, ConnectionCloseException, CacheCloseException;
+   void close() throws IOException;
 
 }

@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.internal.ProgressionUtilKt;
+import kotlin.jvm.internal.ArrayIteratorKt;
+import kotlin.jvm.internal.markers.KMappedMarker;
+import okhttp3.internal.Util;
+
 import java.util.Arrays;
 import java.util.Iterator;
 
@@ -7,7 +15,7 @@ import java.util.Iterator;
  * Header list stored flat as name, value, name, value. Even indexes hold names and odd indexes
  * hold values, so a length of 4 means size() 2.
  */
-public final class Headers implements Iterable<TimePair>, MappedMarker {
+public final class Headers implements Iterable<Pair<String, String>>, KMappedMarker {
     public static final Headers EMPTY = new Headers(new String[0]);
     public final String[] namesAndValues;
 
@@ -23,7 +31,7 @@ public final class Headers implements Iterable<TimePair>, MappedMarker {
         String[] data = this.namesAndValues;
         // Index of the last name, e.g. 2 for a four-entry array.
         int length = data.length - 2;
-        int last = ProgressionMath.getProgressionLastElement(length, 0, -2);
+        int last = ProgressionUtilKt.getProgressionLastElement(length, 0, -2);
         if (last <= length) {
             while (true) {
                 if (str.equalsIgnoreCase(data[length])) {
@@ -43,7 +51,7 @@ public final class Headers implements Iterable<TimePair>, MappedMarker {
      * IndexOutOfBoundsException.
      */
     public final String name(int i) {
-        String name = (String) ArrayExtensions.getOrNull(i * 2, namesAndValues);
+        String name = (String) ArraysKt.getOrNull(namesAndValues, i * 2);
         if (name == null) {
             throw new IndexOutOfBoundsException("name[" + i + "]");
         }
@@ -54,9 +62,9 @@ public final class Headers implements Iterable<TimePair>, MappedMarker {
      * The builder gets a copy of every entry in the same order, so edits to it leave this instance
      * unchanged.
      */
-    public final HeadersBuilder newBuilder() {
-        HeadersBuilder headersBuilder = new HeadersBuilder(0, false);
-        CollectionsExtensions.addAll(headersBuilder.namesAndValues, this.namesAndValues);
+    public final okhttp3.Headers.Builder newBuilder() {
+        okhttp3.Headers.Builder headersBuilder = new okhttp3.Headers.Builder();
+        CollectionsKt.addAll(headersBuilder.getNamesAndValues$okhttp(), this.namesAndValues);
         return headersBuilder;
     }
 
@@ -64,7 +72,7 @@ public final class Headers implements Iterable<TimePair>, MappedMarker {
      * Pair i has its value at index 2*i+1. For ["A","1","B","2"], value(1) is "2".
      */
     public final String value(int i) {
-        String value = (String) ArrayExtensions.getOrNull(i * 2 + 1, namesAndValues);
+        String value = (String) ArraysKt.getOrNull(namesAndValues, i * 2 + 1);
         if (value == null) {
             throw new IndexOutOfBoundsException("value[" + i + "]");
         }
@@ -82,13 +90,13 @@ public final class Headers implements Iterable<TimePair>, MappedMarker {
     /**
      * Builds a snapshot of every pair before iterating.
      */
-    public final Iterator<TimePair> iterator() {
+    public final Iterator<Pair<String, String>> iterator() {
         int size = size();
-        TimePair[] timePairArr = new TimePair[size];
+        Pair[] timePairArr = new Pair[size];
         for (int i = 0; i < size; i++) {
-            timePairArr[i] = new TimePair(name(i), value(i));
+            timePairArr[i] = new Pair(name(i), value(i));
         }
-        return new ArrayIterator(timePairArr);
+        return ArrayIteratorKt.iterator(timePairArr);
     }
 
     public final int size() {
@@ -104,7 +112,7 @@ public final class Headers implements Iterable<TimePair>, MappedMarker {
             sb.append(name);
             sb.append(": ");
             // Sensitive header values are masked
-            if (HttpUtils.isSensitiveHeader(name)) {
+            if (Util.isSensitiveHeader(name)) {
                 value = "██";
             }
             sb.append(value);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.tooling.SourceInformation;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value key over groupKey and groupOffset. sourceInfo is always null, so it never changes equality
  * or the hash.
@@ -12,7 +15,7 @@ public final class StackTraceFrameKey {
     /**
      * The SqlExecutor argument is not kept.
      */
-    public StackTraceFrameKey(final int n, final SqlExecutor sqlExecutor, final Integer groupOffset) {
+    public StackTraceFrameKey(final int n, final SourceInformation sqlExecutor, final Integer groupOffset) {
         groupKey = n;
         this.groupOffset = groupOffset;
     }
@@ -25,7 +28,7 @@ public final class StackTraceFrameKey {
             return false;
         } else if (groupKey != ((StackTraceFrameKey) other).groupKey) {
             return false;
-        } else if (!Intrinsics.areEqual(null, null)) {
+        } else if (!Intrinsics.areEqual((Object) null, null)) {
             return false;
         } else if (!Intrinsics.areEqual(groupOffset, ((StackTraceFrameKey) other).groupOffset)) {
             return false;
@@ -55,7 +58,7 @@ public final class StackTraceFrameKey {
         int groupKeyNew = groupKey;
         stList.append(groupKeyNew);
         stList.append(", sourceInfo=");
-        stList.append((SqlExecutor) null);
+        stList.append((SourceInformation) null);
         stList.append(", groupOffset=");
         Integer groupOffsetNew = groupOffset;
         stList.append(groupOffsetNew);

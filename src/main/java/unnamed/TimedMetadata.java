@@ -1,20 +1,22 @@
 package unnamed;
 
+import androidx.media3.common.Metadata;
+import androidx.media3.common.util.Util;
 import com.google.common.primitives.Longs;
 
 import java.util.Arrays;
 import java.util.List;
 
 public final class TimedMetadata {
-    public final Track[] entries;
+    public final Metadata.Entry[] entries;
     public final long presentationTimeUs;
 
-    public TimedMetadata(Track... tracks) {
+    public TimedMetadata(Metadata.Entry... tracks) {
         // Long.MIN_VALUE + 1 marks an unset time, and toString leaves it out.
         this(-9223372036854775807L, tracks);
     }
 
-    public TimedMetadata(long j, Track... tracks) {
+    public TimedMetadata(long j, Metadata.Entry... tracks) {
         this.presentationTimeUs = j;
         // The array is stored as given. Later writes to it by the caller show through here and in
         // equals.
@@ -22,19 +24,19 @@ public final class TimedMetadata {
     }
 
     public TimedMetadata(List list) {
-        this((Track[]) list.toArray(new Track[0]));
+        this((Metadata.Entry[]) list.toArray(new Metadata.Entry[0]));
     }
 
-    public final TimedMetadata appendEntries(Track... entryArr) {
+    public final TimedMetadata appendEntries(Metadata.Entry... entryArr) {
         // Appending nothing returns this instance instead of a copy.
         if (entryArr.length == 0) {
             return this;
         }
-        String str = Constants.TAG;
-        Track[] trackArr = this.entries;
+        String str = Util.DEVICE;
+        Metadata.Entry[] trackArr = this.entries;
         // Two existing and three new entries give five entries, with the new ones at indices 2–4.
         // The time of this instance is kept.
-        Track[] trackArr2 = (Track[]) Arrays.copyOf(trackArr, trackArr.length + entryArr.length);
+        Metadata.Entry[] trackArr2 = (Metadata.Entry[]) Arrays.copyOf(trackArr, trackArr.length + entryArr.length);
         System.arraycopy(entryArr, 0, trackArr2, trackArr.length, entryArr.length);
         return new TimedMetadata(this.presentationTimeUs, trackArr2);
     }
