@@ -1,22 +1,27 @@
 package unnamed;
 
+import androidx.collection.IntObjectMap;
+import androidx.collection.MutableIntSet;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.ui.semantics.SemanticsNode;
+
 import java.util.List;
 
 public final class MemberFilter {
-    public final TypeInfo declaringType;
-    public final ValueList filteredValues;
+    public final SemanticsConfiguration declaringType;
+    public final MutableIntSet filteredValues;
 
     /**
      * Keeps only child values that pass the filter, in order. Capacity is sized for every child.
      */
-    public MemberFilter(KeyEventData keyEventData, Consumer2 filter) {
-        this.declaringType = keyEventData.type;
-        List children = KeyEventData.children(4, keyEventData);
-        this.filteredValues = new ValueList(children.size());
+    public MemberFilter(SemanticsNode keyEventData, IntObjectMap filter) {
+        this.declaringType = keyEventData.getUnmergedConfig$ui();
+        List children = keyEventData.getReplacedChildren$ui();
+        this.filteredValues = new MutableIntSet(children.size());
         for (int i = 0; i < children.size(); i++) {
-            KeyEventData child = (KeyEventData) children.get(i);
-            if (filter.matches(child.value)) {
-                this.filteredValues.add(child.value);
+            SemanticsNode child = (SemanticsNode) children.get(i);
+            if (filter.containsKey(child.getId())) {
+                this.filteredValues.add(child.getId());
             }
         }
     }
