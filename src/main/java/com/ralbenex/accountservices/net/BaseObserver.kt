@@ -16,7 +16,7 @@ import java.net.ConnectException
 import java.net.UnknownHostException
 import java.text.ParseException
 import org.json.JSONException
-import unnamed.u22
+import unnamed.NetworkException as u22
 
 abstract class BaseObserver<T : BaseModel> : Observer<T> {
     private val context: Context

@@ -3,39 +3,35 @@ package com.ralbenex.accountservices.net
 import com.ralbenex.accountservices.AccountConfig
 import com.google.gson.Gson
 import java.util.concurrent.TimeUnit
-import unnamed.by1
-import unnamed.dk4
-import unnamed.g32
-import unnamed.pu
-import unnamed.tl3
-import unnamed.ue6
-import unnamed.ul3
-import unnamed.wg0
+import okhttp3.HttpUrl.Companion.toHttpUrl
+import okhttp3.OkHttpClient.Builder as tl3
+import retrofit2.Retrofit as dk4
+import retrofit2.converter.gson.GsonConverterFactory as by1
+import unnamed.CallAdapterFactory as wg0
 
 object RetrofitFactory {
     private var retrofit: dk4? = null
 
     fun getRetrofit(baseUrl: String): dk4? {
         // 解析 baseUrl
-        val urlBuilder = g32()
-        urlBuilder.c(null, baseUrl)
-        val httpUrl = urlBuilder.a()
+        val urlBuilder = baseUrl.toHttpUrl().newBuilder()
+        val httpUrl = urlBuilder.build()
         if (retrofit != null) {
-            if (retrofit!!.c != httpUrl) {
-                val builder = pu(retrofit!!)
-                builder.l(httpUrl)
-                retrofit = builder.n()
+            if (retrofit!!.baseUrl() != httpUrl) {
+                val builder = retrofit!!.newBuilder()
+                builder.baseUrl(httpUrl)
+                retrofit = builder.build()
             }
         } else {
             val okHttpClient = tl3()
             // 超时设置
-            okHttpClient.a(30, TimeUnit.SECONDS)
-            okHttpClient.y = ue6.b(60, TimeUnit.SECONDS)
-            okHttpClient.z = ue6.b(30, TimeUnit.SECONDS)
-            okHttpClient.f = true
+            okHttpClient.connectTimeout(30, TimeUnit.SECONDS)
+            okHttpClient.readTimeout(60, TimeUnit.SECONDS)
+            okHttpClient.writeTimeout(30, TimeUnit.SECONDS)
+            okHttpClient.retryOnConnectionFailure(true)
 
             if (AccountConfig.instance!!.isDebug) {
-                if (ServerAPI._httpLoggingInterceptor != null) okHttpClient.c
+                if (ServerAPI._httpLoggingInterceptor != null) okHttpClient.interceptors()
                     .add(
                         ServerAPI._httpLoggingInterceptor!!
                     )
@@ -43,12 +39,12 @@ object RetrofitFactory {
 
             val gson = Gson()
 
-            val builder = pu(6)
-            builder.l(httpUrl)
-            builder.b = ul3(okHttpClient)
-            builder.j(by1(gson))
-            (builder.e as ArrayList<Any?>).add(wg0(2))
-            retrofit = builder.n()
+            val builder = dk4.Builder()
+            builder.baseUrl(httpUrl)
+            builder.client(okHttpClient.build())
+            builder.addConverterFactory(by1.create(gson))
+            builder.addCallAdapterFactory(wg0(2))
+            retrofit = builder.build()
         }
         return retrofit
     }

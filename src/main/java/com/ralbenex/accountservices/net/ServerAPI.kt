@@ -18,22 +18,18 @@ import java.net.Proxy
 import java.util.concurrent.TimeUnit
 import unnamed.BaseAnalyticsTracker
 import unnamed.ScaffoldLayout
-import unnamed.aa2
-import unnamed.bq0
-import unnamed.dk4
-import unnamed.dm2
-import unnamed.dq0
-import unnamed.h32
-import unnamed.li4
-import unnamed.mi4
-import unnamed.pu
-import unnamed.qj4
-import unnamed.ue6
-import unnamed.ul3
-import unnamed.wg0
-import unnamed.xq1
-import unnamed.ya2
-import unnamed.z92
+import okhttp3.Cookie as bq0
+import okhttp3.CookieJar as dq0
+import okhttp3.FormBody as xq1
+import okhttp3.HttpUrl as h32
+import okhttp3.Interceptor as aa2
+import okhttp3.Interceptor.Chain as z92
+import okhttp3.OkHttpClient as ul3
+import okhttp3.Request as mi4
+import okhttp3.Request.Builder as li4
+import okhttp3.Response as qj4
+import retrofit2.Retrofit as dk4
+import unnamed.CallAdapterFactory as wg0
 
 object ServerAPI {
 
@@ -50,32 +46,32 @@ object ServerAPI {
     private val cookieStore = HashMap<String, List<bq0>>()
 
     val retrofit: dk4 by lazy {
-        val tl = ul3().a()
-        tl.c(60, TimeUnit.SECONDS)
-        tl.z = ue6.b(60, TimeUnit.SECONDS)
-        tl.x = ue6.b(60, TimeUnit.SECONDS)
+        val tl = ul3().newBuilder()
+        tl.connectTimeout(60, TimeUnit.SECONDS)
+        tl.writeTimeout(60, TimeUnit.SECONDS)
+        tl.readTimeout(60, TimeUnit.SECONDS)
 
         // 按 host 保存 cookie
-        tl.k = object : dq0 {
+        tl.cookieJar(object : dq0 {
             override fun loadForRequest(url: h32): List<bq0> {
-                val cookies: List<bq0>? = cookieStore[url.d]
+                val cookies: List<bq0>? = cookieStore[url.host]
                 return cookies ?: ArrayList()
             }
 
             override fun saveFromResponse(url: h32, cookies: List<bq0>) {
-                cookieStore[url.d] = cookies
+                cookieStore[url.host] = cookies
             }
-        }
+        })
 
         val requestHeader: aa2 = this.requestHeader
-        tl.c.add(requestHeader)
+        tl.interceptors().add(requestHeader)
 
         val server = Proxy.NO_PROXY
 
-        tl.b()
+        tl.proxy(server)
 
         if (AccountConfig.instance!!.isDebug) {
-            if (_httpLoggingInterceptor != null) tl.c.add(_httpLoggingInterceptor!!)
+            if (_httpLoggingInterceptor != null) tl.interceptors().add(_httpLoggingInterceptor!!)
         }
 
         val gson = GsonBuilder().setLenient()
@@ -83,12 +79,12 @@ object ServerAPI {
                 StringDataModel::class.java,
                 StringDataType()
             ).create()
-        val builder = pu(6)
-        builder.m(Net.baseUrl)
-        builder.b = ul3(tl)
-        (builder.e as ArrayList<Any?>).add(wg0(2))
-        builder.j(DsGsonConverterFactory.create(gson))
-        builder.n()
+        val builder = dk4.Builder()
+        builder.baseUrl(Net.baseUrl)
+        builder.client(tl.build())
+        builder.addCallAdapterFactory(wg0(2))
+        builder.addConverterFactory(DsGsonConverterFactory.create(gson))
+        builder.build()
     }
 
     val buriedPoint: BaseAnalyticsTracker by lazy {
@@ -106,7 +102,7 @@ object ServerAPI {
     @Synchronized
     fun getAPI(): API {
         if (api == null) {
-            api = retrofit.b(
+            api = retrofit.create(
                 API::class.java
             )
         }
@@ -117,7 +113,7 @@ object ServerAPI {
     @Synchronized
     fun getLoginAPI(): API.LoginAPI {
         if (loginAPI == null) {
-            loginAPI = retrofit.b(
+            loginAPI = retrofit.create(
                 API.LoginAPI::class.java
             )
         }
@@ -128,7 +124,7 @@ object ServerAPI {
     @Synchronized
     fun getPurchaseAPI(): API.PurchaseAPI {
         if (purchaseAPI == null) {
-            purchaseAPI = retrofit.b(
+            purchaseAPI = retrofit.create(
                 API.PurchaseAPI::class.java
             )
         }
@@ -139,7 +135,7 @@ object ServerAPI {
     @Synchronized
     fun getUserAPI(): API.UserAPI {
         if (userAPI == null) {
-            userAPI = retrofit.b(
+            userAPI = retrofit.create(
                 API.UserAPI::class.java
             )
         }
@@ -173,16 +169,16 @@ object ServerAPI {
      * 给所有get、post 请求的参数进行加密
      */
     private fun interceptRequest(chain: z92): qj4 {
-        val realChain = chain as dm2
-        val request = realChain.i as mi4
-        val method = request.b
+        val realChain = chain
+        val request = realChain.request()
+        val method = request.method
         var newRequest: mi4? = null
 
-        val body = request.d
+        val body = request.body
         if ("POST" == method) {
             if (body is xq1) {
-                val names = body.b
-                val values = body.c
+                val names = (0 until body.size).map { body.encodedName(it) }
+                val values = (0 until body.size).map { body.encodedValue(it) }
 
                 if (names.isNotEmpty()) {
                     val names2 = ArrayList<String>()
@@ -197,57 +193,33 @@ object ServerAPI {
                     try {
                         val des = EncryptHelper.desEncrypt(jsonObject.toString())
                         if (des != null) {
-                            names2.add(
-                                ya2.l(
-                                    "encData",
-                                    0,
-                                    0,
-                                    " !\"#$&'()+,/:;<=>?@[\\]^`{|}~",
-                                    false,
-                                    false,
-                                    false,
-                                    false,
-                                    91
-                                )
-                            )
-                            values2.add(
-                                ya2.l(
-                                    des,
-                                    0,
-                                    0,
-                                    " !\"#$&'()+,/:;<=>?@[\\]^`{|}~",
-                                    false,
-                                    false,
-                                    false,
-                                    false,
-                                    91
-                                )
-                            )
+                            names2.add("encData")
+                            values2.add(des)
                         }
                         formatJson?.invoke(jsonObject)
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
 
-                    val builder = request.b()
-                    val requestBody = xq1(names2, values2)
-                    builder.d("POST", requestBody)
+                    val builder = request.newBuilder()
+                    val requestBody = xq1.Builder().apply { names2.indices.forEach { add(names2[it], values2[it]) } }.build()
+                    builder.method("POST", requestBody)
                     addHeader(builder)
-                    newRequest = mi4(builder)
-                    return realChain.f(newRequest)
+                    newRequest = builder.build()
+                    return realChain.proceed(newRequest)
                 }
             }
-            val builder = request.b()
+            val builder = request.newBuilder()
             addHeader(builder)
             val requestBody = body
-            builder.d("POST", requestBody)
+            builder.method("POST", requestBody)
 
-            newRequest = mi4(builder)
-            return realChain.f(newRequest)
+            newRequest = builder.build()
+            return realChain.proceed(newRequest)
         } else {
             // get 请求
             val builder: li4
-            var url = request.a.i
+            var url = request.url.toString()
             val kv = UrlUtils.urlSplit(url)
             if (kv.isNotEmpty()) {
                 val jsonObject = JsonObject()
@@ -264,29 +236,29 @@ object ServerAPI {
                     e.printStackTrace()
                 }
             }
-            builder = request.b()
-            builder.f(url)
-            builder.d("GET", null)
+            builder = request.newBuilder()
+            builder.url(url)
+            builder.method("GET", null)
             addHeader(builder)
-            newRequest = mi4(builder)
+            newRequest = builder.build()
 
-            return realChain.f(newRequest)
+            return realChain.proceed(newRequest)
         }
     }
 
     private fun addHeader(request: li4) {
         try {
-            request.a(
+            request.addHeader(
                 "language",
                 if (AccountConfig.instance!!.isLocaleLanguageToChinese) "cn" else "en"
             )
-            request.a("appId", AccountConfig.instance!!.app_id)
-            request.a("clientId", AccountConfig.instance!!.clientId)
-            request.a("osVersion", Build.VERSION.SDK_INT.toString() + "")
-            val deviceModel = AccountDataMeter.deviceModel
+            request.addHeader("appId", AccountConfig.instance!!.app_id)
+            request.addHeader("clientId", AccountConfig.instance!!.clientId)
+            request.addHeader("osVersion", Build.VERSION.SDK_INT.toString() + "")
+            val deviceModel = AccountDataMeter.getDeviceModel()
             if (deviceModel != null) {
                 try {
-                    request.a("clientModel", deviceModel)
+                    request.addHeader("clientModel", deviceModel)
                 } catch (e: Exception) {
                     e.printStackTrace()
                     buriedPoint.addEvent(
@@ -299,10 +271,10 @@ object ServerAPI {
 
             // 非 Google 渠道才附加设备标识
             if (!AccountConfig.instance!!.agreementConfig.isGoogle) {
-                val macAddress = AccountDataMeter.macAddress
+                val macAddress = AccountDataMeter.getMacAddress()
                 if (macAddress != null) {
                     try {
-                        request.a("mac", macAddress)
+                        request.addHeader("mac", macAddress)
                     } catch (e: Exception) {
                         e.printStackTrace()
                         buriedPoint.addEvent(
@@ -312,12 +284,12 @@ object ServerAPI {
                         buriedPoint.flush()
                     }
                 }
-                val androidID = AccountDataMeter.androidID
+                val androidID = AccountDataMeter.getAndroidID()
                 if (androidID != null) {
                     try {
                         buriedPoint.addEvent("addHeader", "aid:" + androidID)
                         buriedPoint.flush()
-                        request.a("androidID", androidID)
+                        request.addHeader("androidID", androidID)
                     } catch (e: Exception) {
                         e.printStackTrace()
                         buriedPoint.addEvent(
@@ -328,10 +300,10 @@ object ServerAPI {
                     }
                 }
 
-                val oaid = AccountDataMeter.oaid
+                val oaid = AccountDataMeter.getOaid()
                 if (oaid != null) {
                     try {
-                        request.a("aaid", oaid)
+                        request.addHeader("aaid", oaid)
                     } catch (e: Exception) {
                         e.printStackTrace()
                         buriedPoint.addEvent(
@@ -343,7 +315,7 @@ object ServerAPI {
                 }
             }
             try {
-                request.a(
+                request.addHeader(
                     "channel",
                     AccountConfig.instance!!.agreementConfig.channel ?: "unknown"
                 )

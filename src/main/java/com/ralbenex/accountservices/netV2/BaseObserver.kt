@@ -16,7 +16,7 @@ import java.net.ConnectException
 import java.net.UnknownHostException
 import java.text.ParseException
 import org.json.JSONException
-import unnamed.BadNetworkException
+import unnamed.NetworkException as BadNetworkException
 
 abstract class BaseObserver<T : BaseModel> : Observer<T> {
 

@@ -151,7 +151,7 @@ object ServerV2API {
             var qj = chain.proceed(ui)
             var refreshTokenStr = qj.headers["refreshtoken"]
             if (refreshTokenStr != null) {
-                AccountDataMeter.token = refreshTokenStr
+                AccountDataMeter.setToken(refreshTokenStr)
             }
             return qj
         }
@@ -166,12 +166,12 @@ object ServerV2API {
             li.addHeader("clientId", AccountConfig.instance.clientId)
             li.addHeader("osVersion", Build.VERSION.SDK_INT.toString())
             li.addHeader("system", "android")
-            val token = AccountDataMeter.token
+            val token = AccountDataMeter.getToken()
             token?.let {
                 li.addHeader("token", token)
             }
 
-            val deviceModel = AccountDataMeter.deviceModel
+            val deviceModel = AccountDataMeter.getDeviceModel()
             deviceModel?.let {
                 try {
                     li.addHeader("clientModel", deviceModel!!);
@@ -194,7 +194,7 @@ object ServerV2API {
                 }
             }
             try {
-                val oaid = AccountDataMeter.oaid
+                val oaid = AccountDataMeter.getOaid()
                 oaid?.let {
                     try {
                         li.addHeader("aaid", oaid!!);

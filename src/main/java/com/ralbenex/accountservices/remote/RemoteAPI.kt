@@ -5,10 +5,10 @@ import com.ralbenex.accountservices.remote.bean.AppConfigBean
 import com.ralbenex.accountservices.remote.bean.AppConfigDataBean
 import com.ralbenex.accountservices.remote.bean.RemoteBean
 import io.reactivex.rxjava3.core.Observable
-import unnamed.ba4
-import unnamed.jv1
-import unnamed.tj4
-import unnamed.yp3
+import okhttp3.ResponseBody as tj4
+import retrofit2.http.GET as jv1
+import retrofit2.http.POST as yp3
+import retrofit2.http.Query as ba4
 
 interface RemoteAPI {
     @yp3("/subPageConfig/findJson")

@@ -31,7 +31,6 @@ import kotlinx.coroutines.rx3.awaitFirstOrNull
 import org.json.JSONException
 
 import unnamed.NetworkException
-import unnamed.SaveHolder
 
 open class AccountServicesV2 {
     /**
@@ -63,7 +62,7 @@ open class AccountServicesV2 {
         isToast: Boolean,
         e: Exception
     ): BaseModel {
-        val context = SaveHolder.context(AccountConfig)
+        val context = AccountConfig.instance.context
         // Stays -1 unless the server returned a ResultException carrying its own code.
         var errCode: Int = -1
         val errorMsg = when (e) {
@@ -101,7 +100,7 @@ open class AccountServicesV2 {
 
         // Recorded on every failure, even when the toast is suppressed.
         ServerV2API.buriedPoint.run {
-            record("resulterr", SaveHolder.join(" ", e, "=>", methodName))
+            record("resulterr", listOf(e, "=>", methodName).joinToString(" "))
             send()
         }
         coroutineContext.run {

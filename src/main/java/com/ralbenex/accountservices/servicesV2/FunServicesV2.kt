@@ -4,7 +4,7 @@ import com.ralbenex.accountservices.netV2.ServerV2API
 
 object FunServicesV2 : AccountServicesV2() {
 
-    private val funApi =  ServerV2API.funAPI
+    private val funApi =  ServerV2API.getFunAPI()
 
 
     /**

@@ -68,7 +68,7 @@ object ScanQrCodeLoginServicesV2 : AccountServicesV2() {
         }
         if (requestBody == null) return@callbackFlow
         val request = Request.Builder()
-            .url("${Net.getBaseUrl()}/api/passport/sse/qrLogin")
+            .url("${Net.baseUrl}/api/passport/sse/qrLogin")
             .post(requestBody)
             .addHeader("Accept", "text/event-stream")
             .addHeader("language", java.util.Locale.getDefault().language)

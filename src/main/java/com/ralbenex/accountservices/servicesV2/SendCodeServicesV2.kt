@@ -5,7 +5,7 @@ import com.ralbenex.accountservices.netV2.ServerV2API
 
 object SendCodeServicesV2 : AccountServicesV2() {
 
-    private val sendCodeApi: SendCodeApi = ServerV2API.sendCodeAPI
+    private val sendCodeApi: SendCodeApi = ServerV2API.getSendCodeAPI()
 
     /**
      * 发送邮箱验证码

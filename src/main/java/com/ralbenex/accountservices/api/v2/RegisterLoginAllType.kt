@@ -5,7 +5,7 @@ import androidx.annotation.StringDef
 /**
  * register or login all type ( 全部登录/注册,类型)
  */
-@StringDef(MOBILE_QUICK, MOBILE_CODE, EMAIL_CODE, GOOGLE, WECHAT, QQ, FACEBOOK, WECHAT_PUBLIC, HUAWEI, XIAOMI)
+@StringDef(RegisterLoginAllType.MOBILE_QUICK, RegisterLoginAllType.MOBILE_CODE, RegisterLoginAllType.EMAIL_CODE, RegisterLoginAllType.GOOGLE, RegisterLoginAllType.WECHAT, RegisterLoginAllType.QQ, RegisterLoginAllType.FACEBOOK, RegisterLoginAllType.WECHAT_PUBLIC, RegisterLoginAllType.HUAWEI, RegisterLoginAllType.XIAOMI)
 @Retention(AnnotationRetention.SOURCE)
 annotation class RegisterLoginAllType {
 

@@ -6,7 +6,7 @@ import androidx.annotation.StringDef
  * 重设密码的方式
  * 手机号,邮箱
  */
-@StringDef(MOBILE_CODE, EMAIL_CODE)
+@StringDef(RestPwdType.MOBILE_CODE, RestPwdType.EMAIL_CODE)
 @Retention(AnnotationRetention.SOURCE)
 annotation class RestPwdType {
     companion object {

@@ -5,7 +5,7 @@ import androidx.annotation.IntDef
 /**
  *  Rights type (权益类型 )
  */
-@IntDef(M_MBMBER, Y_MBMBER, W_MBMBER, D_MBMBER, F_MBMBER, NP)
+@IntDef(RightsType.M_MBMBER, RightsType.Y_MBMBER, RightsType.W_MBMBER, RightsType.D_MBMBER, RightsType.F_MBMBER, RightsType.NP)
 @Retention(AnnotationRetention.SOURCE)
 annotation class RightsType {
     /**

@@ -6,7 +6,7 @@ import androidx.annotation.StringDef
  * 发送验证码的方式
  * 手机号,邮箱
  */
-@StringDef(MOBILE_CODE, EMAIL_CODE)
+@StringDef(SendCodeModeType.MOBILE_CODE, SendCodeModeType.EMAIL_CODE)
 @Retention(AnnotationRetention.SOURCE)
 annotation class SendCodeModeType {
     /**

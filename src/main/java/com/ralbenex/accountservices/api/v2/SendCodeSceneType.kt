@@ -2,7 +2,7 @@ package com.ralbenex.accountservices.api.v2
 
 import androidx.annotation.IntDef
 
-@IntDef(LOGIN, BIND, RESET_PWD, CHANGE_MOBILE, REGISTER, THIRD_BIND_LOCAL)
+@IntDef(SendCodeSceneType.LOGIN, SendCodeSceneType.BIND, SendCodeSceneType.RESET_PWD, SendCodeSceneType.CHANGE_MOBILE, SendCodeSceneType.REGISTER, SendCodeSceneType.THIRD_BIND_LOCAL)
 @Retention(AnnotationRetention.SOURCE)
 annotation class SendCodeSceneType {
     /**

@@ -2,7 +2,7 @@ package com.ralbenex.accountservices.api.v2
 
 import androidx.annotation.IntDef
 
-@IntDef(ALI, HW, XM)
+@IntDef(SubType.ALI, SubType.HW, SubType.XM)
 @Retention(AnnotationRetention.SOURCE)
 annotation class SubType {
     /**

@@ -5,7 +5,7 @@ import androidx.annotation.StringDef
 /**
  * 第三方登录类型
  */
-@StringDef(GOOGLE, WECHAT, QQ, FACEBOOK, WECHAT_PUBLIC, HUAWEI, XIAOMI)
+@StringDef(ThirdPartyType.GOOGLE, ThirdPartyType.WECHAT, ThirdPartyType.QQ, ThirdPartyType.FACEBOOK, ThirdPartyType.WECHAT_PUBLIC, ThirdPartyType.HUAWEI, ThirdPartyType.XIAOMI)
 @Retention(AnnotationRetention.SOURCE)
 annotation class ThirdPartyType {
     /**

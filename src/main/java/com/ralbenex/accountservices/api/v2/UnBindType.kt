@@ -5,16 +5,7 @@ import androidx.annotation.StringDef
 /**
  * unBind type (解绑类型)
  */
-@StringDef(
-    MOBILE,
-    EMAIL,
-    GOOGLE,
-    WECHAT,
-    QQ,
-    FACEBOOK,
-    HUAWEI,
-    XIAOMI
-)
+@StringDef(UnBindType.MOBILE, UnBindType.EMAIL, UnBindType.GOOGLE, UnBindType.WECHAT, UnBindType.QQ, UnBindType.FACEBOOK, UnBindType.HUAWEI, UnBindType.XIAOMI)
 @Retention(AnnotationRetention.SOURCE)
 annotation class UnBindType {
     /**

@@ -1,0 +1,42 @@
+package com.ralbenex.accountservices.net.factory
+
+import com.google.gson.Gson
+import com.google.gson.JsonParser
+import com.ralbenex.accountservices.net.exception.ResultException
+import com.ralbenex.accountservices.net.utils.EncryptHelper
+import java.lang.reflect.Type
+import okhttp3.ResponseBody
+import retrofit2.Converter
+import retrofit2.Retrofit
+
+/**
+ * Reads the v1 answers the same way as v2: a DES body (or plain JSON) of {"code","msg","data"}; a
+ * non-zero code becomes a ResultException.
+ */
+class DsGsonConverterFactory private constructor(private val gson: Gson) : Converter.Factory() {
+
+    companion object {
+        @JvmStatic
+        fun create(gson: Gson): DsGsonConverterFactory = DsGsonConverterFactory(gson)
+    }
+
+    override fun responseBodyConverter(
+        type: Type,
+        annotations: Array<out Annotation>,
+        retrofit: Retrofit
+    ): Converter<ResponseBody, *> = Converter<ResponseBody, Any?> { body ->
+        body.use {
+            val raw = it.string().trim()
+            val json = if (raw.startsWith("{")) raw else EncryptHelper.desDecrypt(raw) ?: raw
+            val obj = JsonParser.parseString(json)
+            if (obj.isJsonObject && obj.asJsonObject.has("code")) {
+                val code = obj.asJsonObject["code"].asInt
+                if (code != 0) {
+                    val msg = obj.asJsonObject["msg"]?.takeIf { m -> !m.isJsonNull }?.asString
+                    throw ResultException(code, msg)
+                }
+            }
+            gson.fromJson<Any?>(obj, type)
+        }
+    }
+}
