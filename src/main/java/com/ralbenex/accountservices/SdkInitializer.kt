@@ -21,7 +21,7 @@ import com.tencent.mmkv.MMKV
 import java.util.concurrent.atomic.AtomicBoolean
 import unnamed.Analytics
 import unnamed.AnalyticsBase
-import unnamed.BaseActivity
+import androidx.activity.ComponentActivity as BaseActivity
 import unnamed.ExceptionThrower
 import unnamed.FileNames
 import unnamed.ScaffoldLayout
@@ -192,16 +192,16 @@ internal class SdkInitializer(
                     val memConfig = host.getMemConfig()
                     // Only non-empty lists replace the stored ones; each is copied into a new
                     // ArrayList.
-                    if (!it.getHwSubPds().isNullOrEmpty()) {
+                    if (!it.hwSubPds.isNullOrEmpty()) {
                         AsLog.loge("has sub pd config")
-                        memConfig.setSubProductIdList(it.getHwSubPds()?.let { pds -> java.util.ArrayList(pds) })
+                        memConfig.setSubProductIdList(it.hwSubPds?.let { pds -> java.util.ArrayList(pds) })
                     }
-                    if (!it.getHwPrePds().isNullOrEmpty()) {
+                    if (!it.hwPrePds.isNullOrEmpty()) {
                         AsLog.loge("has per pd config")
-                        memConfig.setPerProductIdList(it.getHwPrePds()?.let { pds -> java.util.ArrayList(pds) })
+                        memConfig.setPerProductIdList(it.hwPrePds?.let { pds -> java.util.ArrayList(pds) })
                     }
-                    if (!it.getHwAllPds().isNullOrEmpty()) {
-                        memConfig.setAllProductIdList(it.getHwAllPds()?.let { pds -> java.util.ArrayList(pds) })
+                    if (!it.hwAllPds.isNullOrEmpty()) {
+                        memConfig.setAllProductIdList(it.hwAllPds?.let { pds -> java.util.ArrayList(pds) })
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()

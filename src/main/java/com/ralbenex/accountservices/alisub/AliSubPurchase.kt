@@ -22,7 +22,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 
-import unnamed.BaseActivity
+import androidx.activity.ComponentActivity as BaseActivity
 
 class AliSubPurchase : BasePurchase {
     override fun getPurchaseClass(): Int {

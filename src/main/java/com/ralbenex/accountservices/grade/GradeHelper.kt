@@ -376,9 +376,9 @@ object GradeHelper {
 
                     Plan.PLAN2_COUNT -> {
                         if (AccountConfig.instance.isDebug) {
-                            AsLog.logi(TAG, "current plan is count, current enter app count: ${AccountDataMeter.enterAppCount} config:${bean.popUpTimingCount}")
+                            AsLog.logi(TAG, "current plan is count, current enter app count: ${AccountDataMeter.getEnterAppCount()} config:${bean.popUpTimingCount}")
                         }
-                        if (AccountDataMeter.enterAppCount >= bean.popUpTimingCount) {
+                        if (AccountDataMeter.getEnterAppCount() >= bean.popUpTimingCount) {
                             if (AccountConfig.instance.isDebug) {
                                 AsLog.logi(TAG, "result : true")
                             }
@@ -433,7 +433,7 @@ object GradeHelper {
                     }
 
                     Plan.PLAN2_COUNT -> {
-                        val currentCount = AccountDataMeter.enterAppCount
+                        val currentCount = AccountDataMeter.getEnterAppCount()
                         val lastCount = gradeDataSource.lastClickNextTimeAtAppEnterCount
                         if (AccountConfig.instance.isDebug) {
 

@@ -16,7 +16,7 @@ import java.net.URLEncoder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import unnamed.BaseActivity
+import androidx.activity.ComponentActivity as BaseActivity
 
 /**
  * Routes by orderDataV2.signType. "sign-to-pay" opens the Alipay app with signInfo. "pay-to-sign"

@@ -20,7 +20,7 @@ open class BaseWXPayEntryActivity: Activity(),IWXAPIEventHandler {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val config = AccountConfig.instance.WXConfig
+        val config = AccountConfig.instance.wxConfig
         api = WXAPIFactory.createWXAPI(this, config?.appID)
 
         api?.handleIntent(intent, this)

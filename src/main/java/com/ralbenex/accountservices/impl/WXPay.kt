@@ -10,7 +10,7 @@ import com.ralbenex.accountservices.proxy.req.PurchaseReq
 import com.google.gson.Gson
 import com.tencent.mm.opensdk.modelpay.PayReq
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
-import unnamed.BaseActivity
+import androidx.activity.ComponentActivity as BaseActivity
 
 class WXPay: IPurchasePayProxy {
     override fun purchaseV2(

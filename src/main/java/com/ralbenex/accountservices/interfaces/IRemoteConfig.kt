@@ -1,22 +1,21 @@
 package com.ralbenex.accountservices.interfaces
 
 import kotlinx.coroutines.CoroutineScope
-import unnamed.BooleanCallback
 
 interface IRemoteConfig {
 
-    val baseRoot:String
+    val baseRoot:String?
     val memBackBtnVisible:Boolean
     val loginBeforeMemPage:Boolean
-    val hwPrePds:List<String>
-    val hwSubPds:List<String>
-    val hwAllPds:List<String>
+    val hwPrePds:List<String>?
+    val hwSubPds:List<String>?
+    val hwAllPds:List<String>?
     /**
      * This is the only nullable value here, so callers must handle its absence.
      */
     val uninstallMenuDiscountPoint:Double?
-    val uninstallMenuDiscount:String
-    val uninstallMenuDiscountProductId:String
+    val uninstallMenuDiscount:String?
+    val uninstallMenuDiscountProductId:String?
 
     val isUninstallMenuDiscount:Boolean
     val isQueryAppConfig:Boolean
@@ -26,7 +25,7 @@ interface IRemoteConfig {
      * The outcome arrives through callBack, not a return value, and work runs in the caller's
      * scope.
      */
-    fun init(appName: String?, channelName: String?, isDomestic: Boolean, scope: CoroutineScope, callBack: BooleanCallback)
-    fun initGoodReputation(appName: String?, scope: CoroutineScope, callBack: BooleanCallback)
+    fun init(appName: String, channelName: String, isDomestic: Boolean, scope: CoroutineScope, callBack: (Boolean) -> Unit)
+    fun initGoodReputation(appName: String, scope: CoroutineScope, callBack: (String?) -> Unit)
 
 }

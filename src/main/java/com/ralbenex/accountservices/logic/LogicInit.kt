@@ -16,7 +16,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import unnamed.AppVersionUtils
-import unnamed.BaseActivity
+import androidx.activity.ComponentActivity as BaseActivity
 
 class LogicInit : IInit {
 
@@ -42,7 +42,7 @@ class LogicInit : IInit {
 
                 // 2.查询卸载弹窗开关
                 val config = AccountConfig.instance.remoteConfig
-                if (config != null && config.isQueryAppConfig()) {
+                if (config != null && config.isQueryAppConfig) {
                     UninstallMenuDiscount.autoManageUninstallMenuDiscount()
                 }
 

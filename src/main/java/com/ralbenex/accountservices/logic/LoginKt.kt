@@ -13,8 +13,8 @@ import androidx.activity.result.ActivityResultRegistry
 import androidx.lifecycle.LifecycleOwner
 import kotlinx.coroutines.suspendCancellableCoroutine
 import unnamed.nh0
-import unnamed.resumeIfActive
-import unnamed.resumeWithExceptionIfActive
+import unnamed.HtmlUtils.resumeIfActive
+import unnamed.HtmlUtils.resumeWithExceptionIfActive
 
 /**
  * Both Context and Activity receivers resolve to an overload with the same body; the Intent comes

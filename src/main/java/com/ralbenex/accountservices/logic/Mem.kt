@@ -17,8 +17,8 @@ import com.ralbenex.accountservices.datastore.AccountDataMeter
 import com.ralbenex.accountservices.interfaces.IRemoteConfig
 import kotlinx.coroutines.suspendCancellableCoroutine
 import unnamed.ExceptionThrower
-import unnamed.resumeIfActive
-import unnamed.resumeWithExceptionIfActive
+import unnamed.HtmlUtils.resumeIfActive
+import unnamed.HtmlUtils.resumeWithExceptionIfActive
 
 /**
  * Holds state shared across Mem launches. fromSourcePage is set from outside, for example by
@@ -171,7 +171,7 @@ class Mem {
             val memCallback: () -> Unit = {
                 val remoteConfig: IRemoteConfig? = AccountConfig.getInstance().remoteConfig
                 if (remoteConfig != null) {
-                    when (remoteConfig.getMemAutoOpen()) {
+                    when (remoteConfig.memAutoOpen) {
                         // 不启动
                         0 -> {}
                         // 首次启动

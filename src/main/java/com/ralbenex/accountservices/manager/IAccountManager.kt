@@ -6,7 +6,7 @@ import com.ralbenex.accountservices.datastore.AccountDataMeter
 import com.ralbenex.accountservices.moudle.ResultModel
 import com.ralbenex.accountservices.moudle.v2.LoginModel
 import com.ralbenex.accountservices.services.LoginServices
-import unnamed.BaseActivity
+import androidx.activity.ComponentActivity as BaseActivity
 
 interface IAccountManager {
     var tag: Int

@@ -15,8 +15,8 @@ import com.umeng.socialize.bean.SHARE_MEDIA
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
-import unnamed.BaseActivity
-import unnamed.resumeIfActive
+import androidx.activity.ComponentActivity as BaseActivity
+import unnamed.HtmlUtils.resumeIfActive
 
 class WXAccountManagerV2(private var tag: Int = 3) : ISDKSpecificAccountManagerV2 {
     var continuation: CancellableContinuation<in ResultModel>? = null
@@ -171,7 +171,7 @@ class WXAccountManagerV2(private var tag: Int = 3) : ISDKSpecificAccountManagerV
     override suspend fun bind(): ResultModel {
         // Turned off so login only authorizes with WeChat and does not sign in to the server.
         setIfDirectLoginServer(false)
-        if (AccountConfig.getInstance().wXConfig == null) {
+        if (AccountConfig.getInstance().wxConfig == null) {
             setIfDirectLoginServer(true)
             return ResultModel.DEFAULT
         }

@@ -3,7 +3,7 @@ package com.ralbenex.accountservices.proxy
 import com.ralbenex.accountservices.moudle.v2.ProductDataV2
 import com.ralbenex.accountservices.proxy.req.ProductInfoReq
 import com.ralbenex.accountservices.proxy.req.PurchaseReq
-import unnamed.BaseActivity
+import androidx.activity.ComponentActivity as BaseActivity
 import unnamed.ProductInfoResult
 
 /**
@@ -12,7 +12,7 @@ import unnamed.ProductInfoResult
  */
 interface IPurchase {
 
-    val purchaseClass: Int
+    fun getPurchaseClass(): Int
 
     /**
      * The default does nothing, so implementations with nothing to prepare need not override it.

@@ -2,7 +2,7 @@ package com.ralbenex.accountservices.proxy
 
 import com.ralbenex.accountservices.proxy.req.PurchaseReq
 import com.ralbenex.accountservices.utils.AsLog
-import unnamed.BaseActivity
+import androidx.activity.ComponentActivity as BaseActivity
 import unnamed.asHostActivity
 
 /**

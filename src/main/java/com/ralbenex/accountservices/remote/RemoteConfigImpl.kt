@@ -2,7 +2,6 @@ package com.ralbenex.accountservices.remote
 
 import com.ralbenex.accountservices.interfaces.IRemoteConfig
 import kotlinx.coroutines.CoroutineScope
-import unnamed.BooleanCallback
 
 /**
  * Every property reads RemoteConfig again on each access rather than keeping a copy, so callers
@@ -10,14 +9,14 @@ import unnamed.BooleanCallback
  */
 internal class RemoteConfigImpl : IRemoteConfig {
 
-    override val baseRoot: String
-        get() = RemoteConfig.baseRoot
-    override val hwAllPds: List<String>
-        get() = RemoteConfig.hwAllProducts
-    override val hwPrePds: List<String>
-        get() = RemoteConfig.preProducts
-    override val hwSubPds: List<String>
-        get() = RemoteConfig.subProducts
+    override val baseRoot: String?
+        get() = RemoteConfig.getBaseRoot()
+    override val hwAllPds: List<String>?
+        get() = RemoteConfig.getHwAllProducts()
+    override val hwPrePds: List<String>?
+        get() = RemoteConfig.getPreProducts()
+    override val hwSubPds: List<String>?
+        get() = RemoteConfig.getSubProducts()
     /**
      * True when RemoteConfig holds an app config object, regardless of how it got there.
      */
@@ -51,7 +50,7 @@ internal class RemoteConfigImpl : IRemoteConfig {
         channelName: String,
         isDomestic: Boolean,
         scope: CoroutineScope,
-        callBack: BooleanCallback
+        callBack: (Boolean) -> Unit
     ) {
         RemoteConfig.init(appName, channelName, isDomestic, scope, callBack)
     }
@@ -59,7 +58,7 @@ internal class RemoteConfigImpl : IRemoteConfig {
     override fun initGoodReputation(
         appName: String,
         scope: CoroutineScope,
-        callBack: BooleanCallback
+        callBack: (String?) -> Unit
     ) {
         RemoteConfig.initGoodReputation(appName, scope, callBack)
     }

@@ -42,7 +42,7 @@ import androidx.core.content.ContextCompat
 import com.ralbenex.accountservices.ui.bean.PermissionDescription
 import com.ralbenex.accountservices.ui.util.ComposeUtils.noAnimClickable
 import com.ralbenex.accountservices.ui.util.PermissionHelper
-import unnamed.BaseActivity
+import androidx.activity.ComponentActivity as BaseActivity
 import unnamed.MediaGrantCallback
 import unnamed.MediaRequestCallback
 import unnamed.PermissionRequester

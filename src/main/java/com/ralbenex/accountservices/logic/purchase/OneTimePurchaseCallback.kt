@@ -7,7 +7,7 @@ import com.ralbenex.accountservices.utils.AsLog
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 import kotlinx.coroutines.Deferred
-import unnamed.BaseActivity
+import androidx.activity.ComponentActivity as BaseActivity
 
 /**
  * Bridges PurchaseCallbackV2 to a suspended caller. Each path that ends the purchase must resume

@@ -22,7 +22,7 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
-import unnamed.BaseActivity
+import androidx.activity.ComponentActivity as BaseActivity
 
 class AccountViewModel(application: Application) : AndroidViewModel(application),
     DefaultLifecycleObserver {

@@ -18,7 +18,7 @@ import com.ralbenex.accountservices.ui.bean.AccountInputBean;
 import com.google.android.material.button.MaterialButton;
 
 import unnamed.DataBinderMapperHolder;
-import unnamed.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds one field per id'd view of the bgas_activity_setting layout, plus the bound account. The
@@ -133,7 +133,7 @@ public abstract class BgasActivitySettingBinding extends ViewDataBinding {
       ProgressBar bgasPbWxBindStatus, ProgressBar bgasPbXmBindStatus, TextView bgasTvHwBindStatus,
       TextView bgasTvMobile, TextView bgasTvQqBindStatus, MaterialButton bgasTvSignOut,
       TextView bgasTvWxBindStatus, TextView bgasTvXmBindStatus, LinearLayout linearLayout) {
-    super(_root, _localFieldCount, _bindingComponent);
+    super(_bindingComponent, _root, _localFieldCount);
     this.bgasFlContainer = bgasFlContainer;
     this.bgasIvOff = bgasIvOff;
     this.bgasLlBindHw = bgasLlBindHw;

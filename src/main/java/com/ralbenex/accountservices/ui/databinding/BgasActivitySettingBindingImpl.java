@@ -17,11 +17,10 @@ import com.ralbenex.accountservices.ui.R;
 import com.ralbenex.accountservices.ui.bean.AccountInputBean;
 import com.google.android.material.button.MaterialButton;
 
-import unnamed.ButtonKt;
-import unnamed.ChangeListener;
-import unnamed.DataBindingComponent;
-import unnamed.IncludedLayouts;
-import unnamed.ObservableString;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableField;
 
 /**
  * Two-way binds account.phoneNumber to view 1 and account.passwordInput to views 2 through 12.
@@ -230,15 +229,15 @@ public class BgasActivitySettingBindingImpl extends BgasActivitySettingBinding {
         // unknown slot is reported as unhandled.
         switch (localFieldId) {
             case 0:
-                return onChangeAccountPasswordInput((ObservableString) object, fieldId);
+                return onChangeAccountPasswordInput((ObservableField<String>) object, fieldId);
             case 1:
-                return onChangeAccountPhoneNumber((ObservableString) object, fieldId);
+                return onChangeAccountPhoneNumber((ObservableField<String>) object, fieldId);
         }
         return false;
     }
 
 
-    private boolean onChangeAccountPasswordInput(ObservableString AccountPasswordInput, int fieldId) {
+    private boolean onChangeAccountPasswordInput(ObservableField<String> AccountPasswordInput, int fieldId) {
         // Only a whole-object notification marks the field dirty. Any other field id returns false
         // and triggers no rebind.
         if (fieldId == BR._all) {
@@ -251,7 +250,7 @@ public class BgasActivitySettingBindingImpl extends BgasActivitySettingBinding {
         return true;
     }
 
-    private boolean onChangeAccountPhoneNumber(ObservableString AccountPhoneNumber, int fieldId) {
+    private boolean onChangeAccountPhoneNumber(ObservableField<String> AccountPhoneNumber, int fieldId) {
         // Same rule as for passwordInput, but it raises bit 2, so only the phone view refreshes.
         if (fieldId == BR._all) {
             synchronized (this) {
@@ -275,8 +274,8 @@ public class BgasActivitySettingBindingImpl extends BgasActivitySettingBinding {
         java.lang.String accountPhoneNumberGet = null;
         java.lang.String accountPasswordInputGet = null;
         AccountInputBean account = mAccount;
-        ObservableString accountPasswordInput = null;
-        ObservableString accountPhoneNumber = null;
+        ObservableField<String> accountPasswordInput = null;
+        ObservableField<String> accountPhoneNumber = null;
 
         if ((dirtyFlags & 0xfL) != 0) {
 
@@ -318,54 +317,54 @@ public class BgasActivitySettingBindingImpl extends BgasActivitySettingBinding {
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            ButtonKt.setText(this.mboundView1, accountPhoneNumberGet);
+            TextViewBindingAdapter.setText(this.mboundView1, accountPhoneNumberGet);
         }
         // Watchers are installed only on a full invalidation. They read mAccount at edit time, so
         // they still follow a bean set later through setAccount.
         if ((dirtyFlags & 0x8L) != 0) {
 
-            ButtonKt.setTextWatcher(this.mboundView1, mboundView1androidTextAttrChanged);
-            ButtonKt.setTextWatcher(this.mboundView10, mboundView10androidTextAttrChanged);
-            ButtonKt.setTextWatcher(this.mboundView11, mboundView11androidTextAttrChanged);
-            ButtonKt.setTextWatcher(this.mboundView12, mboundView12androidTextAttrChanged);
-            ButtonKt.setTextWatcher(this.mboundView2, mboundView2androidTextAttrChanged);
-            ButtonKt.setTextWatcher(this.mboundView3, mboundView3androidTextAttrChanged);
-            ButtonKt.setTextWatcher(this.mboundView4, mboundView4androidTextAttrChanged);
-            ButtonKt.setTextWatcher(this.mboundView5, mboundView5androidTextAttrChanged);
-            ButtonKt.setTextWatcher(this.mboundView6, mboundView6androidTextAttrChanged);
-            ButtonKt.setTextWatcher(this.mboundView7, mboundView7androidTextAttrChanged);
-            ButtonKt.setTextWatcher(this.mboundView8, mboundView8androidTextAttrChanged);
-            ButtonKt.setTextWatcher(this.mboundView9, mboundView9androidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView1, null, null, null, mboundView1androidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView10, null, null, null, mboundView10androidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView11, null, null, null, mboundView11androidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView12, null, null, null, mboundView12androidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView2, null, null, null, mboundView2androidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView3, null, null, null, mboundView3androidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView4, null, null, null, mboundView4androidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView5, null, null, null, mboundView5androidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView6, null, null, null, mboundView6androidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView7, null, null, null, mboundView7androidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView8, null, null, null, mboundView8androidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView9, null, null, null, mboundView9androidTextAttrChanged);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
             // The one password value goes to eleven views, and an edit in any of them writes back
             // to passwordInput.
-            ButtonKt.setText(this.mboundView10, accountPasswordInputGet);
-            ButtonKt.setText(this.mboundView11, accountPasswordInputGet);
-            ButtonKt.setText(this.mboundView12, accountPasswordInputGet);
-            ButtonKt.setText(this.mboundView2, accountPasswordInputGet);
-            ButtonKt.setText(this.mboundView3, accountPasswordInputGet);
-            ButtonKt.setText(this.mboundView4, accountPasswordInputGet);
-            ButtonKt.setText(this.mboundView5, accountPasswordInputGet);
-            ButtonKt.setText(this.mboundView6, accountPasswordInputGet);
-            ButtonKt.setText(this.mboundView7, accountPasswordInputGet);
-            ButtonKt.setText(this.mboundView8, accountPasswordInputGet);
-            ButtonKt.setText(this.mboundView9, accountPasswordInputGet);
+            TextViewBindingAdapter.setText(this.mboundView10, accountPasswordInputGet);
+            TextViewBindingAdapter.setText(this.mboundView11, accountPasswordInputGet);
+            TextViewBindingAdapter.setText(this.mboundView12, accountPasswordInputGet);
+            TextViewBindingAdapter.setText(this.mboundView2, accountPasswordInputGet);
+            TextViewBindingAdapter.setText(this.mboundView3, accountPasswordInputGet);
+            TextViewBindingAdapter.setText(this.mboundView4, accountPasswordInputGet);
+            TextViewBindingAdapter.setText(this.mboundView5, accountPasswordInputGet);
+            TextViewBindingAdapter.setText(this.mboundView6, accountPasswordInputGet);
+            TextViewBindingAdapter.setText(this.mboundView7, accountPasswordInputGet);
+            TextViewBindingAdapter.setText(this.mboundView8, accountPasswordInputGet);
+            TextViewBindingAdapter.setText(this.mboundView9, accountPasswordInputGet);
         }
     }
 
     @Nullable
-    private ChangeListener mboundView9androidTextAttrChanged = new ChangeListener() {
+    private InverseBindingListener mboundView9androidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // writes the edited text back into account.passwordInput
-            java.lang.String text = ButtonKt.getTextString(mboundView9);
+            java.lang.String text = TextViewBindingAdapter.getTextString(mboundView9);
             // mAccount is read when the edit happens. With no bean or no observable, the edited
             // text is dropped.
             AccountInputBean account = mAccount;
             if (account != null) {
-                ObservableString accountPasswordInput = account.getPasswordInput();
+                ObservableField<String> accountPasswordInput = account.getPasswordInput();
                 if (accountPasswordInput != null) {
                     accountPasswordInput.set(text);
                 }
@@ -373,14 +372,14 @@ public class BgasActivitySettingBindingImpl extends BgasActivitySettingBinding {
         }
     };
     @Nullable
-    private ChangeListener mboundView11androidTextAttrChanged = new ChangeListener() {
+    private InverseBindingListener mboundView11androidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // writes the edited text back into account.passwordInput
-            java.lang.String text = ButtonKt.getTextString(mboundView11);
+            java.lang.String text = TextViewBindingAdapter.getTextString(mboundView11);
             AccountInputBean account = mAccount;
             if (account != null) {
-                ObservableString accountPasswordInput = account.getPasswordInput();
+                ObservableField<String> accountPasswordInput = account.getPasswordInput();
                 if (accountPasswordInput != null) {
                     accountPasswordInput.set(text);
                 }
@@ -388,16 +387,16 @@ public class BgasActivitySettingBindingImpl extends BgasActivitySettingBinding {
         }
     };
     @Nullable
-    private ChangeListener mboundView1androidTextAttrChanged = new ChangeListener() {
+    private InverseBindingListener mboundView1androidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // writes the edited text back into account.phoneNumber
-            java.lang.String text = ButtonKt.getTextString(mboundView1);
+            java.lang.String text = TextViewBindingAdapter.getTextString(mboundView1);
             // Same lookup for the phone view: with no bean or no phoneNumber observable, the edit
             // is dropped.
             AccountInputBean account = mAccount;
             if (account != null) {
-                ObservableString accountPhoneNumber = account.getPhoneNumber();
+                ObservableField<String> accountPhoneNumber = account.getPhoneNumber();
                 if (accountPhoneNumber != null) {
                     accountPhoneNumber.set(text);
                 }
@@ -405,14 +404,14 @@ public class BgasActivitySettingBindingImpl extends BgasActivitySettingBinding {
         }
     };
     @Nullable
-    private ChangeListener mboundView10androidTextAttrChanged = new ChangeListener() {
+    private InverseBindingListener mboundView10androidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // writes the edited text back into account.passwordInput
-            java.lang.String text = ButtonKt.getTextString(mboundView10);
+            java.lang.String text = TextViewBindingAdapter.getTextString(mboundView10);
             AccountInputBean account = mAccount;
             if (account != null) {
-                ObservableString accountPasswordInput = account.getPasswordInput();
+                ObservableField<String> accountPasswordInput = account.getPasswordInput();
                 if (accountPasswordInput != null) {
                     accountPasswordInput.set(text);
                 }
@@ -420,14 +419,14 @@ public class BgasActivitySettingBindingImpl extends BgasActivitySettingBinding {
         }
     };
     @Nullable
-    private ChangeListener mboundView12androidTextAttrChanged = new ChangeListener() {
+    private InverseBindingListener mboundView12androidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // writes the edited text back into account.passwordInput
-            java.lang.String text = ButtonKt.getTextString(mboundView12);
+            java.lang.String text = TextViewBindingAdapter.getTextString(mboundView12);
             AccountInputBean account = mAccount;
             if (account != null) {
-                ObservableString accountPasswordInput = account.getPasswordInput();
+                ObservableField<String> accountPasswordInput = account.getPasswordInput();
                 if (accountPasswordInput != null) {
                     accountPasswordInput.set(text);
                 }
@@ -435,14 +434,14 @@ public class BgasActivitySettingBindingImpl extends BgasActivitySettingBinding {
         }
     };
     @Nullable
-    private ChangeListener mboundView2androidTextAttrChanged = new ChangeListener() {
+    private InverseBindingListener mboundView2androidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // writes the edited text back into account.passwordInput
-            java.lang.String text = ButtonKt.getTextString(mboundView2);
+            java.lang.String text = TextViewBindingAdapter.getTextString(mboundView2);
             AccountInputBean account = mAccount;
             if (account != null) {
-                ObservableString accountPasswordInput = account.getPasswordInput();
+                ObservableField<String> accountPasswordInput = account.getPasswordInput();
                 if (accountPasswordInput != null) {
                     accountPasswordInput.set(text);
                 }
@@ -450,14 +449,14 @@ public class BgasActivitySettingBindingImpl extends BgasActivitySettingBinding {
         }
     };
     @Nullable
-    private ChangeListener mboundView3androidTextAttrChanged = new ChangeListener() {
+    private InverseBindingListener mboundView3androidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // writes the edited text back into account.passwordInput
-            java.lang.String text = ButtonKt.getTextString(mboundView3);
+            java.lang.String text = TextViewBindingAdapter.getTextString(mboundView3);
             AccountInputBean account = mAccount;
             if (account != null) {
-                ObservableString accountPasswordInput = account.getPasswordInput();
+                ObservableField<String> accountPasswordInput = account.getPasswordInput();
                 if (accountPasswordInput != null) {
                     accountPasswordInput.set(text);
                 }
@@ -465,14 +464,14 @@ public class BgasActivitySettingBindingImpl extends BgasActivitySettingBinding {
         }
     };
     @Nullable
-    private ChangeListener mboundView4androidTextAttrChanged = new ChangeListener() {
+    private InverseBindingListener mboundView4androidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // writes the edited text back into account.passwordInput
-            java.lang.String text = ButtonKt.getTextString(mboundView4);
+            java.lang.String text = TextViewBindingAdapter.getTextString(mboundView4);
             AccountInputBean account = mAccount;
             if (account != null) {
-                ObservableString accountPasswordInput = account.getPasswordInput();
+                ObservableField<String> accountPasswordInput = account.getPasswordInput();
                 if (accountPasswordInput != null) {
                     accountPasswordInput.set(text);
                 }
@@ -480,14 +479,14 @@ public class BgasActivitySettingBindingImpl extends BgasActivitySettingBinding {
         }
     };
     @Nullable
-    private ChangeListener mboundView5androidTextAttrChanged = new ChangeListener() {
+    private InverseBindingListener mboundView5androidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // writes the edited text back into account.passwordInput
-            java.lang.String text = ButtonKt.getTextString(mboundView5);
+            java.lang.String text = TextViewBindingAdapter.getTextString(mboundView5);
             AccountInputBean account = mAccount;
             if (account != null) {
-                ObservableString accountPasswordInput = account.getPasswordInput();
+                ObservableField<String> accountPasswordInput = account.getPasswordInput();
                 if (accountPasswordInput != null) {
                     accountPasswordInput.set(text);
                 }
@@ -495,14 +494,14 @@ public class BgasActivitySettingBindingImpl extends BgasActivitySettingBinding {
         }
     };
     @Nullable
-    private ChangeListener mboundView6androidTextAttrChanged = new ChangeListener() {
+    private InverseBindingListener mboundView6androidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // writes the edited text back into account.passwordInput
-            java.lang.String text = ButtonKt.getTextString(mboundView6);
+            java.lang.String text = TextViewBindingAdapter.getTextString(mboundView6);
             AccountInputBean account = mAccount;
             if (account != null) {
-                ObservableString accountPasswordInput = account.getPasswordInput();
+                ObservableField<String> accountPasswordInput = account.getPasswordInput();
                 if (accountPasswordInput != null) {
                     accountPasswordInput.set(text);
                 }
@@ -510,14 +509,14 @@ public class BgasActivitySettingBindingImpl extends BgasActivitySettingBinding {
         }
     };
     @Nullable
-    private ChangeListener mboundView7androidTextAttrChanged = new ChangeListener() {
+    private InverseBindingListener mboundView7androidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // writes the edited text back into account.passwordInput
-            java.lang.String text = ButtonKt.getTextString(mboundView7);
+            java.lang.String text = TextViewBindingAdapter.getTextString(mboundView7);
             AccountInputBean account = mAccount;
             if (account != null) {
-                ObservableString accountPasswordInput = account.getPasswordInput();
+                ObservableField<String> accountPasswordInput = account.getPasswordInput();
                 if (accountPasswordInput != null) {
                     accountPasswordInput.set(text);
                 }
@@ -525,14 +524,14 @@ public class BgasActivitySettingBindingImpl extends BgasActivitySettingBinding {
         }
     };
     @Nullable
-    private ChangeListener mboundView8androidTextAttrChanged = new ChangeListener() {
+    private InverseBindingListener mboundView8androidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // writes the edited text back into account.passwordInput
-            java.lang.String text = ButtonKt.getTextString(mboundView8);
+            java.lang.String text = TextViewBindingAdapter.getTextString(mboundView8);
             AccountInputBean account = mAccount;
             if (account != null) {
-                ObservableString accountPasswordInput = account.getPasswordInput();
+                ObservableField<String> accountPasswordInput = account.getPasswordInput();
                 if (accountPasswordInput != null) {
                     accountPasswordInput.set(text);
                 }

@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.ralbenex.accountservices.ui.R;
 
 import unnamed.ExceptionThrower;
-import unnamed.Intrinsics;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed handle to the views of the unregister warning dialog layout. The layout's root must be a
@@ -49,22 +49,22 @@ public final class BgasDialogUnregisterWarningBinding implements ViewBinding {
      */
     public static BgasDialogUnregisterWarningBinding bind(View paramView) {
         int i = R.id.bgas_linearlayout;
-        LinearLayout linearLayout = (LinearLayout) Intrinsics.findRequiredView(i, paramView);
+        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(paramView, i);
         if (linearLayout != null) {
             i = R.id.bgas_textview;
-            TextView textView1 = (TextView) Intrinsics.findRequiredView(i, paramView);
+            TextView textView1 = (TextView) ViewBindings.findChildViewById(paramView, i);
             if (textView1 != null) {
                 i = R.id.bgas_tv_cancel;
-                TextView textView2 = (TextView) Intrinsics.findRequiredView(i, paramView);
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(paramView, i);
                 if (textView2 != null) {
                     i = R.id.bgas_tv_confirm;
-                    TextView textView3 = (TextView) Intrinsics.findRequiredView(i, paramView);
+                    TextView textView3 = (TextView) ViewBindings.findChildViewById(paramView, i);
                     if (textView3 != null) {
                         i = R.id.bgas_tv_unregister_content;
-                        TextView textView4 = (TextView) Intrinsics.findRequiredView(i, paramView);
+                        TextView textView4 = (TextView) ViewBindings.findChildViewById(paramView, i);
                         if (textView4 != null) {
                             i = R.id.bgas_view;
-                            View view = Intrinsics.findRequiredView(i, paramView);
+                            View view = ViewBindings.findChildViewById(paramView, i);
                             if (view != null)
                                 return new BgasDialogUnregisterWarningBinding((ConstraintLayout)paramView, linearLayout, textView1, textView2, textView3, textView4, view);
                         }

@@ -14,7 +14,7 @@ import com.ralbenex.accountservices.ui.R;
 import com.ralbenex.accountservices.ui.bean.AccountInputBean;
 
 import unnamed.DataBinderMapperHolder;
-import unnamed.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Data-binding base class for the bind phone fragment layout. The generated subclass owns the
@@ -40,7 +40,7 @@ public abstract class BgasFragmentBindPhoneBinding extends ViewDataBinding {
     public final TextView textView2;
 
     public BgasFragmentBindPhoneBinding(Object paramObject, View paramView, int paramInt, ImageView paramImageView, TextView paramTextView1, TextView paramTextView2, ConstraintLayout paramConstraintLayout, LinearLayout paramLinearLayout, TextView paramTextView3) {
-        super(paramView, paramInt, paramObject);
+        super(paramObject, paramView, paramInt);
         this.bgasIvOff = paramImageView;
         this.bgasTvBind = paramTextView1;
         this.bgasTvGetCode = paramTextView2;

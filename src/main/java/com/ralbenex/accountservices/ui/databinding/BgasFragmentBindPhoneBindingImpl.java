@@ -13,12 +13,11 @@ import com.ralbenex.accountservices.ui.BR;
 import com.ralbenex.accountservices.ui.R;
 import com.ralbenex.accountservices.ui.bean.AccountInputBean;
 
-import unnamed.ButtonKt;
-import unnamed.ChangeListener;
-import unnamed.DataBindingComponent;
-import unnamed.IncludedLayouts;
-import unnamed.ObservableString;
-import unnamed.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ViewDataBinding;
 
 public class BgasFragmentBindPhoneBindingImpl extends BgasFragmentBindPhoneBinding {
     private static final IncludedLayouts sIncludes = (IncludedLayouts)null;
@@ -29,9 +28,9 @@ public class BgasFragmentBindPhoneBindingImpl extends BgasFragmentBindPhoneBindi
      */
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
-    private ChangeListener mboundView1androidTextAttrChanged;
+    private InverseBindingListener mboundView1androidTextAttrChanged;
 
-    private ChangeListener mboundView2androidTextAttrChanged;
+    private InverseBindingListener mboundView2androidTextAttrChanged;
 
     /**
      * Bits: 0x1 verification message, 0x2 phone number, 0x4 verification input, 0x8 account
@@ -61,25 +60,25 @@ public class BgasFragmentBindPhoneBindingImpl extends BgasFragmentBindPhoneBindi
         super(paramDataBindingComponent, paramView, 3, (ImageView)paramArrayOfObject[4], (TextView)paramArrayOfObject[7], (TextView)paramArrayOfObject[3], (ConstraintLayout)paramArrayOfObject[0], (LinearLayout)paramArrayOfObject[6], (TextView)paramArrayOfObject[5]);
         // Two-way binding: user edits are pushed into the bean's phone number. Edits are dropped
         // while no account or no phone field is set.
-        this.mboundView1androidTextAttrChanged = new ChangeListener() {
+        this.mboundView1androidTextAttrChanged = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String str = ButtonKt.getTextString(BgasFragmentBindPhoneBindingImpl.getPhoneNumberField(BgasFragmentBindPhoneBindingImpl.this));
+                String str = TextViewBindingAdapter.getTextString(BgasFragmentBindPhoneBindingImpl.getPhoneNumberField(BgasFragmentBindPhoneBindingImpl.this));
                 AccountInputBean accountInputBean = BgasFragmentBindPhoneBindingImpl.this.mAccount;
                 if (accountInputBean != null) {
-                    ObservableString observableString = accountInputBean.getPhoneNumber();
+                    ObservableField<String> observableString = accountInputBean.getPhoneNumber();
                     if (observableString != null)
                         observableString.set(str);
                 }
             }
         };
-        this.mboundView2androidTextAttrChanged = new ChangeListener() {
+        this.mboundView2androidTextAttrChanged = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String str = ButtonKt.getTextString(BgasFragmentBindPhoneBindingImpl.getVerificationField(BgasFragmentBindPhoneBindingImpl.this));
+                String str = TextViewBindingAdapter.getTextString(BgasFragmentBindPhoneBindingImpl.getVerificationField(BgasFragmentBindPhoneBindingImpl.this));
                 AccountInputBean accountInputBean = BgasFragmentBindPhoneBindingImpl.this.mAccount;
                 if (accountInputBean != null) {
-                    ObservableString observableString = accountInputBean.getVerificationInput();
+                    ObservableField<String> observableString = accountInputBean.getVerificationInput();
                     if (observableString != null)
                         observableString.set(str);
                 }
@@ -113,7 +112,7 @@ public class BgasFragmentBindPhoneBindingImpl extends BgasFragmentBindPhoneBindi
     /**
      * Only BR._all marks the field dirty. Any other property id is ignored, and false is returned.
      */
-    private boolean onChangeAccountPhoneNumber(ObservableString paramObservableString, int paramInt) {
+    private boolean onChangeAccountPhoneNumber(ObservableField<String> paramObservableString, int paramInt) {
         if (paramInt == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x2L;
@@ -123,7 +122,7 @@ public class BgasFragmentBindPhoneBindingImpl extends BgasFragmentBindPhoneBindi
         return false;
     }
 
-    private boolean onChangeAccountVerificationInput(ObservableString paramObservableString, int paramInt) {
+    private boolean onChangeAccountVerificationInput(ObservableField<String> paramObservableString, int paramInt) {
         if (paramInt == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x4L;
@@ -133,7 +132,7 @@ public class BgasFragmentBindPhoneBindingImpl extends BgasFragmentBindPhoneBindi
         return false;
     }
 
-    private boolean onChangeAccountVerificationMessage(ObservableString paramObservableString, int paramInt) {
+    private boolean onChangeAccountVerificationMessage(ObservableField<String> paramObservableString, int paramInt) {
         if (paramInt == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x1L;
@@ -157,7 +156,7 @@ public class BgasFragmentBindPhoneBindingImpl extends BgasFragmentBindPhoneBindi
         if ((l & 0x1fL) != 0L) {
             String str;
             if ((l & 0x19L) != 0L) {
-                ObservableString observableString1;
+                ObservableField<String> observableString1;
                 if (accountInputBean != null) {
                     observableString1 = accountInputBean.getVerificationMessage();
                 } else {
@@ -175,7 +174,7 @@ public class BgasFragmentBindPhoneBindingImpl extends BgasFragmentBindPhoneBindi
                 str = null;
             }
             if ((l & 0x1aL) != 0L) {
-                ObservableString observableString2;
+                ObservableField<String> observableString2;
                 if (accountInputBean != null) {
                     observableString2 = accountInputBean.getPhoneNumber();
                 } else {
@@ -191,7 +190,7 @@ public class BgasFragmentBindPhoneBindingImpl extends BgasFragmentBindPhoneBindi
                 str2 = null;
             }
             if ((l & 0x1cL) != 0L) {
-                ObservableString observableString3;
+                ObservableField<String> observableString3;
                 if (accountInputBean != null) {
                     observableString3 = accountInputBean.getVerificationInput();
                 } else {
@@ -210,17 +209,17 @@ public class BgasFragmentBindPhoneBindingImpl extends BgasFragmentBindPhoneBindi
             str2 = null;
         }
         if ((l & 0x19L) != 0L)
-            ButtonKt.setText(this.bgasTvGetCode, str1);
+            TextViewBindingAdapter.setText(this.bgasTvGetCode, str1);
         if ((l & 0x1aL) != 0L)
-            ButtonKt.setText(this.mboundView1, str2);
+            TextViewBindingAdapter.setText(this.mboundView1, str2);
         // Only a full invalidation attaches the text watchers, so they are set once and not on
         // every field change.
         if ((l & 0x10L) != 0L) {
-            ButtonKt.setTextWatcher(this.mboundView1, this.mboundView1androidTextAttrChanged);
-            ButtonKt.setTextWatcher(this.mboundView2, this.mboundView2androidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView1, null, null, null, this.mboundView1androidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView2, null, null, null, this.mboundView2androidTextAttrChanged);
         }
         if ((l & 0x1cL) != 0L)
-            ButtonKt.setText(this.mboundView2, str3);
+            TextViewBindingAdapter.setText(this.mboundView2, str3);
     }
 
     @Override
@@ -245,13 +244,13 @@ public class BgasFragmentBindPhoneBindingImpl extends BgasFragmentBindPhoneBindi
             default:
                 return false;
             case 2:
-                return onChangeAccountVerificationInput((ObservableString)paramObject, paramInt2);
+                return onChangeAccountVerificationInput((ObservableField<String>)paramObject, paramInt2);
             case 1:
-                return onChangeAccountPhoneNumber((ObservableString)paramObject, paramInt2);
+                return onChangeAccountPhoneNumber((ObservableField<String>)paramObject, paramInt2);
             case 0:
                 break;
         }
-        return onChangeAccountVerificationMessage((ObservableString)paramObject, paramInt2);
+        return onChangeAccountVerificationMessage((ObservableField<String>)paramObject, paramInt2);
     }
 
     @Override

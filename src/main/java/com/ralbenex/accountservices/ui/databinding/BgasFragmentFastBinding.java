@@ -13,8 +13,8 @@ import com.ralbenex.accountservices.logic.view.AgreementView;
 import com.ralbenex.accountservices.ui.R;
 
 import unnamed.ExceptionThrower;
-import unnamed.Intrinsics;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed handle to the views of the fast-login layout. The root must be a ConstraintLayout, because
@@ -60,25 +60,25 @@ public final class BgasFragmentFastBinding implements ViewBinding {
      */
     public static BgasFragmentFastBinding bind(View paramView) {
         int i = R.id.bags_ll_one_key_login;
-        LinearLayout linearLayout = (LinearLayout) Intrinsics.findRequiredView(i, paramView);
+        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(paramView, i);
         if (linearLayout != null) {
             i = R.id.bgas_iv_logo;
-            ImageView imageView1 = (ImageView) Intrinsics.findRequiredView(i, paramView);
+            ImageView imageView1 = (ImageView) ViewBindings.findChildViewById(paramView, i);
             if (imageView1 != null) {
                 i = R.id.bgas_iv_off;
-                ImageView imageView2 = (ImageView) Intrinsics.findRequiredView(i, paramView);
+                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(paramView, i);
                 if (imageView2 != null) {
                     i = R.id.bgas_iv_platform_logo;
-                    ImageView imageView3 = (ImageView) Intrinsics.findRequiredView(i, paramView);
+                    ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(paramView, i);
                     if (imageView3 != null) {
                         i = R.id.bgas_tv_agreement;
-                        AgreementView agreementView = (AgreementView) Intrinsics.findRequiredView(i, paramView);
+                        AgreementView agreementView = (AgreementView) ViewBindings.findChildViewById(paramView, i);
                         if (agreementView != null) {
                             i = R.id.bgas_tv_fast_login;
-                            TextView textView1 = (TextView) Intrinsics.findRequiredView(i, paramView);
+                            TextView textView1 = (TextView) ViewBindings.findChildViewById(paramView, i);
                             if (textView1 != null) {
                                 i = R.id.bgas_tv_other_login;
-                                TextView textView2 = (TextView) Intrinsics.findRequiredView(i, paramView);
+                                TextView textView2 = (TextView) ViewBindings.findChildViewById(paramView, i);
                                 if (textView2 != null)
                                     return new BgasFragmentFastBinding((ConstraintLayout)paramView, linearLayout, imageView1, imageView2, imageView3, agreementView, textView1, textView2);
                             }

@@ -14,7 +14,7 @@ import com.ralbenex.accountservices.ui.bean.AccountInputBean;
 import com.google.android.material.button.MaterialButton;
 
 import unnamed.DataBinderMapperHolder;
-import unnamed.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Data-binding base class for the first forgot-password layout. It holds separate step 1 and step
@@ -50,7 +50,7 @@ public abstract class BgasFragmentFirstForgetPdBinding extends ViewDataBinding {
      * MaterialButtons or the same-typed TextViews still compiles, but binds the wrong views.
      */
     public BgasFragmentFirstForgetPdBinding(Object paramObject, View paramView, int paramInt, ConstraintLayout paramConstraintLayout1, ConstraintLayout paramConstraintLayout2, LinearLayout paramLinearLayout1, TextView paramTextView1, MaterialButton paramMaterialButton1, MaterialButton paramMaterialButton2, TextView paramTextView2, LinearLayout paramLinearLayout2, TextView paramTextView3) {
-        super(paramView, paramInt, paramObject);
+        super(paramObject, paramView, paramInt);
         this.bgasClStep1 = paramConstraintLayout1;
         this.bgasClStep2 = paramConstraintLayout2;
         this.bgasLlPdStep2 = paramLinearLayout1;

@@ -5,11 +5,10 @@ import android.view.View;
 import com.ralbenex.accountservices.ui.BR;
 import com.ralbenex.accountservices.ui.R;
 
-import unnamed.ChangeListener;
-import unnamed.DataBindingComponent;
-import unnamed.IncludedLayouts;
-import unnamed.KotlinExpendKt;
-import unnamed.ObservableString;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.ObservableField;
 
 /**
  * Binds the forget-password layout to an AccountInputBean. Local fields 0-3 are the bean's four
@@ -47,16 +46,16 @@ public class BgasFragmentFirstForgetPdBindingImpl extends BgasFragmentFirstForge
     @androidx.annotation.NonNull
     private final android.widget.EditText mboundView5;
     // Inverse Binding Event Handlers
-    private ChangeListener mboundView1androidTextAttrChanged = new ChangeListener() {
+    private InverseBindingListener mboundView1androidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of account.phoneNumber
-            java.lang.String callbackArg_0 = KotlinExpendKt.getTextString(mboundView1);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(mboundView1);
             // localize variables for thread safety
             // account
             com.ralbenex.accountservices.ui.bean.AccountInputBean account = mAccount;
             // account.phoneNumber
-            ObservableString accountPhoneNumber = null;
+            ObservableField<String> accountPhoneNumber = null;
             // account != null
             boolean accountJavaLangObjectNull = false;
 
@@ -76,14 +75,14 @@ public class BgasFragmentFirstForgetPdBindingImpl extends BgasFragmentFirstForge
             }
         }
     };
-    private ChangeListener mboundView3androidTextAttrChanged = new ChangeListener() {
+    private InverseBindingListener mboundView3androidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of account.verificationInput
-            java.lang.String callbackArg_0 = KotlinExpendKt.getTextString(mboundView3);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(mboundView3);
             // localize variables for thread safety
             // account.verificationInput
-            ObservableString accountVerificationInput = null;
+            ObservableField<String> accountVerificationInput = null;
             // account != null
             boolean accountVerificationInputJavaLangObjectNull = false;
             // account
@@ -105,16 +104,16 @@ public class BgasFragmentFirstForgetPdBindingImpl extends BgasFragmentFirstForge
             }
         }
     };
-    private ChangeListener mboundView5androidTextAttrChanged = new ChangeListener() {
+    private InverseBindingListener mboundView5androidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of account.passwordInput
-            java.lang.String callbackArg_0 = KotlinExpendKt.getTextString(mboundView5);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(mboundView5);
             // localize variables for thread safety
             // account
             com.ralbenex.accountservices.ui.bean.AccountInputBean account = mAccount;
             // account.passwordInput
-            ObservableString accountPasswordInput = null;
+            ObservableField<String> accountPasswordInput = null;
             // account != null
             boolean accountPasswordInputJavaLangObjectNull = false;
 
@@ -236,17 +235,17 @@ public class BgasFragmentFirstForgetPdBindingImpl extends BgasFragmentFirstForge
         // verification message, 3 verification input. An unknown id returns false.
         switch (localFieldId) {
             case 0 :
-                return onChangeAccountPasswordInput((ObservableString) object, fieldId);
+                return onChangeAccountPasswordInput((ObservableField<String>) object, fieldId);
             case 1 :
-                return onChangeAccountPhoneNumber((ObservableString) object, fieldId);
+                return onChangeAccountPhoneNumber((ObservableField<String>) object, fieldId);
             case 2 :
-                return onChangeAccountVerificationMessage((ObservableString) object, fieldId);
+                return onChangeAccountVerificationMessage((ObservableField<String>) object, fieldId);
             case 3 :
-                return onChangeAccountVerificationInput((ObservableString) object, fieldId);
+                return onChangeAccountVerificationInput((ObservableField<String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeAccountPasswordInput(ObservableString AccountPasswordInput, int fieldId) {
+    private boolean onChangeAccountPasswordInput(ObservableField<String> AccountPasswordInput, int fieldId) {
         // Only a whole-value change (BR._all) marks the field dirty. Other property ids return
         // false.
         if (fieldId == BR._all) {
@@ -257,7 +256,7 @@ public class BgasFragmentFirstForgetPdBindingImpl extends BgasFragmentFirstForge
         }
         return false;
     }
-    private boolean onChangeAccountPhoneNumber(ObservableString AccountPhoneNumber, int fieldId) {
+    private boolean onChangeAccountPhoneNumber(ObservableField<String> AccountPhoneNumber, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -266,7 +265,7 @@ public class BgasFragmentFirstForgetPdBindingImpl extends BgasFragmentFirstForge
         }
         return false;
     }
-    private boolean onChangeAccountVerificationMessage(ObservableString AccountVerificationMessage, int fieldId) {
+    private boolean onChangeAccountVerificationMessage(ObservableField<String> AccountVerificationMessage, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -275,7 +274,7 @@ public class BgasFragmentFirstForgetPdBindingImpl extends BgasFragmentFirstForge
         }
         return false;
     }
-    private boolean onChangeAccountVerificationInput(ObservableString AccountVerificationInput, int fieldId) {
+    private boolean onChangeAccountVerificationInput(ObservableField<String> AccountVerificationInput, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -298,11 +297,11 @@ public class BgasFragmentFirstForgetPdBindingImpl extends BgasFragmentFirstForge
         java.lang.String accountPasswordInputG = null;
         java.lang.String accountPhoneNumberG = null;
         java.lang.String accountVerificationInputG = null;
-        ObservableString accountPasswordInput = null;
-        ObservableString accountPhoneNumber = null;
-        ObservableString accountVerificationMessage = null;
+        ObservableField<String> accountPasswordInput = null;
+        ObservableField<String> accountPhoneNumber = null;
+        ObservableField<String> accountVerificationMessage = null;
         com.ralbenex.accountservices.ui.bean.AccountInputBean account = mAccount;
-        ObservableString accountVerificationInput = null;
+        ObservableField<String> accountVerificationInput = null;
 
         // 0x3f covers all six flags.
         if ((dirtyFlags & 0x3fL) != 0) {
@@ -372,31 +371,31 @@ public class BgasFragmentFirstForgetPdBindingImpl extends BgasFragmentFirstForge
         if ((dirtyFlags & 0x34L) != 0) {
 
             // The verification message is shown on bgasTvGetCode. With no account, null is passed.
-            KotlinExpendKt.setText(this.bgasTvGetCode, accountVerificationMessageG);
+            TextViewBindingAdapter.setText(this.bgasTvGetCode, accountVerificationMessageG);
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
             // The phone number feeds both the editable field and the TextView mboundView2.
-            KotlinExpendKt.setText(this.mboundView1, accountPhoneNumberG);
-            KotlinExpendKt.setText(this.mboundView2, accountPhoneNumberG);
+            TextViewBindingAdapter.setText(this.mboundView1, accountPhoneNumberG);
+            TextViewBindingAdapter.setText(this.mboundView2, accountPhoneNumberG);
         }
         // The watchers are installed only when 0x20 is set, that is after invalidateAll, not on
         // every field change.
         if ((dirtyFlags & 0x20L) != 0) {
 
-            KotlinExpendKt.setTextWatcher(this.mboundView1, mboundView1androidTextAttrChanged);
-            KotlinExpendKt.setTextWatcher(this.mboundView3, mboundView3androidTextAttrChanged);
-            KotlinExpendKt.setTextWatcher(this.mboundView5, mboundView5androidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView1, null, null, null, mboundView1androidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView3, null, null, null, mboundView3androidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView5, null, null, null, mboundView5androidTextAttrChanged);
         }
         if ((dirtyFlags & 0x38L) != 0) {
 
-            KotlinExpendKt.setText(this.mboundView3, accountVerificationInputG);
+            TextViewBindingAdapter.setText(this.mboundView3, accountVerificationInputG);
         }
         // 0x31 again, so the password field is rewritten whenever the account or its passwordInput
         // changes.
         if ((dirtyFlags & 0x31L) != 0) {
 
-            KotlinExpendKt.setText(this.mboundView5, accountPasswordInputG);
+            TextViewBindingAdapter.setText(this.mboundView5, accountPasswordInputG);
         }
     }
     // dirty flag

@@ -15,7 +15,7 @@ import com.ralbenex.accountservices.logic.view.AgreementView;
 import com.ralbenex.accountservices.ui.R;
 
 import unnamed.DataBinderMapperHolder;
-import unnamed.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding for bgas_fragment_first_login. It exposes six views found by id and declares no
@@ -40,7 +40,7 @@ public abstract class BgasFragmentFirstLoginBinding extends ViewDataBinding {
       TextView bgasTvOtherLogin) {
     // The superclass takes root, field count and component in a different order than this
     // constructor receives them.
-    super(_root, _localFieldCount, _bindingComponent);
+    super(_bindingComponent, _root, _localFieldCount);
     this.bgasClAccountLoginOther = bgasClAccountLoginOther;
     this.bgasFlTopPartContainer = bgasFlTopPartContainer;
     this.bgasIvOff = bgasIvOff;

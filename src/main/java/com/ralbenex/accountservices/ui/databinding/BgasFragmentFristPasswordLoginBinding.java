@@ -15,7 +15,7 @@ import com.ralbenex.accountservices.ui.bean.AccountInputBean;
 import com.google.android.material.button.MaterialButton;
 
 import unnamed.DataBinderMapperHolder;
-import unnamed.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding for bgas_fragment_frist_password_login. It exposes five views found by id and one
@@ -46,7 +46,7 @@ public abstract class BgasFragmentFristPasswordLoginBinding extends ViewDataBind
   public BgasFragmentFristPasswordLoginBinding(Object _bindingComponent, View _root,
       int _localFieldCount, TextView bgasTvForgetPd, MaterialButton bgasTvLogin,
       TextView bgasTvLoginVerificationCode, LinearLayout linearLayout, TextView textView2) {
-    super(_root, _localFieldCount, _bindingComponent);
+    super(_bindingComponent, _root, _localFieldCount);
     this.bgasTvForgetPd = bgasTvForgetPd;
     this.bgasTvLogin = bgasTvLogin;
     this.bgasTvLoginVerificationCode = bgasTvLoginVerificationCode;

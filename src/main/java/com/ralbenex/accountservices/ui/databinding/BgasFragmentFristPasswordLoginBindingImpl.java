@@ -12,11 +12,10 @@ import com.ralbenex.accountservices.ui.BR;
 import com.ralbenex.accountservices.ui.R;
 import com.ralbenex.accountservices.ui.bean.AccountInputBean;
 
-import unnamed.at0;
-import unnamed.az4;
-import unnamed.mb2;
-import unnamed.o56;
-import unnamed.pk3;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ObservableField;
 
 /**
  * Binds an AccountInputBean to the phone and password fields in both directions. Dirty bits, as in
@@ -25,7 +24,7 @@ import unnamed.pk3;
 public class BgasFragmentFristPasswordLoginBindingImpl extends BgasFragmentFristPasswordLoginBinding  {
 
     @Nullable
-    private static final o56 sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -46,12 +45,12 @@ public class BgasFragmentFristPasswordLoginBindingImpl extends BgasFragmentFrist
     @NonNull
     private final EditText passwordInput;
     // Inverse Binding Event Handlers
-    private mb2 phoneInputAttrChanged = new mb2() {
+    private InverseBindingListener phoneInputAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of account.phoneNumber
             //         is account.phoneNumber.set((java.lang.String) callbackArg_0)
-            String callbackArg_0 = az4.G(phoneInput);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(phoneInput);
             // localize variables for thread safety
             // account != null
             boolean accountJavaLangObjectNull = false;
@@ -60,7 +59,7 @@ public class BgasFragmentFristPasswordLoginBindingImpl extends BgasFragmentFrist
             // account
             AccountInputBean account = mAccount;
             // account.phoneNumber
-            pk3 phoneNumber = null;
+            ObservableField<String> phoneNumber = null;
             accountJavaLangObjectNull = (account) != (null);
             if (accountJavaLangObjectNull) {
                 phoneNumber = account.getPhoneNumber();
@@ -74,19 +73,19 @@ public class BgasFragmentFristPasswordLoginBindingImpl extends BgasFragmentFrist
     /**
      * Works like the phone handler, for the password field and account.passwordInput.
      */
-    private mb2 passwordInputAttrChanged = new mb2() {
+    private InverseBindingListener passwordInputAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of account.passwordInput
             //         is account.passwordInput.set((java.lang.String) callbackArg_0)
-            String callbackArg_0 = az4.G(passwordInput);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(passwordInput);
             // localize variables for thread safety
             // account != null
             boolean accountJavaLangObjectNull = false;
             // account.passwordInput != null
             boolean accountPasswordInputJavaLangObjectNull = false;
             // account.passwordInput
-            pk3 accountPasswordInput = null;
+            ObservableField<String> accountPasswordInput = null;
             // account
             AccountInputBean account = mAccount;
             accountJavaLangObjectNull = (account) != (null);
@@ -100,11 +99,11 @@ public class BgasFragmentFristPasswordLoginBindingImpl extends BgasFragmentFrist
         }
     };
 
-    public BgasFragmentFristPasswordLoginBindingImpl(@Nullable at0 bindingComponent, @NonNull View root) {
+    public BgasFragmentFristPasswordLoginBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Asks for 8 slots, indices 0–7, which covers the largest index cast below.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private BgasFragmentFristPasswordLoginBindingImpl(at0 bindingComponent, View root, Object[] bindings) {
+    private BgasFragmentFristPasswordLoginBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 2 is the number of observed local fields: slot 0 is passwordInput and slot 1 is
         // phoneNumber, matching onFieldChange.
         super(bindingComponent, root, 2
@@ -176,13 +175,13 @@ public class BgasFragmentFristPasswordLoginBindingImpl extends BgasFragmentFrist
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeAccountPasswordInput((pk3) object, fieldId);
+                return onChangeAccountPasswordInput((ObservableField<String>) object, fieldId);
             case 1 :
-                return onChangeAccountPhoneNumber((pk3) object, fieldId);
+                return onChangeAccountPhoneNumber((ObservableField<String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeAccountPasswordInput(pk3 AccountPasswordInput, int fieldId) {
+    private boolean onChangeAccountPasswordInput(ObservableField<String> AccountPasswordInput, int fieldId) {
         // Only a whole-object change (BR._all) marks the field dirty. Other property IDs are
         // ignored and reported as unhandled.
         if (fieldId == BR._all) {
@@ -193,7 +192,7 @@ public class BgasFragmentFristPasswordLoginBindingImpl extends BgasFragmentFrist
         }
         return false;
     }
-    private boolean onChangeAccountPhoneNumber(pk3 AccountPhoneNumber, int fieldId) {
+    private boolean onChangeAccountPhoneNumber(ObservableField<String> AccountPhoneNumber, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -215,8 +214,8 @@ public class BgasFragmentFristPasswordLoginBindingImpl extends BgasFragmentFrist
         java.lang.String accountPhoneNumberGet = null;
         com.ralbenex.accountservices.ui.bean.AccountInputBean account = mAccount;
         java.lang.String accountPasswordInputGet = null;
-        pk3 accountPasswordInput = null;
-        pk3 accountPhoneNumber = null;
+        ObservableField<String> accountPasswordInput = null;
+        ObservableField<String> accountPhoneNumber = null;
 
         if ((dirtyFlags & 0xfL) != 0) {
 
@@ -254,18 +253,18 @@ public class BgasFragmentFristPasswordLoginBindingImpl extends BgasFragmentFrist
         // batch finished
         if ((dirtyFlags & 0xeL) != 0) {
 
-            az4.M(this.phoneInput, accountPhoneNumberGet);
+            TextViewBindingAdapter.setText(this.phoneInput, accountPhoneNumberGet);
         }
         // Listeners are attached only on a full refresh, not on an account change. The handlers
         // read mAccount again at each edit.
         if ((dirtyFlags & 0x8L) != 0) {
 
-            az4.N(this.phoneInput, phoneInputAttrChanged);
-            az4.N(this.passwordInput, passwordInputAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.phoneInput, null, null, null, phoneInputAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.passwordInput, null, null, null, passwordInputAttrChanged);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            az4.M(this.passwordInput, accountPasswordInputGet);
+            TextViewBindingAdapter.setText(this.passwordInput, accountPasswordInputGet);
         }
     }
     // dirty flag

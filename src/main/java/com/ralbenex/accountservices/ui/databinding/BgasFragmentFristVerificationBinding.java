@@ -15,14 +15,14 @@ import androidx.databinding.ObservableBoolean;
 import com.ralbenex.accountservices.ui.R;
 import com.ralbenex.accountservices.ui.bean.AccountInputBean;
 
-import unnamed.bt0;
-import unnamed.t56;
+import unnamed.DataBinderMapperHolder;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for the verification-code layout binding. It holds the views the layout gives ids to, plus
  * the bindable registerMode and account variables, whose setters subclasses supply.
  */
-public abstract class BgasFragmentFristVerificationBinding extends t56 {
+public abstract class BgasFragmentFristVerificationBinding extends ViewDataBinding {
     @NonNull
     public final com.google.android.material.button.MaterialButton bgasBtnLogin;
     @NonNull
@@ -57,7 +57,7 @@ public abstract class BgasFragmentFristVerificationBinding extends t56 {
         , TextView bgasTvRegister
         , LinearLayout linearLayout
     ) {
-        super(_root, _localFieldCount, _bindingComponent);
+        super(_bindingComponent, _root, _localFieldCount);
         this.bgasBtnLogin = bgasBtnLogin;
         this.bgasBtnRegister = bgasBtnRegister;
         this.bgasTvGetCode = bgasTvGetCode;
@@ -83,19 +83,19 @@ public abstract class BgasFragmentFristVerificationBinding extends t56 {
     @NonNull
     public static BgasFragmentFristVerificationBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // reads the shared binder mapper so it is loaded before inflating
-        DataBinderMapperImpl mapper = bt0.a;
+        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         return inflate(inflater, root, attachToRoot, null);
     }
     @NonNull
     @Deprecated
     public static BgasFragmentFristVerificationBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast fails if this layout resolves to a different binding type.
-        return (BgasFragmentFristVerificationBinding)t56.inflateInternal(inflater, R.layout.bgas_fragment_frist_verification, root, attachToRoot, component);
+        return (BgasFragmentFristVerificationBinding)ViewDataBinding.inflateInternal(inflater, R.layout.bgas_fragment_frist_verification, root, attachToRoot, component);
     }
     @NonNull
     public static BgasFragmentFristVerificationBinding inflate(@NonNull LayoutInflater inflater) {
         // reads the shared binder mapper so it is loaded before inflating
-        DataBinderMapperImpl mapper = bt0.a;
+        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         // Resolves to the two-argument overload taking a component, so the view is inflated with
         // no parent, unattached, and with a null component.
         return inflate(inflater, null);
@@ -103,11 +103,11 @@ public abstract class BgasFragmentFristVerificationBinding extends t56 {
     @NonNull
     @Deprecated
     public static BgasFragmentFristVerificationBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (BgasFragmentFristVerificationBinding)t56.inflateInternal(inflater, R.layout.bgas_fragment_frist_verification, null, false, component);
+        return (BgasFragmentFristVerificationBinding)ViewDataBinding.inflateInternal(inflater, R.layout.bgas_fragment_frist_verification, null, false, component);
     }
     public static BgasFragmentFristVerificationBinding bind(@NonNull View view) {
         // reads the shared binder mapper so it is loaded before binding
-        DataBinderMapperImpl mapper = bt0.a;
+        DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         return bind(view, null);
     }
     @Deprecated

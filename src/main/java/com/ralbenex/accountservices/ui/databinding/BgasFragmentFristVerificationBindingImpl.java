@@ -13,11 +13,10 @@ import com.ralbenex.accountservices.ui.BR;
 import com.ralbenex.accountservices.ui.R;
 import com.ralbenex.accountservices.ui.bean.AccountInputBean;
 
-import unnamed.at0;
-import unnamed.az4;
-import unnamed.mb2;
-import unnamed.o56;
-import unnamed.pk3;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ObservableField;
 
 /**
  * Binds registerMode and four account fields to the verification layout. Bits 0x1–0x20 follow the
@@ -26,7 +25,7 @@ import unnamed.pk3;
 public class BgasFragmentFristVerificationBindingImpl extends BgasFragmentFristVerificationBinding  {
 
     @Nullable
-    private static final o56 sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -46,12 +45,12 @@ public class BgasFragmentFristVerificationBindingImpl extends BgasFragmentFristV
     @NonNull
     private final EditText passwordInput;
     // Inverse Binding Event Handlers
-    private mb2 phoneInputAttrChanged = new mb2() {
+    private InverseBindingListener phoneInputAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of account.phoneNumber
             //         is account.phoneNumber.set((java.lang.String) callbackArg_0)
-            String callbackArg_0 = az4.G(phoneInput);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(phoneInput);
             // localize variables for thread safety
             // account != null
             boolean accountJavaLangObjectNull = false;
@@ -60,7 +59,7 @@ public class BgasFragmentFristVerificationBindingImpl extends BgasFragmentFristV
             // account
             AccountInputBean account = mAccount;
             // account.phoneNumber
-            pk3 phoneNumber = null;
+            ObservableField<String> phoneNumber = null;
             accountJavaLangObjectNull = (account) != (null);
             if (accountJavaLangObjectNull) {
                 phoneNumber = account.getPhoneNumber();
@@ -74,12 +73,12 @@ public class BgasFragmentFristVerificationBindingImpl extends BgasFragmentFristV
     /**
      * Copies the code field into account.verificationInput, with the same null rule.
      */
-    private mb2 verificationInputAttrChanged = new mb2() {
+    private InverseBindingListener verificationInputAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of account.verificationInput
             //         is account.verificationInput.set((java.lang.String) callbackArg_0)
-            String callbackArg_0 = az4.G(verificationInput);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(verificationInput);
             // localize variables for thread safety
             // account != null
             boolean accountJavaLangObjectNull = false;
@@ -88,7 +87,7 @@ public class BgasFragmentFristVerificationBindingImpl extends BgasFragmentFristV
             // account.verificationInput != null
             boolean accountVerificationInputJavaLangObjectNull = false;
             // account.verificationInput
-            pk3 accountVerificationInput = null;
+            ObservableField<String> accountVerificationInput = null;
             accountJavaLangObjectNull = (account) != (null);
             if (accountJavaLangObjectNull) {
                 accountVerificationInput = account.getVerificationInput();
@@ -102,19 +101,19 @@ public class BgasFragmentFristVerificationBindingImpl extends BgasFragmentFristV
     /**
      * Copies the password field into account.passwordInput, with the same null rule.
      */
-    private mb2 passwordInputAttrChanged = new mb2() {
+    private InverseBindingListener passwordInputAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of account.passwordInput
             //         is account.passwordInput.set((java.lang.String) callbackArg_0)
-            String callbackArg_0 = az4.G(passwordInput);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(passwordInput);
             // localize variables for thread safety
             // account != null
             boolean accountJavaLangObjectNull = false;
             // account.passwordInput != null
             boolean accountPasswordInputJavaLangObjectNull = false;
             // account.passwordInput
-            pk3 accountPasswordInput = null;
+            ObservableField<String> accountPasswordInput = null;
             // account
             AccountInputBean account = mAccount;
             accountJavaLangObjectNull = (account) != (null);
@@ -128,11 +127,11 @@ public class BgasFragmentFristVerificationBindingImpl extends BgasFragmentFristV
         }
     };
 
-    public BgasFragmentFristVerificationBindingImpl(@Nullable at0 bindingComponent, @NonNull View root) {
+    public BgasFragmentFristVerificationBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Asks for 13 slots, indices 0–12.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
-    private BgasFragmentFristVerificationBindingImpl(at0 bindingComponent, View root, Object[] bindings) {
+    private BgasFragmentFristVerificationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 5 observed slots: 0 registerMode, 1 verificationInput, 2 passwordInput, 3 phoneNumber, 4
         // verificationMessage.
         super(bindingComponent, root, 5
@@ -232,13 +231,13 @@ public class BgasFragmentFristVerificationBindingImpl extends BgasFragmentFristV
             case 0 :
                 return onChangeRegisterMode((ObservableBoolean) object, fieldId);
             case 1 :
-                return onChangeAccountVerificationInput((pk3) object, fieldId);
+                return onChangeAccountVerificationInput((ObservableField<String>) object, fieldId);
             case 2 :
-                return onChangeAccountPasswordInput((pk3) object, fieldId);
+                return onChangeAccountPasswordInput((ObservableField<String>) object, fieldId);
             case 3 :
-                return onChangeAccountPhoneNumber((pk3) object, fieldId);
+                return onChangeAccountPhoneNumber((ObservableField<String>) object, fieldId);
             case 4 :
-                return onChangeAccountVerificationMessage((pk3) object, fieldId);
+                return onChangeAccountVerificationMessage((ObservableField<String>) object, fieldId);
         }
         return false;
     }
@@ -251,7 +250,7 @@ public class BgasFragmentFristVerificationBindingImpl extends BgasFragmentFristV
         }
         return false;
     }
-    private boolean onChangeAccountVerificationInput(pk3 AccountVerificationInput, int fieldId) {
+    private boolean onChangeAccountVerificationInput(ObservableField<String> AccountVerificationInput, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -260,7 +259,7 @@ public class BgasFragmentFristVerificationBindingImpl extends BgasFragmentFristV
         }
         return false;
     }
-    private boolean onChangeAccountPasswordInput(pk3 AccountPasswordInput, int fieldId) {
+    private boolean onChangeAccountPasswordInput(ObservableField<String> AccountPasswordInput, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -269,7 +268,7 @@ public class BgasFragmentFristVerificationBindingImpl extends BgasFragmentFristV
         }
         return false;
     }
-    private boolean onChangeAccountPhoneNumber(pk3 AccountPhoneNumber, int fieldId) {
+    private boolean onChangeAccountPhoneNumber(ObservableField<String> AccountPhoneNumber, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -278,7 +277,7 @@ public class BgasFragmentFristVerificationBindingImpl extends BgasFragmentFristV
         }
         return false;
     }
-    private boolean onChangeAccountVerificationMessage(pk3 AccountVerificationMessage, int fieldId) {
+    private boolean onChangeAccountVerificationMessage(ObservableField<String> AccountVerificationMessage, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -308,12 +307,12 @@ public class BgasFragmentFristVerificationBindingImpl extends BgasFragmentFristV
         float accountRegisterModeGetTvRegisterAndroidDimenSp20Tvregisterg = 0;
         java.lang.String accountRegisterModeBgasBtnLoginAndroidStringBgasRegisterBgasBtnLoginAndroidStringBgasLogin = null;
         java.lang.String accountPasswordInputGet = null;
-        pk3 accountVerificationInput = null;
+        ObservableField<String> accountVerificationInput = null;
         boolean accountRegisterModeGet = false;
-        pk3 accountPasswordInput = null;
-        pk3 accountPhoneNumber = null;
+        ObservableField<String> accountPasswordInput = null;
+        ObservableField<String> accountPhoneNumber = null;
         java.lang.String accountVerificationInputGet = null;
-        pk3 accountVerificationMessage = null;
+        ObservableField<String> accountVerificationMessage = null;
 
         if ((dirtyFlags & 0x7fL) != 0) {
 
@@ -418,8 +417,8 @@ public class BgasFragmentFristVerificationBindingImpl extends BgasFragmentFristV
         // batch finished
         if ((dirtyFlags & 0x41L) != 0) {
 
-            az4.M(this.bgasBtnLogin, accountRegisterModeBgasBtnLoginAndroidStringBgasRegisterBgasBtnLoginAndroidStringBgasLogin);
-            az4.M(this.bgasBtnRegister, accountRegisterModeBgasBtnRegisterAndroidStringBgasRegisterBgasBtnRegisterAndroidStringBgasLogin);
+            TextViewBindingAdapter.setText(this.bgasBtnLogin, accountRegisterModeBgasBtnLoginAndroidStringBgasRegisterBgasBtnLoginAndroidStringBgasLogin);
+            TextViewBindingAdapter.setText(this.bgasBtnRegister, accountRegisterModeBgasBtnRegisterAndroidStringBgasRegisterBgasBtnRegisterAndroidStringBgasLogin);
             this.bgasTvLoginMode.setTextColor(accountRegisterModeGetTvLoginModeBgasTemplate1HintColor3BgasTemplate1HintColor4);
             this.bgasTvLoginMode.setTextSize(android.util.TypedValue.COMPLEX_UNIT_PX, accountRegisterModeGetTvLoginModeAndroidDimenSp20Tvloginmo);
             this.bgasTvLoginPassword.setVisibility(accountRegisterModeAndroidViewINVISIBLEAndroidViewVISIBLE);
@@ -431,28 +430,28 @@ public class BgasFragmentFristVerificationBindingImpl extends BgasFragmentFristV
         if ((dirtyFlags & 0x70L) != 0) {
 
             // Both get-code texts show the same verificationMessage.
-            az4.M(this.bgasTvGetCode, accountVerificationMessageGet);
-            az4.M(this.bgasTvGetCodeRegister, accountVerificationMessageGet);
+            TextViewBindingAdapter.setText(this.bgasTvGetCode, accountVerificationMessageGet);
+            TextViewBindingAdapter.setText(this.bgasTvGetCodeRegister, accountVerificationMessageGet);
         }
         if ((dirtyFlags & 0x68L) != 0) {
 
-            az4.M(this.phoneInput, accountPhoneNumberGet);
+            TextViewBindingAdapter.setText(this.phoneInput, accountPhoneNumberGet);
         }
         if ((dirtyFlags & 0x40L) != 0) {
 
             // Listeners are attached only on a full refresh. Each handler reads mAccount again at
             // every edit.
-            az4.N(this.phoneInput, phoneInputAttrChanged);
-            az4.N(this.verificationInput, verificationInputAttrChanged);
-            az4.N(this.passwordInput, passwordInputAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.phoneInput, null, null, null, phoneInputAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.verificationInput, null, null, null, verificationInputAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.passwordInput, null, null, null, passwordInputAttrChanged);
         }
         if ((dirtyFlags & 0x62L) != 0) {
 
-            az4.M(this.verificationInput, accountVerificationInputGet);
+            TextViewBindingAdapter.setText(this.verificationInput, accountVerificationInputGet);
         }
         if ((dirtyFlags & 0x64L) != 0) {
 
-            az4.M(this.passwordInput, accountPasswordInputGet);
+            TextViewBindingAdapter.setText(this.passwordInput, accountPasswordInputGet);
         }
     }
     // dirty flag

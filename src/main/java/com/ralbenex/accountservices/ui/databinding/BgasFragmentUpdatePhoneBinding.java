@@ -15,7 +15,7 @@ import com.ralbenex.accountservices.ui.R;
 import com.ralbenex.accountservices.ui.bean.AccountInputBean;
 
 import unnamed.DataBinderMapperHolder;
-import unnamed.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding for layout bgas_fragment_update_phone. It holds the id'd views and the bound
@@ -38,7 +38,7 @@ public abstract class BgasFragmentUpdatePhoneBinding extends ViewDataBinding {
   public BgasFragmentUpdatePhoneBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView bgasIvOff, TextView bgasTvBind, TextView bgasTvGetCode, LinearLayout linearLayout,
       TextView textView2) {
-    super(_root, _localFieldCount, _bindingComponent);
+    super(_bindingComponent, _root, _localFieldCount);
     this.bgasIvOff = bgasIvOff;
     this.bgasTvBind = bgasTvBind;
     this.bgasTvGetCode = bgasTvGetCode;

@@ -10,11 +10,10 @@ import com.ralbenex.accountservices.ui.BR;
 import com.ralbenex.accountservices.ui.R;
 import com.ralbenex.accountservices.ui.bean.AccountInputBean;
 
-import unnamed.ButtonKt;
-import unnamed.ChangeListener;
-import unnamed.DataBindingComponent;
-import unnamed.IncludedLayouts;
-import unnamed.ObservableString;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableField;
 
 /**
  * Dirty bits (see the mapping at the end) are ORed into masks per target. For example, 0x19 =
@@ -44,12 +43,12 @@ public class BgasFragmentUpdatePhoneBindingImpl extends BgasFragmentUpdatePhoneB
     @NonNull
     private final android.widget.EditText mboundView2;
     // writes the edited phone number back into account.getPhoneNumber()
-    private ChangeListener mboundView1androidTextAttrChanged = new ChangeListener() {
+    private InverseBindingListener mboundView1androidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            java.lang.String callbackArg_0 = ButtonKt.getTextString(mboundView1);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(mboundView1);
             AccountInputBean account = mAccount;
-            ObservableString accountPhoneNumber = null;
+            ObservableField<String> accountPhoneNumber = null;
             boolean accountJavaLangObjectNull = false;
 
             // With no account or no phoneNumber observable, the edit is not stored anywhere.
@@ -65,12 +64,12 @@ public class BgasFragmentUpdatePhoneBindingImpl extends BgasFragmentUpdatePhoneB
         }
     };
     // writes the edited code back into account.getVerificationInput()
-    private ChangeListener mboundView2androidTextAttrChanged = new ChangeListener() {
+    private InverseBindingListener mboundView2androidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            java.lang.String callbackArg_0 = ButtonKt.getTextString(mboundView2);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(mboundView2);
             AccountInputBean account = mAccount;
-            ObservableString accountVerificationInput = null;
+            ObservableField<String> accountVerificationInput = null;
             // Same rule as the phone listener: a null account or null verificationInput drops the
             // typed code.
             if (account != null) {
@@ -165,15 +164,15 @@ public class BgasFragmentUpdatePhoneBindingImpl extends BgasFragmentUpdatePhoneB
         // verification input.
         switch (localFieldId) {
             case 0 :
-                return onChangeAccountVerificationMessage((ObservableString) object, fieldId);
+                return onChangeAccountVerificationMessage((ObservableField<String>) object, fieldId);
             case 1 :
-                return onChangeAccountPhoneNumber((ObservableString) object, fieldId);
+                return onChangeAccountPhoneNumber((ObservableField<String>) object, fieldId);
             case 2 :
-                return onChangeAccountVerificationInput((ObservableString) object, fieldId);
+                return onChangeAccountVerificationInput((ObservableField<String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeAccountVerificationMessage(ObservableString AccountVerificationMessage, int fieldId) {
+    private boolean onChangeAccountVerificationMessage(ObservableField<String> AccountVerificationMessage, int fieldId) {
         // Only BR._all marks the field dirty. Any other fieldId returns false and schedules
         // nothing.
         if (fieldId == BR._all) {
@@ -184,7 +183,7 @@ public class BgasFragmentUpdatePhoneBindingImpl extends BgasFragmentUpdatePhoneB
         }
         return false;
     }
-    private boolean onChangeAccountPhoneNumber(ObservableString AccountPhoneNumber, int fieldId) {
+    private boolean onChangeAccountPhoneNumber(ObservableField<String> AccountPhoneNumber, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -193,7 +192,7 @@ public class BgasFragmentUpdatePhoneBindingImpl extends BgasFragmentUpdatePhoneB
         }
         return false;
     }
-    private boolean onChangeAccountVerificationInput(ObservableString AccountVerificationInput, int fieldId) {
+    private boolean onChangeAccountVerificationInput(ObservableField<String> AccountVerificationInput, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -216,9 +215,9 @@ public class BgasFragmentUpdatePhoneBindingImpl extends BgasFragmentUpdatePhoneB
         java.lang.String accountPhoneNumberGet = null;
         java.lang.String accountVerificationInputGet = null;
         AccountInputBean account = mAccount;
-        ObservableString accountVerificationMessage = null;
-        ObservableString accountPhoneNumber = null;
-        ObservableString accountVerificationInput = null;
+        ObservableField<String> accountVerificationMessage = null;
+        ObservableField<String> accountPhoneNumber = null;
+        ObservableField<String> accountVerificationInput = null;
 
         // 0x1f is all five flags; any dirty bit means some observable must be read.
         if ((dirtyFlags & 0x1fL) != 0) {
@@ -266,22 +265,22 @@ public class BgasFragmentUpdatePhoneBindingImpl extends BgasFragmentUpdatePhoneB
         if ((dirtyFlags & 0x19L) != 0) {
 
             // A null account or message passes null as the text.
-            ButtonKt.setText(this.bgasTvGetCode, accountVerificationMessageGet);
+            TextViewBindingAdapter.setText(this.bgasTvGetCode, accountVerificationMessageGet);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            ButtonKt.setText(this.mboundView1, accountPhoneNumberGet);
+            TextViewBindingAdapter.setText(this.mboundView1, accountPhoneNumberGet);
         }
         // Watchers are attached only on an invalidateAll pass, not on each account change, so they
         // are not re-added per rebind.
         if ((dirtyFlags & 0x10L) != 0) {
 
-            ButtonKt.setTextWatcher(this.mboundView1, mboundView1androidTextAttrChanged);
-            ButtonKt.setTextWatcher(this.mboundView2, mboundView2androidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView1, null, null, null, mboundView1androidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView2, null, null, null, mboundView2androidTextAttrChanged);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-                ButtonKt.setText(this.mboundView2, accountVerificationInputGet);
+                TextViewBindingAdapter.setText(this.mboundView2, accountVerificationInputGet);
         }
     }
     // dirty flag

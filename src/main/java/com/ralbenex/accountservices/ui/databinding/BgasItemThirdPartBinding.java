@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import com.ralbenex.accountservices.ui.R;
 
 import unnamed.ExceptionThrower;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for bgas_item_third_part, whose root is a single ImageView; no child views are held.

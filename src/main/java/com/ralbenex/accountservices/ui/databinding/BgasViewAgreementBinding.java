@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import com.ralbenex.accountservices.ui.R;
 
 import unnamed.ExceptionThrower;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for bgas_view_agreement, whose root is a single TextView; no child views are held.

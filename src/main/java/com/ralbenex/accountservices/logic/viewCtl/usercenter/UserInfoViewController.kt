@@ -24,7 +24,7 @@ import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
-import unnamed.BaseActivity
+import androidx.activity.ComponentActivity as BaseActivity
 
 class UserInfoViewController private constructor(
     val activity: BaseActivity,

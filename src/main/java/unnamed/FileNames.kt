@@ -1,0 +1,11 @@
+package unnamed
+
+/**
+ * String helpers for log lines.
+ */
+object FileNames {
+
+    /** The label followed by the value ("null" when there is none). */
+    @JvmStatic
+    fun prefixed(prefix: String, value: Any?): String = prefix + value
+}
