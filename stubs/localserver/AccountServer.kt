@@ -122,7 +122,8 @@ object AccountServer {
             }
         }
         val out = JsonObject()
-        val json = sealed?.let { EncryptHelper.desDecrypt(it) } ?: return out
+        // v1 puts the Base64 into the query unescaped, so its '+' arrives as a space
+        val json = sealed?.let { EncryptHelper.desDecrypt(it.replace(' ', '+')) } ?: return out
         for ((k, v) in JsonParser.parseString(json).asJsonObject.entrySet()) {
             if (v.isJsonPrimitive) out.addProperty(k, URLDecoder.decode(v.asString, "UTF-8")) else out.add(k, v)
         }
