@@ -2,6 +2,7 @@ package com.ralbenex.accountservices.datastore
 
 import com.ralbenex.accountservices.moudle.UserInfoData
 import com.ralbenex.accountservices.moudle.v2.LoginData
+import com.ralbenex.accountservices.moudle.v2.MemberData
 import com.ralbenex.accountservices.utils.AsLog
 import unnamed.k as USBiEventIO
 
@@ -21,7 +22,7 @@ object AccountDataMeter {
 
     @JvmStatic
     fun clearAllData() {
-        AsLog.logue(20, arrayOf("AccountDataMeter", "clearAllData"))
+        AsLog.logue(20, *arrayOf("AccountDataMeter", "clearAllData"))
         accountDataMeter?.clearAllData()
     }
 
@@ -185,6 +186,10 @@ object AccountDataMeter {
         USBiEventIO().c(userNo)
     }
 
+
+    fun applyMemberData(memberData: MemberData) {
+        accountDataMeter?.saveMemberData(memberData)
+    }
 
     fun applyUserInfoModel(userInfoData: UserInfoData) {
 

@@ -1,5 +1,7 @@
 package com.ralbenex.accountservices.datastore
 
+import com.ralbenex.accountservices.moudle.v2.MemberData
+
 /**
  * Storage contract behind AccountDataMeter. Nullable getters use null for an unset value, though
  * an implementation may return "" instead, as MMKVDataMeter does for device model, Android ID and
@@ -50,6 +52,9 @@ interface IAccountDataMeter {
     fun saveMacAddress(macAddress: String)
     fun getMacAddress(): String?
     fun getMemPer(): Boolean?
+
+    /** Keeps the membership texts and the permanent-member flag of the last status answer. */
+    fun saveMemberData(memberData: MemberData)
     fun getEnterAppCount(): Int
     fun getShowMemberBtnText(): String?
     fun getShowMemberBtnTextResName(): String?

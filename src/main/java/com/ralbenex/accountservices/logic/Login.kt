@@ -29,7 +29,7 @@ class Login {
 
         activityResultRegistry: ActivityResultRegistry,
 
-        activityResultCallback: ActivityResultCallback<ActivityResult?>
+        activityResultCallback: ActivityResultCallback<ActivityResult>
 
     ): ActivityResultLauncher<Intent> {
 
@@ -128,7 +128,7 @@ class Login {
     ): ActivityResultLauncher<Unit> {
         return activityResultCaller.registerForActivityResult(
             object : ActivityResultContract<Unit, Int>() {
-                override fun createIntent(context: Context, input: Unit): Intent? {
+                override fun createIntent(context: Context, input: Unit): Intent {
                     return getStartLoginIntent(context)
                 }
 
@@ -141,15 +141,13 @@ class Login {
         )
     }
 
-    fun getStartLoginIntent(context: Context): Intent? {
+    fun getStartLoginIntent(context: Context): Intent {
         val activityClass: Class<out Activity?>? =
             AccountConfig.instance.loginConfig.loginActivity
         if (activityClass != null) {
             return Intent(context, activityClass)
         } else {
-            // Returns null only if the thrower does not throw.
             ExceptionThrower.throwWithMessage("LoginActivity is null, please set LoginActivity in Login ")
-            return null
         }
     }
 
@@ -164,7 +162,7 @@ class Login {
 
         } else {
 
-            startLoginActivity(context)
+            context.startLoginActivity()
 
         }
 

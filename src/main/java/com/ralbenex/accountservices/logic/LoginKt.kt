@@ -12,7 +12,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.ActivityResultRegistry
 import androidx.lifecycle.LifecycleOwner
 import kotlinx.coroutines.suspendCancellableCoroutine
-import unnamed.nh0
+import androidx.activity.ComponentActivity as nh0
 import unnamed.HtmlUtils.resumeIfActive
 import unnamed.HtmlUtils.resumeWithExceptionIfActive
 

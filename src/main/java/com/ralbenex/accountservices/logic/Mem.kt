@@ -107,7 +107,7 @@ class Mem {
     ): ActivityResultLauncher<Unit> {
         return activityResultCaller.registerForActivityResult(
             object : ActivityResultContract<Unit, Int>() {
-                override fun createIntent(context: Context, input: Unit): Intent? {
+                override fun createIntent(context: Context, input: Unit): Intent {
                     return getStartMemIntent(context)
                 }
 
@@ -119,7 +119,7 @@ class Mem {
         )
     }
 
-    fun getStartMemIntent(context: Context): Intent? {
+    fun getStartMemIntent(context: Context): Intent {
         // The discount screen takes precedence while it is enabled and configured. Otherwise this
         // falls back to memActivity.
         if (UninstallMenuDiscount.isShowDiscountEnabled()) {
@@ -133,9 +133,7 @@ class Mem {
         if (mItemActivity != null) {
             return Intent(context, mItemActivity)
         }
-        // If throwException returns instead of throwing, callers get a null Intent.
         ExceptionThrower.throwException("memActivity is null, please set memActivity in MemConfig ")
-        return null
     }
 
     fun getUninstallMenuDiscountMemIntent(context: Context): Intent? {
@@ -178,20 +176,20 @@ class Mem {
                         1 -> {
                             // Value 1 opens the screen on every call, with no check on the enter
                             // count.
-                            startMemActivity(context, "AutoEnter")
+                            context.startMemActivity("AutoEnter")
                         }
                         // 跳过首次启动
                         2 -> {
                             // Value 2 skips the first entry: it opens only once getEnterAppCount
                             // is above 1. Any other value opens nothing.
                             if (AccountDataMeter.getEnterAppCount() > 1) {
-                                startMemActivity(context, "AutoEnter")
+                                context.startMemActivity("AutoEnter")
                             }
                         }
                     }
                 } else {
                     //默认首次启动
-                    startMemActivity(context)
+                    context.startMemActivity()
                 }
             }
             JniLib.m(context, memCallback, null)

@@ -64,16 +64,16 @@ private suspend fun loginIntercept(activity: ComponentActivity): Boolean =
                     {
                         ToastUtil.postResToast(activity, R.string.bgas_please_login, 0)
                     }, {
-                        HtmlUtils.resumeIfActive(co, true)
+                        with(HtmlUtils) { co.resumeIfActive(true) }
                     }, {
-                        HtmlUtils.resumeIfActive(co, false)
+                        with(HtmlUtils) { co.resumeIfActive(false) }
                     })
             } catch (e: Exception) {
                 e.printStackTrace()
-                HtmlUtils.resumeIfActive(co, false)
+                with(HtmlUtils) { co.resumeIfActive(false) }
             }
         } else {
-            HtmlUtils.resumeIfActive(co, false)
+            with(HtmlUtils) { co.resumeIfActive(false) }
         }
     }
 
@@ -177,7 +177,7 @@ fun ComponentActivity.launchMemActivityForResult(
 
         override fun launch(input: Intent, options: ActivityOptionsCompat?) {
             // A blank token counts as logged out, the same as a null one.
-            val token = AccountDataMeter.token
+            val token = AccountDataMeter.getToken()
             if ((token == null || token.isBlank()) &&
                 AccountConfig.getInstance().remoteConfig?.loginBeforeMemPage == true
             ) {
@@ -204,7 +204,7 @@ fun ComponentActivity.launchMemActivityForResult(
 
 fun ActivityResultCaller.registerMemActivityResultCallback(
     fromSourcePage: String,
-    callback: ActivityResultCallback<Any>
+    callback: ActivityResultCallback<Int>
 ): ActivityResultLauncher<Unit> {
     Mem.getInstance().fromSourcePage = fromSourcePage
     return object : ActivityResultLauncher<Unit>() {
@@ -217,7 +217,7 @@ fun ActivityResultCaller.registerMemActivityResultCallback(
             get() = memLauncher.contract
 
         override fun launch(input: Unit, options: ActivityOptionsCompat?) {
-            val token = AccountDataMeter.token
+            val token = AccountDataMeter.getToken()
             if ((token == null || token.isBlank()) &&
                 AccountConfig.getInstance().remoteConfig?.loginBeforeMemPage == true
             ) {
@@ -243,7 +243,7 @@ fun ActivityResultCaller.registerMemActivityResultCallback(
     }
 }
 
-fun ActivityResultCaller.registerMemActivityResultCallback(callback: ActivityResultCallback<Any>): ActivityResultLauncher<Unit> {
+fun ActivityResultCaller.registerMemActivityResultCallback(callback: ActivityResultCallback<Int>): ActivityResultLauncher<Unit> {
     return registerMemActivityResultCallback("null", callback)
 }
 
@@ -301,10 +301,10 @@ suspend fun ComponentActivity.launchMemActivityGetResult(
                     lifecycleOwner,
                     activityResultRegistry,
                     ActivityResultCallback<ActivityResult> {
-                        HtmlUtils.resumeIfActive(coroutine, it.resultCode)
+                        with(HtmlUtils) { coroutine.resumeIfActive(it.resultCode) }
                     })
         } catch (e: Exception) {
-            HtmlUtils.resumeWithExceptionIfActive(coroutine, e)
+            with(HtmlUtils) { coroutine.resumeWithExceptionIfActive(e) }
         }
     }
 }

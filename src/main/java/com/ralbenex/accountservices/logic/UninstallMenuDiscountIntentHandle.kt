@@ -2,7 +2,7 @@ package com.ralbenex.accountservices.logic
 
 import android.content.Intent
 import com.ralbenex.accountservices.AccountConfig
-import unnamed.nh0
+import androidx.activity.ComponentActivity as nh0
 
 object UninstallMenuDiscountIntentHandle {
 

@@ -52,13 +52,11 @@ internal class RemoteConfigInitializer {
         enableAppConfigCache = true
     }
 
-    fun getAppConfig(): AppConfigBean? {
-        return _appConfigBean
-    }
+    val appConfig: AppConfigBean?
+        get() = _appConfigBean
 
-    fun getConfig(): RemoteBean? {
-        return _remoteBean
-    }
+    val config: RemoteBean?
+        get() = _remoteBean
 
     @Suppress("UNCHECKED_CAST")
     fun <T : AppConfigDataBean> getCustomAppConfig(): AppConfig<T>? {

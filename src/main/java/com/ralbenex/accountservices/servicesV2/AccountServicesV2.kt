@@ -134,7 +134,7 @@ open class AccountServicesV2 {
     }
 
 
-    fun <T> setSubscribe(observable: Observable<T>, observer: Observer<T>) {
+    fun <T : Any> setSubscribe(observable: Observable<T>, observer: Observer<T>) {
         // Work runs on the IO pool; the observer is called on the main thread.
         observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(observer)

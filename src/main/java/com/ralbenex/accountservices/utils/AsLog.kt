@@ -57,6 +57,12 @@ object AsLog {
         }
     }
 
+    fun loge(tag: String, string: String) {
+        if (AccountConfig.instance.isDebug()){
+            log?.loge(tag, string)
+        }
+    }
+
     fun loge1(tag: String, string: String) {
         if (AccountConfig.instance.isDebug()){
             log?.loge(tag, string)

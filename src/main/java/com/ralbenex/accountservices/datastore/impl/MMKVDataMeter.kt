@@ -2,6 +2,7 @@ package com.ralbenex.accountservices.datastore.impl
 
 import com.ralbenex.accountservices.JniLib
 import com.ralbenex.accountservices.datastore.IAccountDataMeter
+import com.ralbenex.accountservices.moudle.v2.MemberData
 import com.tencent.mmkv.MMKV
 
 /**
@@ -12,7 +13,7 @@ class MMKVDataMeter : IAccountDataMeter {
     private val mmkv: MMKV = MMKV.mmkvWithID("account_data_meter")
     override fun clearAllData() {
         // Wipes every key in "account_data_meter", including the show-member and "perMem" values
-        // that this class only reads.
+        // of the last membership answer.
         mmkv.clearAll()
         JniLib.clear()
     }
@@ -89,6 +90,16 @@ class MMKVDataMeter : IAccountDataMeter {
         // decodeBool defaults to false when the key is absent, so this never returns null despite
         // the Boolean? type.
         return mmkv.decodeBool("perMem")
+    }
+
+    override fun saveMemberData(memberData: MemberData) {
+        mmkv.encode("perMem", memberData.perMem)
+        mmkv.encode("showMemberTitle", memberData.showMemberTitle)
+        mmkv.encode("showMemberContent", memberData.showMemberContent)
+        mmkv.encode("showMemBtnText", memberData.showMemBtnText)
+        mmkv.encode("showMemberTitle_res", memberData.showMemberTitleResName)
+        mmkv.encode("showMemberContent_res", memberData.showMemberContentResName)
+        mmkv.encode("showMemBtnText_res", memberData.showMemberBtnTextResName)
     }
 
     override fun getEnterAppCount(): Int {

@@ -3,7 +3,7 @@ package com.ralbenex.accountservices.ui.bean
 import androidx.databinding.ObservableBoolean
 import com.ralbenex.accountservices.AccountConfig
 import com.ralbenex.accountservices.ui.R
-import unnamed.ObservableString
+import androidx.databinding.ObservableField as ObservableString
 
 class AccountInputBean {
     var phoneNumber = ObservableString("")

@@ -1,0 +1,136 @@
+package com.ralbenex.accountservices
+
+import android.app.Application
+import androidx.test.core.app.ApplicationProvider
+import com.ralbenex.accountservices.datastore.AccountDataMeter
+import com.ralbenex.accountservices.logic.Mem
+import com.ralbenex.accountservices.manager.AccountManagerDispatcherV2
+import com.ralbenex.accountservices.netV2.ServerV2API
+import com.ralbenex.accountservices.remote.RemoteConfig
+import com.ralbenex.accountservices.remote.RemoteNet
+import com.ralbenex.accountservices.servicesV2.SendCodeServicesV2
+import com.ralbenex.sleepfish.bean.CustomAppConfigDataBean
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.rx3.awaitFirst
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import localserver.AccountServer
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/**
+ * The account module's core jobs, driven as the sleep app drives them (App.onCreate: register the
+ * custom config class, AccountConfig.init), against the local account / config server.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class AccountCoreJobsTest {
+
+    companion object {
+        // AccountConfig.init runs once per process, as in the app; every test shares that start.
+        private var started = false
+        private val remoteConfigResult = CompletableDeferred<Boolean>()
+    }
+
+    private val app: Application get() = ApplicationProvider.getApplicationContext()
+
+    @Before
+    fun startTheModule() {
+        AccountServer.start()
+        if (!started) {
+            started = true
+            RemoteConfig.setCustomAppConfigDataClass(CustomAppConfigDataBean::class.java)
+            AccountConfig.getInstance().init(app, { remoteConfigResult.complete(it) }, { })
+        }
+        runBlocking { withTimeout(30_000) { remoteConfigResult.await() } }
+    }
+
+    /** Signs a phone number in with the SMS code the server sent, and returns the session token. */
+    private fun signIn(mobile: String): String = runBlocking(Dispatchers.IO) {
+        SendCodeServicesV2.sendMobileCode(mobile = mobile, sendCodeSceneType = 1, isToast = false).getOrThrow()
+        val code = AccountServer.lastCode(mobile)!!
+        ServerV2API.getLoginAPI().login("mobile_code", code = code, mobileCode = "86", mobile = mobile)
+            .awaitFirst().data!!.token!!
+    }
+
+    @Test
+    fun initFetchesTheRemoteConfigIntoTheRegisteredClass() {
+        assertTrue(runBlocking { remoteConfigResult.await() })
+        val config = RemoteConfig.getCustomAppConfig<CustomAppConfigDataBean>()!!
+        assertEquals(1, config.data!!.subsIncrementConfig.pageVersion)
+        // the subscription-page config of the same start reaches the module's IRemoteConfig
+        assertEquals(0, AccountConfig.getInstance().remoteConfig!!.memAutoOpen)
+    }
+
+    @Test
+    fun theVipQueryAnswersNotVip() {
+        AccountDataMeter.setToken(signIn("13800000002"))
+        val status = runBlocking(Dispatchers.IO) { AccountManagerDispatcherV2.instance.queryMemState() }
+        assertFalse(status!!.data!!.perMem)
+        assertEquals(false, AccountDataMeter.getMemPer())
+        assertEquals("普通用户", AccountDataMeter.getShowMemberTitle())
+        assertFalse(runBlocking { Mem.mem(app) })
+    }
+
+    @Test
+    fun aStoredTokensUserInfoIsRead() {
+        AccountDataMeter.setToken(signIn("13800000003"))
+        runBlocking(Dispatchers.IO) { AccountManagerDispatcherV2.instance.queryUserInfo() }
+        assertEquals("138****0003", AccountDataMeter.getUserName())
+    }
+
+    @Test
+    fun aTokenTheServerDoesNotKnowSignsTheUserOut() {
+        AccountDataMeter.setToken("expired-token")
+        val info = runBlocking(Dispatchers.IO) { AccountManagerDispatcherV2.instance.queryUserInfo() }
+        assertNull(info)
+        // the server's code 3 clears the stored account
+        assertNull(AccountDataMeter.getToken())
+    }
+
+    @Test
+    fun withoutATokenTheUserInfoIsNotAsked() {
+        AccountDataMeter.setToken(null)
+        AccountDataMeter.setUserName("kept")
+        assertNull(runBlocking(Dispatchers.IO) { AccountManagerDispatcherV2.instance.queryUserInfo() })
+        assertEquals("kept", AccountDataMeter.getUserName())
+    }
+
+    @Test
+    fun aFailedConfigFetchFallsBackToTheStoredConfig() {
+        // a config server that fails every request
+        val failing = MockWebServer()
+        failing.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest) = MockResponse().setResponseCode(500)
+        }
+        failing.start()
+        try {
+            RemoteNet.baseUrl = failing.url("/").toString().trimEnd('/')
+            val result = CompletableDeferred<Boolean>()
+            RemoteConfig.init(app.packageName, "", true, CoroutineScope(Dispatchers.IO)) { result.complete(it) }
+            // the subscription-page config of the first start was stored and is restored
+            assertTrue(runBlocking { withTimeout(30_000) { result.await() } })
+            assertTrue(RemoteConfig.memBackBtnVisible)
+            assertEquals(0, RemoteConfig.memAutoOpen)
+        } finally {
+            failing.shutdown()
+            AccountServer.start()
+            val again = CompletableDeferred<Boolean>()
+            RemoteConfig.init(app.packageName, "", true, CoroutineScope(Dispatchers.IO)) { again.complete(it) }
+            runBlocking { withTimeout(30_000) { again.await() } }
+        }
+    }
+}
