@@ -1,6 +1,8 @@
 package com.ralbenex.accountservices
 
 import android.app.Application
+import android.os.Looper
+import androidx.activity.ComponentActivity
 import androidx.test.core.app.ApplicationProvider
 import com.ralbenex.accountservices.datastore.AccountDataMeter
 import com.ralbenex.accountservices.logic.Mem
@@ -28,7 +30,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
@@ -90,6 +94,19 @@ class AccountCoreJobsTest {
         AccountDataMeter.setToken(signIn("13800000003"))
         runBlocking(Dispatchers.IO) { AccountManagerDispatcherV2.instance.queryUserInfo() }
         assertEquals("138****0003", AccountDataMeter.getUserName())
+    }
+
+    @Test
+    fun activityInitRefreshesTheUserAndTheChainedUpdateCheckFindsNoUpdate() {
+        AccountDataMeter.setToken(signIn("13800000004"))
+        AccountDataMeter.setUserName(null)
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val hasUpdate = CompletableDeferred<Boolean>()
+        // as MainActivity.onWindowFocusChanged does
+        AccountConfig.getInstance().activityInit(activity).checkAppUpdate(activity, true) { hasUpdate.complete(it) }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("138****0004", AccountDataMeter.getUserName())
+        assertFalse(runBlocking { withTimeout(30_000) { hasUpdate.await() } })
     }
 
     @Test
