@@ -168,7 +168,8 @@ object ServerAPI {
     /**
      * 给所有get、post 请求的参数进行加密
      */
-    private fun interceptRequest(chain: z92): qj4 {
+    @JvmStatic
+    fun interceptRequest(chain: z92): qj4 {
         val realChain = chain
         val request = realChain.request()
         val method = request.method

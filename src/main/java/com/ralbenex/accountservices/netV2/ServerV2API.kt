@@ -139,6 +139,10 @@ object ServerV2API {
         }
     }
 
+    // The request interceptor as one call, for the decompiled ApiInterceptor
+    @JvmStatic
+    fun interceptRequestHeader(chain: Interceptor.Chain): Response = requestHeader().intercept(chain)
+
     private fun forwardFormatJson(au: ((Any?) -> Unit)?, o: Any?) {
         observerOkHttpLog?.invoke(o.toString())
         au?.invoke(o)
