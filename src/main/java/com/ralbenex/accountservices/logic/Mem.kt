@@ -17,8 +17,8 @@ import com.ralbenex.accountservices.datastore.AccountDataMeter
 import com.ralbenex.accountservices.interfaces.IRemoteConfig
 import kotlinx.coroutines.suspendCancellableCoroutine
 import unnamed.ExceptionThrower
-import unnamed.resumeIfActive
-import unnamed.resumeWithExceptionIfActive
+import unnamed.HtmlUtils.resumeIfActive
+import unnamed.HtmlUtils.resumeWithExceptionIfActive
 
 /**
  * Holds state shared across Mem launches. fromSourcePage is set from outside, for example by
@@ -107,7 +107,7 @@ class Mem {
     ): ActivityResultLauncher<Unit> {
         return activityResultCaller.registerForActivityResult(
             object : ActivityResultContract<Unit, Int>() {
-                override fun createIntent(context: Context, input: Unit): Intent? {
+                override fun createIntent(context: Context, input: Unit): Intent {
                     return getStartMemIntent(context)
                 }
 
@@ -119,7 +119,7 @@ class Mem {
         )
     }
 
-    fun getStartMemIntent(context: Context): Intent? {
+    fun getStartMemIntent(context: Context): Intent {
         // The discount screen takes precedence while it is enabled and configured. Otherwise this
         // falls back to memActivity.
         if (UninstallMenuDiscount.isShowDiscountEnabled()) {
@@ -133,9 +133,7 @@ class Mem {
         if (mItemActivity != null) {
             return Intent(context, mItemActivity)
         }
-        // If throwException returns instead of throwing, callers get a null Intent.
         ExceptionThrower.throwException("memActivity is null, please set memActivity in MemConfig ")
-        return null
     }
 
     fun getUninstallMenuDiscountMemIntent(context: Context): Intent? {
@@ -171,27 +169,27 @@ class Mem {
             val memCallback: () -> Unit = {
                 val remoteConfig: IRemoteConfig? = AccountConfig.getInstance().remoteConfig
                 if (remoteConfig != null) {
-                    when (remoteConfig.getMemAutoOpen()) {
+                    when (remoteConfig.memAutoOpen) {
                         // 不启动
                         0 -> {}
                         // 首次启动
                         1 -> {
                             // Value 1 opens the screen on every call, with no check on the enter
                             // count.
-                            startMemActivity(context, "AutoEnter")
+                            context.startMemActivity("AutoEnter")
                         }
                         // 跳过首次启动
                         2 -> {
                             // Value 2 skips the first entry: it opens only once getEnterAppCount
                             // is above 1. Any other value opens nothing.
                             if (AccountDataMeter.getEnterAppCount() > 1) {
-                                startMemActivity(context, "AutoEnter")
+                                context.startMemActivity("AutoEnter")
                             }
                         }
                     }
                 } else {
                     //默认首次启动
-                    startMemActivity(context)
+                    context.startMemActivity()
                 }
             }
             JniLib.m(context, memCallback, null)
