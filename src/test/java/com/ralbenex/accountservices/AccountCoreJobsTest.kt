@@ -5,6 +5,7 @@ import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.test.core.app.ApplicationProvider
 import com.ralbenex.accountservices.datastore.AccountDataMeter
+import com.ralbenex.accountservices.grade.GradeHelper
 import com.ralbenex.accountservices.logic.Mem
 import com.ralbenex.accountservices.manager.AccountManagerDispatcherV2
 import com.ralbenex.accountservices.netV2.ServerV2API
@@ -47,6 +48,7 @@ class AccountCoreJobsTest {
         // AccountConfig.init runs once per process, as in the app; every test shares that start.
         private var started = false
         private val remoteConfigResult = CompletableDeferred<Boolean>()
+        private val ratingConfig = CompletableDeferred<String>()
     }
 
     private val app: Application get() = ApplicationProvider.getApplicationContext()
@@ -57,7 +59,7 @@ class AccountCoreJobsTest {
         if (!started) {
             started = true
             RemoteConfig.setCustomAppConfigDataClass(CustomAppConfigDataBean::class.java)
-            AccountConfig.getInstance().init(app, { remoteConfigResult.complete(it) }, { })
+            AccountConfig.getInstance().init(app, { remoteConfigResult.complete(it) }, { ratingConfig.complete(it) })
         }
         runBlocking { withTimeout(30_000) { remoteConfigResult.await() } }
     }
@@ -77,6 +79,10 @@ class AccountCoreJobsTest {
         assertEquals(1, config.data!!.subsIncrementConfig.pageVersion)
         // the subscription-page config of the same start reaches the module's IRemoteConfig
         assertEquals(0, AccountConfig.getInstance().remoteConfig!!.memAutoOpen)
+        // and the rating-prompt config reaches the host's callback and the rating rules
+        val rating = GradeHelper.initRemoteIsShowGrade(runBlocking { withTimeout(30_000) { ratingConfig.await() } })
+        assertTrue(rating.open)
+        assertEquals(3, rating.functionStartNum)
     }
 
     @Test

@@ -49,7 +49,7 @@ interface IPurchase {
     fun purchaseV2(
         activity: BaseActivity,
         purchaseReq: PurchaseReq,
-        callback: PurchaseCallbackV2?,
+        callback: PurchaseCallbackV2,
     )
 
 

@@ -27,10 +27,10 @@ object PurchaseManager {
     }
 
     /** Without a back-end of the request's class the purchase fails at once. */
-    fun purchaseV2(activity: BaseActivity, purchaseReq: PurchaseReq, callback: PurchaseCallbackV2?) {
+    fun purchaseV2(activity: BaseActivity, purchaseReq: PurchaseReq, callback: PurchaseCallbackV2) {
         val purchase = purchases[purchaseReq.purchaseClass]
         if (purchase == null) {
-            callback?.onPurchase(PurchaseResult.PurchaseFail())
+            callback.onPurchase(PurchaseResult.PurchaseFail())
             return
         }
         purchase.purchaseV2(activity, purchaseReq, callback)
