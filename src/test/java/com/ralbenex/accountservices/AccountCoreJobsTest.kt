@@ -83,6 +83,9 @@ class AccountCoreJobsTest {
         val rating = GradeHelper.initRemoteIsShowGrade(runBlocking { withTimeout(30_000) { ratingConfig.await() } })
         assertTrue(rating.open)
         assertEquals(3, rating.functionStartNum)
+        // the start also loaded the pay methods registered under META-INF/services
+        assertTrue(AccountConfig.getInstance().moduleConfig.hasAlipay())
+        assertTrue(AccountConfig.getInstance().moduleConfig.hasWxpay())
     }
 
     @Test
