@@ -86,6 +86,8 @@ class AccountCoreJobsTest {
         // the start also loaded the pay methods registered under META-INF/services
         assertTrue(AccountConfig.getInstance().moduleConfig.hasAlipay())
         assertTrue(AccountConfig.getInstance().moduleConfig.hasWxpay())
+        // and the purchase back-ends: normal (2) and Alipay subscription (32)
+        assertEquals(2 or 32, AccountConfig.getInstance().moduleConfig.getPurchaseClass())
     }
 
     @Test

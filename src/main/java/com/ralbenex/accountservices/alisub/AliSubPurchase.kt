@@ -41,7 +41,7 @@ class AliSubPurchase : BasePurchase {
 
             // A missing token asks the caller to log in; only an answer of true continues, and the
             // token is not checked again afterwards.
-            if (AccountDataMeter.token.isNullOrEmpty()) {
+            if (AccountDataMeter.getToken().isNullOrEmpty()) {
                 val msg = PurchaseResult.NoLogin().msg
                 callback.onPlaceOrderError(-3, msg)
                 toast(activity, purchaseReq, msg)
@@ -57,7 +57,7 @@ class AliSubPurchase : BasePurchase {
 
             // Permanent members cannot buy again, so the flow stops with 1008 before any order is
             // placed.
-            if (AccountDataMeter.memPer == true) {
+            if (AccountDataMeter.getMemPer() == true) {
                 toast(activity, purchaseReq, PurchaseResult.AlreadyPermanentMemErr().msg)
                 callback.onPlaceOrderError(1008, PurchaseResult.AlreadyPermanentMemErr().msg)
                 hideLoadDialog(activity, purchaseReq)
@@ -111,7 +111,7 @@ class AliSubPurchase : BasePurchase {
                                             delay(500)
                                             ensureActive()
                                             // Stops silently if the user has logged out meanwhile.
-                                            AccountDataMeter.token ?: return@launch
+                                            AccountDataMeter.getToken() ?: return@launch
                                             val activeObserver = observer ?: return@launch
                                             aliSubQueryV2(true, purchaseReq, activity, callback, activeObserver)
                                         } catch (e: Exception) {

@@ -6,11 +6,11 @@ import com.ralbenex.accountservices.moudle.v2.OrderData
 
 /**
  * The outcome of a purchase: a code of PurchaseCode.kt and the message shown for it (the given
- * text, else the code's string resource).
+ * text, else the code's string resource, else empty).
  */
 sealed class PurchaseResult(val code: Int, resId: Int, text: String? = null) {
 
-    val msg: String? = text ?: AccountConfig.instance.context?.getString(resId)
+    val msg: String = text ?: AccountConfig.instance.context?.getString(resId) ?: ""
 
     class PurchaseSuccess(val data: PurchaseResultData? = null) : PurchaseResult(com.ralbenex.accountservices.proxy.PurchaseSuccess, PurchaseSuccessResId)
     class PurchaseFail(text: String? = null) : PurchaseResult(com.ralbenex.accountservices.proxy.PurchaseFail, PurchaseFailResId, text)
