@@ -1,18 +1,17 @@
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+
 package unnamed
 
-import android.content.Intent
-import android.media.AudioRecord
-import androidx.compose.runtime.snapshots.SnapshotStateList
-import androidx.lifecycle.lifecycleScope
+import androidx.compose.foundation.lazy.LazyListState as gm2
+import androidx.compose.foundation.lazy.layout.NestedPrefetchScope as un2
+import androidx.compose.runtime.State as v60
+import androidx.compose.runtime.snapshots.Snapshot.Companion as lf6
+import androidx.compose.ui.graphics.GraphicsLayerScope as kk4
 import com.ralbenex.accountservices.AccountConfig
 import com.ralbenex.accountservices.remote.RemoteConfig
-import com.ralbenex.sleepfish.App
 import com.ralbenex.sleepfish.bean.CustomAppConfigDataBean
-import com.ralbenex.sleepfish.ui.sleep.take_nap.NapActivity
 import com.ralbenex.sleepfish.ui.vip.PurchaseActivity
 import com.ralbenex.sleepfish.ui.vip.VipActivity
-import com.meiyinet.sleeptracker.R
-import kotlinx.coroutines.launch
 
 // Runs one of several actions, chosen by kind.
 class SwitchingAction private constructor(
@@ -26,7 +25,7 @@ class SwitchingAction private constructor(
     constructor(arg: Int, target: Collection<*>) : this(3, arg, target)
 
     /**
-     * Selects kind 4. Any kind outside 0–3 runs the else branch.
+     * Selects kind 4. Any kind other than 0, 1 and 3 runs the else branch.
      */
     constructor(time: Long, target: AccountConfig, arg: Int) : this(4, arg, target)
 
@@ -35,51 +34,28 @@ class SwitchingAction private constructor(
     override fun invoke(p1: Any?): Any? {
         when (kind) {
             0 -> {
-                val state = target as v60
+                val state = target as v60<Float>
                 val scope = p1 as kk4
                 // Clamped to 0..1. Example: c = 0.8 and arg = 1 give -0.2, which becomes 0.0.
-                scope.c((state.c - arg).coerceIn(0.0f, 1.0f))
+                scope.alpha = (state.value - arg).coerceIn(0.0f, 1.0f)
             }
             1 -> {
                 val state = target as gm2
                 val scope = p1 as un2
-                val value = state.a
-                val snapshot = lf6.P()
-                val readObserver = snapshot?.e()
-                lf6.i0(snapshot, lf6.b0(snapshot), readObserver)
+                val value = state.firstVisibleItemIndex
+                val snapshot = lf6.currentThreadSnapshot
+                val readObserver = snapshot?.readObserver
+                lf6.restoreNonObservable(snapshot, lf6.makeCurrentNonObservable(snapshot), readObserver)
 
                 // -1 is treated as a count of 2. Example: arg 5 calls a(5) and a(6).
-                val count = scope.a.let { if (it == -1) 2 else it }
+                val count = scope.nestedPrefetchItemCount.let { if (it == -1) 2 else it }
                 for (i in 0 until count) {
-                    scope.a(arg + i)
-                }
-            }
-            2 -> {
-                val activity = target as NapActivity
-                // p1 is the permission result. When it is false, only the toast is shown.
-                if (p1 as Boolean) {
-                    activity.isNapping.value = true
-                    App.privacyAgreed = true
-                    val intent = activity.lazyNavigator.value as Intent
-                    intent.putExtra("MINUTES", arg)
-                    activity.startService(intent)
-
-                    // 初始化录音配置
-                    val bufferSize = AudioRecord.getMinBufferSize(44100, 16, 2)
-                    val recorder = AudioRecord(1, 44100, 16, 2, bufferSize)
-                    activity.audioRecord = recorder
-                    recorder.startRecording()
-
-                    activity.lifecycleScope.launch(block = NapActivityTask(activity, null, 1))
-                    // The start time is taken after recording has begun.
-                    activity.startTimeMillis = System.currentTimeMillis()
-                } else {
-                    ToastUtils2.show(R.string.please_manually_enable_notification_and_microphone_permissions)
+                    scope.schedulePrefetch(arg + i)
                 }
             }
             3 -> {
                 // This is the only kind that returns a value instead of Unit.
-                return SnapshotStateList.c(arg, target as Collection<*>, p1 as List<*>)
+                return (p1 as MutableList<Any?>).addAll(arg, target as Collection<Any?>)
             }
             else -> {
                 val config = target as AccountConfig

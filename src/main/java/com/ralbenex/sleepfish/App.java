@@ -12,11 +12,13 @@ import com.meiyinet.sleeptracker.R;
 import com.tencent.mmkv.MMKV;
 import com.umeng.commonsdk.UMConfigure;
 
+import kotlin.jvm.functions.Function1;
+
 import unnamed.ActivityLifecycleTracker;
 import unnamed.KeyValueStore;
 import unnamed.MemberManager;
 import unnamed.PermissionLabels;
-import unnamed.ResultCallback;
+import unnamed.ReputationResultCallback;
 import unnamed.SwitchingAction;
 
 /**
@@ -69,7 +71,7 @@ public final class App extends Application {
         accountConfig.getMemConfig().setMemActivity(defaultSubsPageType == 2 ? PurchaseActivity.class : VipActivity.class);
 
         long mCurTime = System.currentTimeMillis();
-        accountConfig.init(this, new SwitchingAction(mCurTime, accountConfig, defaultSubsPageType), new ResultCallback(21));
+        accountConfig.init(this, (Function1) new SwitchingAction(mCurTime, accountConfig, defaultSubsPageType), new ReputationResultCallback(21));
 
 
     }

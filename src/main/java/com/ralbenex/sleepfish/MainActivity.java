@@ -1,10 +1,19 @@
 package com.ralbenex.sleepfish;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 
+import androidx.activity.EdgeToEdge;
+import androidx.activity.compose.ComponentActivityKt;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.compose.runtime.c;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.core.content.ContextCompat;
 
 import com.ralbenex.accountservices.AccountConfig;
 import com.ralbenex.accountservices.grade.GradeHelper;
@@ -14,17 +23,16 @@ import com.umeng.commonsdk.UMConfigure;
 
 import java.lang.ref.WeakReference;
 
-import unnamed.ActivitySetup;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import unnamed.AppProvider;
 import unnamed.CheckUpdateCallback;
-import unnamed.ComposableLambda;
 import unnamed.ContentFactory;
-import unnamed.EdgeToEdgeKt;
 import unnamed.FunctionReferenceWrapper;
 import unnamed.KeyValueStore;
 import unnamed.MemberManager;
 import unnamed.MusicPlayerController;
-import unnamed.MutableStateHolder;
 import unnamed.NotificationPermissionChecker;
 import unnamed.ReminderDialog;
 
@@ -35,7 +43,7 @@ import unnamed.ReminderDialog;
 public final class MainActivity extends AppCompatActivity {
 
     public boolean firstFocus;
-    public final MutableStateHolder isDialogShown;
+    public final MutableState isDialogShown;
     public ReminderDialog checkHandler;
     public final NotificationPermissionChecker checkPermissionsAction;
     /**
@@ -47,8 +55,8 @@ public final class MainActivity extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        EdgeToEdgeKt.enableEdgeToEdge(this);
-        ActivitySetup.setContent(this, new ComposableLambda(-62709886, new ContentFactory(this, 0), true));
+        EdgeToEdge.enable(this);
+        ComponentActivityKt.setContent(this, null, ComposableLambdaKt.composableLambdaInstance(-62709886, true, new ContentFactory(this, 0)));
     }
 
     @Override
@@ -106,9 +114,30 @@ public final class MainActivity extends AppCompatActivity {
         }
     }
 
+    /**
+     * Asks for the permissions that are not granted yet and tells [callback] whether all of them
+     * are granted in the end.
+     */
+    public final void checkPermissions(String[] permissions, Function1<? super Boolean, Unit> callback) {
+        boolean granted = true;
+        for (String permission : permissions) {
+            granted &= ContextCompat.checkSelfPermission(this, permission) == PackageManager.PERMISSION_GRANTED;
+        }
+        if (granted) {
+            callback.invoke(Boolean.TRUE);
+            return;
+        }
+        ActivityResultLauncher<String[]>[] launcher = new ActivityResultLauncher[1];
+        launcher[0] = getActivityResultRegistry().register("checkPermissions", new ActivityResultContracts.RequestMultiplePermissions(), result -> {
+            launcher[0].unregister();
+            callback.invoke(!result.containsValue(Boolean.FALSE));
+        });
+        launcher[0].launch(permissions);
+    }
+
     public MainActivity() {
         this.firstFocus = true;
-        this.isDialogShown = c.j(Boolean.FALSE);
+        this.isDialogShown = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
         this.checkPermissionsAction = new NotificationPermissionChecker(new FunctionReferenceWrapper(2, this, MainActivity.class, "checkPermissions", "checkPermissions([Ljava/lang/String;Lkotlin/jvm/functions/Function1;)V", 0, 1));
     }
 }

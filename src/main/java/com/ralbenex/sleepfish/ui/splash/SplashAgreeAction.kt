@@ -3,12 +3,11 @@ package com.ralbenex.sleepfish.ui.splash
 import androidx.lifecycle.viewModelScope
 import com.ralbenex.accountservices.AccountConfig
 import com.ralbenex.accountservices.JniLib
+import com.ralbenex.sleepfish.App
 import com.umeng.analytics.MobclickAgent
 import com.umeng.commonsdk.UMConfigure
 import kotlinx.coroutines.launch
 import unnamed.AppProvider
-import unnamed.LambdaFactory
-import unnamed.ProviderLambda
 import unnamed.StateViewModel
 
 internal class SplashAgreeAction(val viewModel: StateViewModel) : () -> Unit {
@@ -24,7 +23,7 @@ internal class SplashAgreeAction(val viewModel: StateViewModel) : () -> Unit {
             putInt("Agree", 1)
             apply()
         }
-        JniLib.m(AppProvider.appContext(), ProviderLambda(3), LambdaFactory(14))
+        JniLib.m(AppProvider.appContext(), { App.privacyAgreed }, { })
         UMConfigure.init(AppProvider.app(), 1, null)
         UMConfigure.setLogEnabled(false)
         UMConfigure.setProcessEvent(true)

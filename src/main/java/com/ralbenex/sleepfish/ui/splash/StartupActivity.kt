@@ -11,7 +11,9 @@ import com.umeng.analytics.MobclickAgent
 import com.umeng.commonsdk.UMConfigure
 import kotlinx.coroutines.launch
 import unnamed.AppProvider
-import unnamed.ImmersionBarConfig
+import unnamed.MemberManager
+import unnamed.StartupCallback
+import com.gyf.immersionbar.ImmersionBar as ImmersionBarConfig
 import unnamed.StateViewModel
 import unnamed.setComposeContent
 import unnamed.setupEdgeToEdge
@@ -38,11 +40,11 @@ class StartupActivity : AppCompatActivity() {
         setupEdgeToEdge(this)
         val bar = ImmersionBarConfig.with(this)
         bar.barParams.apply {
-            statusColor = 0
-            navigationColor = 0
-            darkFont = true
+            statusBarColor = 0
+            navigationBarColor = 0
+            statusBarDarkFont = true
         }
-        bar.applyBar()
+        bar.init()
 
 
         setComposeContent(this) {
@@ -74,6 +76,18 @@ class StartupActivity : AppCompatActivity() {
 
         viewModel.viewModelScope.launch {
             viewModel.refreshState()
+        }
+    }
+
+    /**
+     * Leaves the splash: a user who agreed on this run goes through the membership check first, a
+     * returning one opens the main activity directly.
+     */
+    fun onNextPage(agreed: Boolean) {
+        if (agreed) {
+            MemberManager.checkMembership(this, true, StartupCallback(this, 2))
+        } else {
+            openMainActivity()
         }
     }
 

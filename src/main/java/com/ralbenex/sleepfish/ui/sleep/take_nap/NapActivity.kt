@@ -1,5 +1,6 @@
 package com.ralbenex.sleepfish.ui.sleep.take_nap
 
+import android.content.Intent
 import android.content.IntentFilter
 import android.media.AudioRecord
 import android.os.Bundle
@@ -23,6 +24,7 @@ import unnamed.ImmersionBarConfig
 import unnamed.LambdaGroup
 import unnamed.MultiActionReceiver
 import unnamed.MusicPlayerViewModel
+import unnamed.NapActivityTask
 import unnamed.NapActivityLambda
 import unnamed.NapRecordStore
 import unnamed.NapViewModel
@@ -153,6 +155,34 @@ class NapActivity : AppCompatActivity() {
            audioRecord = null
         } catch (e: Exception) {
             e.printStackTrace()
+        }
+    }
+
+    /**
+     * The permission result of a nap start (once a kind of unnamed.SwitchingAction, which R8 had
+     * merged it into): arg is the chosen nap length in minutes.
+     */
+    fun onNapPermissionResult(p1: Any?, arg: Int) {
+        val activity = this
+        // p1 is the permission result. When it is false, only the toast is shown.
+        if (p1 as Boolean) {
+            activity.isNapping.value = true
+            App.privacyAgreed = true
+            val intent = activity.lazyNavigator.value as Intent
+            intent.putExtra("MINUTES", arg)
+            activity.startService(intent)
+
+            // 初始化录音配置
+            val bufferSize = AudioRecord.getMinBufferSize(44100, 16, 2)
+            val recorder = AudioRecord(1, 44100, 16, 2, bufferSize)
+            activity.audioRecord = recorder
+            recorder.startRecording()
+
+            activity.lifecycleScope.launch(block = NapActivityTask(activity, null, 1))
+            // The start time is taken after recording has begun.
+            activity.startTimeMillis = System.currentTimeMillis()
+        } else {
+            ToastUtils2.show(R.string.please_manually_enable_notification_and_microphone_permissions)
         }
     }
 }
