@@ -10,10 +10,10 @@ import kotlin.Unit as UnitValue
 
 class StateViewModel : ViewModel() {
     /**
-     * Writes go to UiState; uiState is the same flow, which the onboarding check also emits to.
+     * Writes go to UiState; observers get the read-only uiState.
      */
     val UiState = MutableStateFlow<UiEvent>(QuestionnaireEvent(UnitValue))
-    val uiState = UiState
+    val uiState = UiState.asStateFlow()
 
     var loaded = false
     var pendingPosition: Int? = null

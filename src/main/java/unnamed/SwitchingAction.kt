@@ -42,10 +42,7 @@ class SwitchingAction private constructor(
             1 -> {
                 val state = target as gm2
                 val scope = p1 as un2
-                val value = state.firstVisibleItemIndex
-                val snapshot = lf6.currentThreadSnapshot
-                val readObserver = snapshot?.readObserver
-                lf6.restoreNonObservable(snapshot, lf6.makeCurrentNonObservable(snapshot), readObserver)
+                val value = lf6.withoutReadObservation { state.firstVisibleItemIndex }
 
                 // -1 is treated as a count of 2. Example: arg 5 calls a(5) and a(6).
                 val count = scope.nestedPrefetchItemCount.let { if (it == -1) 2 else it }

@@ -11,7 +11,7 @@ class UserGuideCheckLambda(private val repository: StateViewModel, private val m
                 val clock: Boolean = KeyValueStore.decodeBool("hasShowUserGuide", false)
                 // Once the guide flag is stored, the guide stays disabled without fetching config.
                 if (clock) {
-                    repository.uiState.emit(UserGuideEvent(isEnable = false))
+                    repository.UiState.emit(UserGuideEvent(isEnable = false))
                 } else {
                     val customAppConfigDataBean: CustomAppConfigDataBean? = MemberManager.awaitCustomAppConfig()
                     val tripleScreenConfig: TripleScreenConfig? = customAppConfigDataBean?.tripleScreenConfig
@@ -22,21 +22,21 @@ class UserGuideCheckLambda(private val repository: StateViewModel, private val m
                         // lookup; false does not store it.
                         null -> {
                             KeyValueStore.encode("hasShowUserGuide", true)
-                            repository.uiState.emit(UserGuideEvent(isEnable = false))
+                            repository.UiState.emit(UserGuideEvent(isEnable = false))
                         }
-                        true -> repository.uiState.emit(
+                        true -> repository.UiState.emit(
                             QuestionnaireEvent(
                                 value = ShowUserGuide
                             )
                         )
-                        else -> repository.uiState.emit(UserGuideEvent(isEnable = false))
+                        else -> repository.UiState.emit(UserGuideEvent(isEnable = false))
                     }
                 }
             }
             else -> {
                 // Any mode other than 0 shows loading and saves pendingPosition as the
                 // questionnaire version when present.
-                repository.uiState.emit(QuestionnaireEvent(value = LoadingState))
+                repository.UiState.emit(QuestionnaireEvent(value = LoadingState))
                 val pendingPosition = repository.pendingPosition
                 if (pendingPosition != null) {
                     KeyValueStore.encode(

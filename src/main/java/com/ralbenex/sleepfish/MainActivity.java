@@ -25,6 +25,7 @@ import java.lang.ref.WeakReference;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import unnamed.AppProvider;
 import unnamed.CheckUpdateCallback;
@@ -56,7 +57,7 @@ public final class MainActivity extends AppCompatActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         EdgeToEdge.enable(this);
-        ComponentActivityKt.setContent(this, null, ComposableLambdaKt.composableLambdaInstance(-62709886, true, new ContentFactory(this, 0)));
+        ComponentActivityKt.setContent(this, null, (Function2) ComposableLambdaKt.composableLambdaInstance(-62709886, true, new ContentFactory(this, 0)));
     }
 
     @Override

@@ -12,7 +12,7 @@ private class UserGuideShownAction(
         // The flag is stored before the state changes; the update ignores the previous state and
         // always sets UserGuideState(true).
         KeyValueStore.store.encode("hasShowUserGuide", true)
-        receiver.uiState.update {
+        receiver.UiState.update {
             UserGuideState(true)
         }
     }

@@ -12,7 +12,7 @@ private class UserGuideShownSecondAction(
         // Same effect as UserGuideShownAction: the flag is stored first, then the state is
         // replaced with UserGuideState(true).
         KeyValueStore.store.encode("hasShowUserGuide", true)
-        receiver.uiState.update {
+        receiver.UiState.update {
             UserGuideState(true)
         }
     }
