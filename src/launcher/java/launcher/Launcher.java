@@ -13,6 +13,7 @@ import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
 import org.junit.runner.Result;
@@ -58,6 +59,12 @@ public final class Launcher {
     @RunWith(RobolectricTestRunner.class)
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public static class Host {
+        /** The local account and config server: App's start-up fetches its remote config there. */
+        @BeforeClass
+        public static void server() {
+            localserver.AccountServer.start();
+        }
+
         @Test
         public void start() throws Exception {
             @SuppressWarnings("unchecked")

@@ -60,7 +60,7 @@ class SwitchingAction private constructor(
                 // Set before the remote config is checked, so it holds even when no config is
                 // present.
                 MemberManager.configReady = true
-                val json = RemoteConfig.customAppConfig
+                val json = RemoteConfig.getCustomAppConfig<CustomAppConfigDataBean>()
                 if (json != null) {
                     val final = json.data as CustomAppConfigDataBean?
                     if (final != null) {
