@@ -10,15 +10,16 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.meiyinet.sleeptracker.R;
 
-import unnamed.q46;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
 import unnamed.ExceptionThrower;
-import unnamed.ya2;
 
 /**
  * Binds R.layout.activity_start, which must hold fl_container and iv_splash under a
  * ConstraintLayout root.
  */
-public final class ActivityStartBinding implements q46 {
+public final class ActivityStartBinding implements ViewBinding {
 
     private final ConstraintLayout rootView;
 
@@ -62,13 +63,13 @@ public final class ActivityStartBinding implements q46 {
         // fl_container.
         missingId: {
             id = R.id.fl_container;
-            FrameLayout flContainer = (FrameLayout) ya2.F(id, rootView);
+            FrameLayout flContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (flContainer == null) {
                 break missingId;
             }
 
             id = R.id.iv_splash;
-            ImageView ivSplash = (ImageView) ya2.F(id, rootView);
+            ImageView ivSplash = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivSplash == null) {
                 break missingId;
             }

@@ -13,8 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.meiyinet.sleeptracker.R;
 
 import unnamed.ExceptionThrower;
-import unnamed.Intrinsics;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * This class holds all view objects for the dialog_reminder.xml layout resource file.
@@ -125,73 +125,73 @@ public final class DialogReminderBinding implements ViewBinding {
       // id is set before each lookup so that a break leaves it naming the view that was just
       // searched for.
       id = R.id.iv_sleep_duration;
-      ImageView ivSleepDuration = (ImageView) Intrinsics.findChildViewById(R.id.iv_sleep_duration, rootView);
+      ImageView ivSleepDuration = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_sleep_duration);
       if (ivSleepDuration == null) {
         break missingId;
       }
 
       id = R.id.iv_sleep_time;
-      ImageView ivSleepTime = (ImageView) Intrinsics.findChildViewById(R.id.iv_sleep_time, rootView);
+      ImageView ivSleepTime = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_sleep_time);
       if (ivSleepTime == null) {
         break missingId;
       }
 
       id = R.id.iv_wake_up_time;
-      ImageView ivWakeUpTime = (ImageView) Intrinsics.findChildViewById(R.id.iv_wake_up_time, rootView);
+      ImageView ivWakeUpTime = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_wake_up_time);
       if (ivWakeUpTime == null) {
         break missingId;
       }
 
       id = R.id.tv_check_report;
-      TextView tvCheckReport = (TextView) Intrinsics.findChildViewById(R.id.tv_check_report, rootView);
+      TextView tvCheckReport = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_check_report);
       if (tvCheckReport == null) {
         break missingId;
       }
 
       id = R.id.tv_sleep_duration;
-      TextView tvSleepDuration = (TextView) Intrinsics.findChildViewById(R.id.tv_sleep_duration, rootView);
+      TextView tvSleepDuration = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_sleep_duration);
       if (tvSleepDuration == null) {
         break missingId;
       }
 
       id = R.id.tv_sleep_duration_tip;
-      TextView tvSleepDurationTip = (TextView) Intrinsics.findChildViewById(R.id.tv_sleep_duration_tip, rootView);
+      TextView tvSleepDurationTip = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_sleep_duration_tip);
       if (tvSleepDurationTip == null) {
         break missingId;
       }
 
       id = R.id.tv_sleep_time;
-      TextView tvSleepTime = (TextView) Intrinsics.findChildViewById(R.id.tv_sleep_time, rootView);
+      TextView tvSleepTime = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_sleep_time);
       if (tvSleepTime == null) {
         break missingId;
       }
 
       id = R.id.tv_sleep_time_tip;
-      TextView tvSleepTimeTip = (TextView) Intrinsics.findChildViewById(R.id.tv_sleep_time_tip, rootView);
+      TextView tvSleepTimeTip = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_sleep_time_tip);
       if (tvSleepTimeTip == null) {
         break missingId;
       }
 
       id = R.id.tv_time_day;
-      TextView tvTimeDay = (TextView) Intrinsics.findChildViewById(R.id.tv_time_day, rootView);
+      TextView tvTimeDay = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_time_day);
       if (tvTimeDay == null) {
         break missingId;
       }
 
       id = R.id.tv_time_detail;
-      TextView tvTimeDetail = (TextView) Intrinsics.findChildViewById(R.id.tv_time_detail, rootView);
+      TextView tvTimeDetail = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_time_detail);
       if (tvTimeDetail == null) {
         break missingId;
       }
 
       id = R.id.tv_wake_up_time;
-      TextView tvWakeUpTime = (TextView) Intrinsics.findChildViewById(R.id.tv_wake_up_time, rootView);
+      TextView tvWakeUpTime = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_wake_up_time);
       if (tvWakeUpTime == null) {
         break missingId;
       }
 
       id = R.id.tv_wake_up_tip;
-      TextView tvWakeUpTip = (TextView) Intrinsics.findChildViewById(R.id.tv_wake_up_tip, rootView);
+      TextView tvWakeUpTip = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_wake_up_tip);
       if (tvWakeUpTip == null) {
         break missingId;
       }

@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.meiyinet.sleeptracker.R;
 
 import unnamed.ExceptionThrower;
-import unnamed.Intrinsics;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * This class holds all view objects for the dialog_start.xml layout resource file.
@@ -92,31 +92,31 @@ public final class DialogStartBinding implements ViewBinding {
       // id is updated before each lookup so that a break leaves it naming the view that was
       // missing.
       id = R.id.startAgree;
-      TextView startAgree = (TextView) Intrinsics.findChildViewById(R.id.startAgree, rootView);
+      TextView startAgree = (TextView) ViewBindings.findChildViewById(rootView, R.id.startAgree);
       if (startAgree == null) {
         break missingId;
       }
 
       id = R.id.startContext;
-      TextView startContext = (TextView) Intrinsics.findChildViewById(R.id.startContext, rootView);
+      TextView startContext = (TextView) ViewBindings.findChildViewById(rootView, R.id.startContext);
       if (startContext == null) {
         break missingId;
       }
 
       id = R.id.startContext2;
-      TextView startContext2 = (TextView) Intrinsics.findChildViewById(R.id.startContext2, rootView);
+      TextView startContext2 = (TextView) ViewBindings.findChildViewById(rootView, R.id.startContext2);
       if (startContext2 == null) {
         break missingId;
       }
 
       id = R.id.startDisagree;
-      TextView startDisagree = (TextView) Intrinsics.findChildViewById(R.id.startDisagree, rootView);
+      TextView startDisagree = (TextView) ViewBindings.findChildViewById(rootView, R.id.startDisagree);
       if (startDisagree == null) {
         break missingId;
       }
 
       id = R.id.startTitle;
-      TextView startTitle = (TextView) Intrinsics.findChildViewById(R.id.startTitle, rootView);
+      TextView startTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.startTitle);
       if (startTitle == null) {
         break missingId;
       }
