@@ -15,6 +15,12 @@ object ExceptionThrower {
     fun throwWithMessage(message: String): Nothing = throw IllegalStateException(message)
 
     @JvmStatic
+    fun throwNoTag(message: String): Nothing = throw RuntimeException(message)
+
+    @JvmStatic
+    fun throwIllegalArgument(message: String): Nothing = throw IllegalArgumentException(message)
+
+    @JvmStatic
     fun raise(message: String): Nothing = throw IllegalStateException(message)
 
     @JvmStatic

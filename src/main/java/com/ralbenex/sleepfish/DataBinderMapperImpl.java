@@ -12,13 +12,13 @@ import com.meiyinet.sleeptracker.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.DataBindingComponent;
-import unnamed.DataBinderMapper;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
 import unnamed.ExceptionThrower;
 import unnamed.FileNames;
-import unnamed.FunctionDispatcher2;
 import unnamed.LayoutIdMap;
-import unnamed.ViewDataBinding;
 
 /**
  * Maps this module's four data-binding layouts to their binding classes. Layouts from other
@@ -75,7 +75,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         if ("layout/activity_about_us_detail_0".equals(tag)) {
                             return new ActivityAboutUsDetailBindingImpl(null, view);
                         }
-                        FunctionDispatcher2.throwIllegalArgument(FileNames.concatWith(tag, "The tag for activity_about_us_detail is invalid. Received: "));
+                        ExceptionThrower.throwIllegalArgument(FileNames.concatWith(tag, "The tag for activity_about_us_detail is invalid. Received: "));
                         // Reached only if the helper returns instead of throwing.
                         return null;
                     }
@@ -83,27 +83,33 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         if ("layout/activity_record_sleep_0".equals(tag)) {
                             return new ActivityRecordSleepBindingImpl(null, view);
                         }
-                        FunctionDispatcher2.throwIllegalArgument(FileNames.concatWith(tag, "The tag for activity_record_sleep is invalid. Received: "));
+                        ExceptionThrower.throwIllegalArgument(FileNames.concatWith(tag, "The tag for activity_record_sleep is invalid. Received: "));
                         return null;
                     }
                     case LAYOUT_ACTIVITYREPORTLIST: {
                         if ("layout/activity_report_list_0".equals(tag)) {
                             return new ActivityReportListBindingImpl(null, view);
                         }
-                        FunctionDispatcher2.throwIllegalArgument(FileNames.concatWith(tag, "The tag for activity_report_list is invalid. Received: "));
+                        ExceptionThrower.throwIllegalArgument(FileNames.concatWith(tag, "The tag for activity_report_list is invalid. Received: "));
                         return null;
                     }
                     case LAYOUT_ACTIVITYVIP: {
                         if ("layout/activity_vip_0".equals(tag)) {
                             return new ActivityVipBindingImpl(null, view);
                         }
-                        FunctionDispatcher2.throwIllegalArgument(FileNames.concatWith(tag, "The tag for activity_vip is invalid. Received: "));
+                        ExceptionThrower.throwIllegalArgument(FileNames.concatWith(tag, "The tag for activity_vip is invalid. Received: "));
                         return null;
                     }
                 }
             }
         }
         return null;
+    }
+
+    /** The app's layouts declare no variables: of the binding ids only _all (0) is the app's. */
+    @Override
+    public String convertBrIdToString(int localId) {
+        return localId == 0 ? "_all" : null;
     }
 
     @Override

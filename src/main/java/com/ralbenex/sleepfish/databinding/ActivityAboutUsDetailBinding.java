@@ -13,7 +13,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import com.meiyinet.sleeptracker.R;
 
 import unnamed.DataBinderMapperHolder;
-import unnamed.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding for activity_about_us_detail. It holds the seven views that have ids, and
@@ -36,7 +36,7 @@ public abstract class ActivityAboutUsDetailBinding extends ViewDataBinding {
     public ActivityAboutUsDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
             ImageView aboutUsBack, ImageView aboutUsImage, TextView companyName, TextView problem,
             TextView tvAppName, TextView tvEmail, TextView tvVersionName) {
-        super(_root, _localFieldCount, _bindingComponent);
+        super(_bindingComponent, _root, _localFieldCount);
         this.aboutUsBack = aboutUsBack;
         this.aboutUsImage = aboutUsImage;
         this.companyName = companyName;

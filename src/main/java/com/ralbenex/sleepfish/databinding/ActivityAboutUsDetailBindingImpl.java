@@ -11,8 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.meiyinet.sleeptracker.R;
 
-import unnamed.DataBindingComponent;
-import unnamed.IncludedLayouts;
+import androidx.databinding.DataBindingComponent;
 
 public class ActivityAboutUsDetailBindingImpl extends ActivityAboutUsDetailBinding {
 

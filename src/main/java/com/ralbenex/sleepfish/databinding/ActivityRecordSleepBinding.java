@@ -13,13 +13,13 @@ import com.github.gzuliyujiang.wheelview.widget.WheelView;
 import com.meiyinet.sleeptracker.R;
 
 import unnamed.DataBinderMapperHolder;
-import unnamed.t56;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract typed view holder for R.layout.activity_record_sleep. ActivityRecordSleepBindingImpl
  * supplies the views and the rebind logic.
  */
-public abstract class ActivityRecordSleepBinding extends t56 {
+public abstract class ActivityRecordSleepBinding extends ViewDataBinding {
   public final ImageView clockImage;
 
   public final TextView clockText;
@@ -52,7 +52,7 @@ public abstract class ActivityRecordSleepBinding extends t56 {
       ImageView clockImage, TextView clockText, TextView hourText, LinearLayout llSubText,
       TextView minText, TextView tvHour, TextView tvMinute, TextView tvStartSleep, TextView tvTips,
       TextView viewTIme, WheelView wvHour, WheelView wvMinute) {
-    super(_root, _localFieldCount, _bindingComponent);
+    super(_bindingComponent, _root, _localFieldCount);
     this.clockImage = clockImage;
     this.clockText = clockText;
     this.hourText = hourText;
@@ -83,13 +83,13 @@ public abstract class ActivityRecordSleepBinding extends t56 {
   @Deprecated
   public static ActivityRecordSleepBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return (ActivityRecordSleepBinding) t56.inflateInternal(inflater, R.layout.activity_record_sleep, root, attachToRoot, component);
+    return (ActivityRecordSleepBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_record_sleep, root, attachToRoot, component);
   }
 
   @Deprecated
   public static ActivityRecordSleepBinding inflate(LayoutInflater inflater,
       Object component) {
-    return (ActivityRecordSleepBinding) t56.inflateInternal(inflater, R.layout.activity_record_sleep, null, false, component);
+    return (ActivityRecordSleepBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_record_sleep, null, false, component);
   }
 
   public static ActivityRecordSleepBinding bind(View view) {
@@ -102,6 +102,6 @@ public abstract class ActivityRecordSleepBinding extends t56 {
   public static ActivityRecordSleepBinding bind(View view, Object component) {
     // Unlike inflateInternal, this call takes the component first, then the view, then the layout
     // id.
-    return (ActivityRecordSleepBinding) t56.bind(component, view, R.layout.activity_record_sleep);
+    return (ActivityRecordSleepBinding) ViewDataBinding.bind(component, view, R.layout.activity_record_sleep);
   }
 }

@@ -5,12 +5,11 @@ import android.view.View;
 
 import com.meiyinet.sleeptracker.R;
 
-import unnamed.at0;
-import unnamed.o56;
+import androidx.databinding.DataBindingComponent;
 
 public class ActivityRecordSleepBindingImpl extends ActivityRecordSleepBinding {
 
-    private static final o56 sIncludes;
+    private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -32,11 +31,11 @@ public class ActivityRecordSleepBindingImpl extends ActivityRecordSleepBinding {
     }
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public ActivityRecordSleepBindingImpl(at0 bindingComponent, View root) {
+    public ActivityRecordSleepBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 13 slots: index 0 for the root ConstraintLayout plus the twelve ids above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
-    private ActivityRecordSleepBindingImpl(at0 bindingComponent, View root, Object[] bindings) {
+    private ActivityRecordSleepBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 0 means nothing is observed, which is why onFieldChange always
         // returns false. Views are passed in the superclass parameter order rather than slot
         // order; for example, clockText comes from slot 7.

@@ -12,13 +12,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.meiyinet.sleeptracker.R;
 
 import unnamed.DataBinderMapperHolder;
-import unnamed.t56;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract typed view holder for R.layout.activity_report_list. ActivityReportListBindingImpl
  * fills in the fields from its slot array.
  */
-public abstract class ActivityReportListBinding extends t56 {
+public abstract class ActivityReportListBinding extends ViewDataBinding {
   public final TextView btGoRecordSleep;
 
   public final ImageView ivBgCalendar;
@@ -39,7 +39,7 @@ public abstract class ActivityReportListBinding extends t56 {
       TextView btGoRecordSleep, ImageView ivBgCalendar, ImageView ivCalendar, ImageView reportBack,
       ImageView reportImage, RecyclerView reportRecyclerView, TextView reportTitle,
       TextView tvTips) {
-    super(_root, _localFieldCount, _bindingComponent);
+    super(_bindingComponent, _root, _localFieldCount);
     this.btGoRecordSleep = btGoRecordSleep;
     this.ivBgCalendar = ivBgCalendar;
     this.ivCalendar = ivCalendar;
@@ -67,13 +67,13 @@ public abstract class ActivityReportListBinding extends t56 {
   @Deprecated
   public static ActivityReportListBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return (ActivityReportListBinding) t56.inflateInternal(inflater, R.layout.activity_report_list, root, attachToRoot, component);
+    return (ActivityReportListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_report_list, root, attachToRoot, component);
   }
 
   @Deprecated
   public static ActivityReportListBinding inflate(LayoutInflater inflater,
       Object component) {
-    return (ActivityReportListBinding) t56.inflateInternal(inflater, R.layout.activity_report_list, null, false, component);
+    return (ActivityReportListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_report_list, null, false, component);
   }
 
   public static ActivityReportListBinding bind(View view) {
@@ -84,6 +84,6 @@ public abstract class ActivityReportListBinding extends t56 {
 
   @Deprecated
   public static ActivityReportListBinding bind(View view, Object component) {
-    return (ActivityReportListBinding) t56.bind(component, view, R.layout.activity_report_list);
+    return (ActivityReportListBinding) ViewDataBinding.bind(component, view, R.layout.activity_report_list);
   }
 }

@@ -5,12 +5,11 @@ import android.view.View;
 
 import com.meiyinet.sleeptracker.R;
 
-import unnamed.at0;
-import unnamed.o56;
+import androidx.databinding.DataBindingComponent;
 
 public class ActivityReportListBindingImpl extends ActivityReportListBinding {
 
-    private static final o56 sIncludes;
+    private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -27,11 +26,11 @@ public class ActivityReportListBindingImpl extends ActivityReportListBinding {
     }
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public ActivityReportListBindingImpl(at0 bindingComponent, View root) {
+    public ActivityReportListBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 9 slots: index 0 for the root ConstraintLayout plus the eight ids above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private ActivityReportListBindingImpl(at0 bindingComponent, View root, Object[] bindings) {
+    private ActivityReportListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Views are passed in the superclass parameter order, not slot order; for example,
         // btGoRecordSleep comes from slot 5 and reportBack from slot 1.
         super(bindingComponent, root, 0

@@ -16,13 +16,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.meiyinet.sleeptracker.R;
 
 import unnamed.DataBinderMapperHolder;
-import unnamed.t56;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * This binding is abstract and extends t56. Every inflate and bind path goes through t56 with
  * R.layout.activity_vip and casts the result to this class.
  */
-public abstract class ActivityVipBinding extends t56 {
+public abstract class ActivityVipBinding extends ViewDataBinding {
 
     public final CheckBox checkbox;
 
@@ -74,7 +74,7 @@ public abstract class ActivityVipBinding extends t56 {
             ConstraintLayout vipContext,
             TextView vipItemText,
             TextView vipPrivilege) {
-        super(_root, _localFieldCount, _bindingComponent);
+        super(_bindingComponent, _root, _localFieldCount);
         this.checkbox = checkbox;
         this.ivReturn = ivReturn;
         this.llItemVipPrivilege = llItemVipPrivilege;
@@ -108,18 +108,18 @@ public abstract class ActivityVipBinding extends t56 {
             boolean attachToRoot, Object component) {
         // The cast throws ClassCastException if t56 yields a binding of another class for this
         // layout.
-        return (ActivityVipBinding)t56.inflateInternal(inflater, R.layout.activity_vip, root, attachToRoot, component);
+        return (ActivityVipBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_vip, root, attachToRoot, component);
     }
 
     @Deprecated
     public static ActivityVipBinding inflate(LayoutInflater inflater, Object component) {
-        return (ActivityVipBinding)t56.inflateInternal(inflater, R.layout.activity_vip, null, false, component);
+        return (ActivityVipBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_vip, null, false, component);
     }
 
     @Deprecated
     public static ActivityVipBinding bind(View view, Object component) {
         // Note the argument order here: component first, then view, then the layout id.
-        return (ActivityVipBinding)t56.bind(component, view, R.layout.activity_vip);
+        return (ActivityVipBinding)ViewDataBinding.bind(component, view, R.layout.activity_vip);
     }
 
     public static ActivityVipBinding bind(View view) {
