@@ -12,9 +12,10 @@ import androidx.annotation.Nullable;
 
 import com.meiyinet.sleeptracker.R;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
 import unnamed.ExceptionThrower;
-import unnamed.Intrinsics;
-import unnamed.ViewBinding;
 
 /**
  * This class holds all view objects for the item_vip_top.xml layout resource file.
@@ -76,13 +77,13 @@ public final class ItemVipTopBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.iv_solid;
-      ImageView ivSolid = (ImageView) Intrinsics.findChildViewById(R.id.iv_solid, rootView);
+      ImageView ivSolid = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_solid);
       if (ivSolid == null) {
         break missingId;
       }
 
       id = R.id.tv_content;
-      TextView tvContent = (TextView) Intrinsics.findChildViewById(R.id.tv_content, rootView);
+      TextView tvContent = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_content);
       if (tvContent == null) {
         break missingId;
       }

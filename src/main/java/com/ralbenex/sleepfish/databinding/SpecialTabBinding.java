@@ -14,9 +14,10 @@ import com.meiyinet.sleeptracker.R;
 
 import me.majiajie.pagerbottomtabstrip.internal.RoundMessageView;
 
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
 import unnamed.ExceptionThrower;
-import unnamed.CommonUtils;
 
 /**
  * Binding for R.layout.special_tab. It needs the same three ids as SpecialTabRoundBinding, and
@@ -73,19 +74,19 @@ public final class SpecialTabBinding implements ViewBinding {
         // title that is missing.
         missingId: {
             id = R.id.icon;
-            ImageView icon = (ImageView) CommonUtils.findChildViewById(id, rootView);
+            ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (icon == null) {
                 break missingId;
             }
 
             id = R.id.messages;
-            RoundMessageView messages = (RoundMessageView) CommonUtils.findChildViewById(id, rootView);
+            RoundMessageView messages = (RoundMessageView) ViewBindings.findChildViewById(rootView, id);
             if (messages == null) {
                 break missingId;
             }
 
             id = R.id.title;
-            TextView title = (TextView) CommonUtils.findChildViewById(id, rootView);
+            TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }
@@ -95,7 +96,7 @@ public final class SpecialTabBinding implements ViewBinding {
         }
         // Only reached after a break, so id is the missing view.
         String missingId = rootView.getResources().getResourceName(id);
-        ExceptionThrower.throwNpe("Missing required view with ID: ".concat(missingId));
+        ExceptionThrower.throwException("Missing required view with ID: ".concat(missingId));
         return null;
     }
 }
