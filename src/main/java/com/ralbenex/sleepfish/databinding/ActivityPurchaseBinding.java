@@ -16,15 +16,16 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.meiyinet.sleeptracker.R;
 
-import unnamed.q46;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
 import unnamed.ExceptionThrower;
-import unnamed.ya2;
 
 /**
  * Holds the views of R.layout.activity_purchase. Each view is looked up once in bind, so callers
  * get typed fields instead of repeating the lookups.
  */
-public final class ActivityPurchaseBinding implements q46 {
+public final class ActivityPurchaseBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   public final CheckBox checkbox;
@@ -129,109 +130,109 @@ public final class ActivityPurchaseBinding implements q46 {
     // Reordering these steps changes only which missing view is reported first.
     missingId: {
       id = R.id.checkbox;
-      CheckBox checkbox = (CheckBox) ya2.F(id, rootView);
+      CheckBox checkbox = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (checkbox == null) {
         break missingId;
       }
 
       id = R.id.fl_vip_bottom_text1;
-      FrameLayout flVipBottomText1 = (FrameLayout) ya2.F(id, rootView);
+      FrameLayout flVipBottomText1 = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flVipBottomText1 == null) {
         break missingId;
       }
 
       id = R.id.iv_return;
-      ImageView ivReturn = (ImageView) ya2.F(id, rootView);
+      ImageView ivReturn = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivReturn == null) {
         break missingId;
       }
 
       id = R.id.ll_user_agreement;
-      LinearLayout llUserAgreement = (LinearLayout) ya2.F(id, rootView);
+      LinearLayout llUserAgreement = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llUserAgreement == null) {
         break missingId;
       }
 
       id = R.id.pay_policy;
-      TextView payPolicy = (TextView) ya2.F(id, rootView);
+      TextView payPolicy = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (payPolicy == null) {
         break missingId;
       }
 
       id = R.id.productDesc;
-      AppCompatTextView productDesc = (AppCompatTextView) ya2.F(id, rootView);
+      AppCompatTextView productDesc = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (productDesc == null) {
         break missingId;
       }
 
       id = R.id.rv_main;
-      RecyclerView rvMain = (RecyclerView) ya2.F(id, rootView);
+      RecyclerView rvMain = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvMain == null) {
         break missingId;
       }
 
       id = R.id.rv_top_img;
-      RecyclerView rvTopImg = (RecyclerView) ya2.F(id, rootView);
+      RecyclerView rvTopImg = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvTopImg == null) {
         break missingId;
       }
 
       id = R.id.space_1;
-      Space space1 = (Space) ya2.F(id, rootView);
+      Space space1 = (Space) ViewBindings.findChildViewById(rootView, id);
       if (space1 == null) {
         break missingId;
       }
 
       id = R.id.space_2;
-      Space space2 = (Space) ya2.F(id, rootView);
+      Space space2 = (Space) ViewBindings.findChildViewById(rootView, id);
       if (space2 == null) {
         break missingId;
       }
 
       id = R.id.space_bottom;
-      Space spaceBottom = (Space) ya2.F(id, rootView);
+      Space spaceBottom = (Space) ViewBindings.findChildViewById(rootView, id);
       if (spaceBottom == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) ya2.F(id, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.tv_pay;
-      TextView tvPay = (TextView) ya2.F(id, rootView);
+      TextView tvPay = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPay == null) {
         break missingId;
       }
 
       id = R.id.tv_subtitle;
-      AppCompatTextView tvSubtitle = (AppCompatTextView) ya2.F(id, rootView);
+      AppCompatTextView tvSubtitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSubtitle == null) {
         break missingId;
       }
 
       id = R.id.vip_bottom_text1;
-      TextView vipBottomText1 = (TextView) ya2.F(id, rootView);
+      TextView vipBottomText1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (vipBottomText1 == null) {
         break missingId;
       }
 
       id = R.id.vip_bottom_text2;
-      TextView vipBottomText2 = (TextView) ya2.F(id, rootView);
+      TextView vipBottomText2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (vipBottomText2 == null) {
         break missingId;
       }
 
       id = R.id.vip_context;
-      ConstraintLayout vipContext = (ConstraintLayout) ya2.F(id, rootView);
+      ConstraintLayout vipContext = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (vipContext == null) {
         break missingId;
       }
 
       id = R.id.vip_item_text;
-      TextView vipItemText = (TextView) ya2.F(id, rootView);
+      TextView vipItemText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (vipItemText == null) {
         break missingId;
       }
@@ -243,7 +244,7 @@ public final class ActivityPurchaseBinding implements q46 {
           vipItemText);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    ExceptionThrower.fail("Missing required view with ID: ".concat(missingId));
+    ExceptionThrower.throwException("Missing required view with ID: ".concat(missingId));
     // This is reached only if fail returns, and the caller then gets null instead of a binding.
     return null;
   }
