@@ -5,7 +5,7 @@ import android.widget.CheckBox
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.i
+import androidx.recyclerview.widget.RecyclerView.LayoutManager as i
 
 /**
  * Views the member purchase screen binds to. Only the last two members are optional.
