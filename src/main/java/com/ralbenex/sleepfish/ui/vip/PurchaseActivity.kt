@@ -8,16 +8,16 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.LinearSnapHelper as CenterSnapHelper
 import androidx.recyclerview.widget.RecyclerView
 import com.ralbenex.accountservices.logic.viewCtl.mem.BaseMemActivity
 import com.ralbenex.accountservices.logic.viewCtl.mem.BaseProductAdapter
 import com.ralbenex.accountservices.moudle.v2.ProductDataV2
 import com.ralbenex.sleepfish.databinding.ActivityPurchaseBinding
+import com.gyf.immersionbar.ImmersionBar as ImmersionBarConfig
 import com.meiyinet.sleeptracker.R
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import unnamed.CenterSnapHelper
-import unnamed.ImmersionBarConfig
 import unnamed.ProductCardAdapter
 import unnamed.TopImageAdapter
 import unnamed.TopImageItem
