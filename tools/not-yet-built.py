@@ -2,7 +2,7 @@
 """Remakes not-yet-built.txt: compiles the whole of src/main/java, leaves out each file that kotlinc or javac
 rejects (with the first error as its reason), and repeats until the rest compiles. A reason written by hand (one
 that starts with neither "kotlinc:" nor "javac:") stays while its file is still left out. Run from the project root."""
-import re, subprocess
+import os, re, shutil, subprocess
 
 LIST = 'not-yet-built.txt'
 header = [l for l in open(LIST) if l.startswith('#')]
@@ -12,6 +12,10 @@ open(LIST, 'w').write(''.join(header))
 kotlin = re.compile(r'\[ERROR\] file://.*?/target/build-src/(\S+?):(\d+):\d+ (.*)')
 java = re.compile(r'\[ERROR\] /.*?/target/build-src/(\S+?):\[(\d+),\d+\] (.*)(?:\n\s*symbol:\s*(.*))?')
 while True:
+    # no class file of an earlier round may stand in for a file now left out: tools/aapt-link.sh unpacks afresh
+    shutil.rmtree('target/classes', ignore_errors=True)
+    if os.path.exists('target/aar-list'):
+        os.remove('target/aar-list')
     r = subprocess.run(['mvn', '-B', '-o', 'compile'], capture_output=True, text=True)
     log = r.stdout + r.stderr
     errors = {}
