@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentTransaction
+import com.gyf.immersionbar.ImmersionBar as ImmersionBarConfig
 
 abstract class BaseFragment() : Fragment(),
     LoadingView {

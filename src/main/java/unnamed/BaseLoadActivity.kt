@@ -10,6 +10,7 @@ import androidx.annotation.ColorRes
 import androidx.annotation.LayoutRes
 import androidx.annotation.StringRes
 import androidx.appcompat.app.AppCompatActivity
+import com.gyf.immersionbar.ImmersionBar as ImmersionBarConfig
 import kotlin.math.abs
 
 /**
@@ -91,29 +92,22 @@ abstract class BaseLoadActivity : AppCompatActivity(), LoadingView {
     }
 
     fun initImmersionBar() {
-        val immersionBar = ImmersionBarConfig.of(this)
-        // If customImmersionBar returns true, the defaults are skipped, but build() is still
+        val immersionBar = ImmersionBarConfig.with(this)
+        // If customImmersionBar returns true, the defaults are skipped, but init() is still
         // called.
         if (!customImmersionBar(immersionBar)) {
             immersionBarContent(immersionBar)
         }
-        immersionBar.build()
+        immersionBar.init()
     }
 
     open fun immersionBarContent(bar: ImmersionBarConfig) {
-        bar.params.fullScreen = fullScreen()
+        bar.barParams.fullScreen = fullScreen()
         bar.statusBarColor(getStatusBarColor())
         bar.statusBarDarkFont(true)
         val fitsSystemWindows = fitsSystemWindows()
-        bar.params.fitsSystemWindows = fitsSystemWindows
-        if (fitsSystemWindows) {
-            // A non-zero fitsMode already on the config is kept. Only an unset 0 becomes 4.
-            if (bar.fitsMode == 0) {
-                bar.fitsMode = 4
-            }
-        } else {
-            bar.fitsMode = 0
-        }
+        // ImmersionBar keeps a fits type already set and makes an unset one 4 (0 when not fitting).
+        bar.fitsSystemWindows(fitsSystemWindows)
         plusStateBar(bar)
     }
 
@@ -138,7 +132,7 @@ abstract class BaseLoadActivity : AppCompatActivity(), LoadingView {
 
         if (!disableSetContentViewPaddingTop()) {
             try {
-                val rootView = window.decorView.findViewById<ViewGroup>(android.R.id.content)
+                val rootView = window.decorView.findViewById<ViewGroup>(android.R.id.content)!!
                 // Posted so the window frame is measured after the first layout. Any exception
                 // skips the padding.
                 rootView.post({ applyTopPadding(rootView) })
@@ -172,10 +166,10 @@ abstract class BaseLoadActivity : AppCompatActivity(), LoadingView {
     }
 
     private fun handleLoadEvent(builder: DialogBuilder) {
-        builder.owner?.equals(this)
+        builder.getOwner()?.equals(this)
 
         // A non-pending event hides the dialog, whatever else it carries.
-        if (!builder.isPending) {
+        if (!builder.isPending()) {
             hideLoad()
             return
         }
@@ -183,19 +177,19 @@ abstract class BaseLoadActivity : AppCompatActivity(), LoadingView {
         when {
             // Priority order is message, then a non-zero layoutResId, then the plain dialog. The
             // mask is shown only when isFullScreen is false.
-            !builder.message.isNullOrBlank() -> {
-                showLoad(builder.message, !builder.isFullScreen, builder.delay)
+            !builder.getMessage().isNullOrBlank() -> {
+                showLoad(builder.getMessage(), !builder.isFullScreen(), builder.getDelay())
             }
 
-            builder.layoutResId != null -> {
-                if (builder.layoutResId != 0) {
-                    showLoad(builder.layoutResId!!, !builder.isFullScreen, builder.delay)
+            builder.getLayoutResId() != null -> {
+                if (builder.getLayoutResId() != 0) {
+                    showLoad(builder.getLayoutResId()!!, !builder.isFullScreen(), builder.getDelay())
                 } else {
-                    showLoad(!builder.isFullScreen, builder.delay)
+                    showLoad(!builder.isFullScreen(), builder.getDelay())
                 }
             }
 
-            else -> showLoad(!builder.isFullScreen, builder.delay)
+            else -> showLoad(!builder.isFullScreen(), builder.getDelay())
         }
     }
 
@@ -268,11 +262,11 @@ abstract class BaseLoadActivity : AppCompatActivity(), LoadingView {
     }
 
     private fun showLoadResTagged(@StringRes stringResId: Int, isShowMask: Boolean, delayTime: Long) {
-        LoadDialogHelper.showLoadWithRes(this, loadDialog, stringResId, isShowMask, delayTime)
+        LoadDialogHelper.show(this, loadDialog, stringResId, isShowMask, delayTime)
     }
 
     private fun showLoadDelayedInternal(visible: Boolean, delayTime: Long) {
-        LoadDialogHelper.showLoad(this, loadDialog, visible, delayTime)
+        LoadDialogHelper.show(this, loadDialog, visible, delayTime)
     }
 
     override fun delayShowLoad(tag: String?, isShowMask: Boolean, delayTime: Long) {
@@ -314,7 +308,7 @@ abstract class BaseLoadActivity : AppCompatActivity(), LoadingView {
     var isInitLoadDialog = false
 
     private fun showLoadTaggedInternal(tag: String?, isShowMask: Boolean, delayTime: Long) {
-        LoadDialogHelper.showLoadWithTag(this, loadDialog, tag, isShowMask, delayTime)
+        LoadDialogHelper.show(this, loadDialog, tag, isShowMask, delayTime)
     }
 
     companion object {

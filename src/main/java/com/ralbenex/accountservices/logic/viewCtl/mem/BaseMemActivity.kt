@@ -4,7 +4,7 @@ import androidx.activity.viewModels
 import com.ralbenex.accountservices.logic.viewmodel.AccountViewModel
 import com.ralbenex.accountservices.logic.viewmodel.PurchaseViewModel
 import unnamed.BaseBindingActivity
-import unnamed.q46
+import androidx.viewbinding.ViewBinding as q46
 
 /**
  * Abstract base class for membership management UI.
@@ -39,7 +39,7 @@ abstract class BaseMemActivity<T : q46> : BaseBindingActivity<T>(),
      */
     override fun initUi() {
         // Assigned before init() so the callback is already set for anything init() triggers.
-        memCtl.productInfoReqUpdate = this
+        memCtl.setProductInfoReqUpdate(this)
         memCtl.init(this)
     }
 }
