@@ -112,14 +112,14 @@ abstract class BaseFragment() : Fragment(),
     override fun delayShowLoad(tag: Int, isShowMask: Boolean, delayTime: Long) {
         super.delayShowLoad(tag, isShowMask, delayTime)
     }
-    override fun delayShowLoad(tag: String, isShowMask: Boolean, delayTime: Long) {
+    override fun delayShowLoad(tag: String?, isShowMask: Boolean, delayTime: Long) {
         super.delayShowLoad(tag, isShowMask, delayTime)
     }
 
-    override fun getLoadDialog(): ShowDialog? {
+    override val loadDialog: ShowDialog? get() {
         // Prefers the host's dialog, otherwise builds a new LoadDialog on each call. Returns null
         // when the activity is not a BaseLoadActivity.
-        return getHostActivity()?.getLoadDialog() ?: getHostActivity()?.let {
+        return getHostActivity()?.loadDialog ?: getHostActivity()?.let {
             LoadDialog(it)
         }
     }
@@ -128,11 +128,11 @@ abstract class BaseFragment() : Fragment(),
         super.delayShowLoad(isShowMask, delayTime)
     }
 
-    override fun showLoad(tag: String, isShowMask: Boolean, delayTime: Long) {
+    override fun showLoad(tag: String?, isShowMask: Boolean, delayTime: Long) {
         // The fallback runs only when the left side is null. Without a BaseLoadActivity host,
-        // getLoadDialog is null too, so nothing is shown.
+        // loadDialog is null too, so nothing is shown.
         getHostActivity()?.showLoad(tag, isShowMask, delayTime) ?: run {
-            getLoadDialog()?.also {
+            loadDialog?.also {
                 getHostActivity()?.let { host ->
                     LoadDialogHelper.show(
                         host,
@@ -148,7 +148,7 @@ abstract class BaseFragment() : Fragment(),
 
     override fun showLoad(tagId: Int, isShowMask: Boolean, delayTime: Long) {
         getHostActivity()?.showLoad(tagId, isShowMask, delayTime) ?: run {
-            getLoadDialog()?.also {
+            loadDialog?.also {
                 getHostActivity()?.let { host ->
                     LoadDialogHelper.show(
                         host,
@@ -164,7 +164,7 @@ abstract class BaseFragment() : Fragment(),
 
     override fun showLoad(isShowMask: Boolean, delayTime: Long) {
         getHostActivity()?.showLoad(isShowMask, delayTime) ?: run {
-            getLoadDialog()?.also {
+            loadDialog?.also {
                 getHostActivity()?.let { host ->
                     LoadDialogHelper.show(
                         host,
@@ -179,7 +179,7 @@ abstract class BaseFragment() : Fragment(),
 
     override fun setLoadDialogCancelable(isCancelable: Boolean) {
         getHostActivity()?.setLoadDialogCancelable(isCancelable) ?: run {
-            getLoadDialog()?.also {
+            loadDialog?.also {
                 getHostActivity()?.let { host ->
                     LoadDialogHelper.setCancelable(
                         host,
@@ -193,7 +193,7 @@ abstract class BaseFragment() : Fragment(),
 
     override fun setLoadDialogCanceledOnTouchOutside(isCancelable: Boolean) {
         getHostActivity()?.setLoadDialogCanceledOnTouchOutside(isCancelable) ?: run {
-            getLoadDialog()?.also {
+            loadDialog?.also {
                 getHostActivity()?.let { host ->
                     LoadDialogHelper.setCanceledOnTouchOutside(
                         host,
@@ -207,7 +207,7 @@ abstract class BaseFragment() : Fragment(),
 
     override fun hideLoad() {
         getHostActivity()?.hideLoad() ?: run {
-            getLoadDialog()?.also {
+            loadDialog?.also {
                 getHostActivity()?.let { host ->
                     LoadDialogHelper.dismiss(
                         host,
@@ -279,44 +279,27 @@ abstract class BaseFragment() : Fragment(),
 
     fun initImmersionBar() {
         getActivity()?.also {
-            val manager = ImmersionRegistry.manager
-            // The identity hash gives each fragment instance its own holder. The delegate is
-            // created only once per holder and then reused.
-            val immersionBarId =
-                "${manager.prefix}${System.identityHashCode(this)}"
-            manager.obtainHolder(childFragmentManager, immersionBarId)
-                .also { holder ->
-                    if (holder.delegate == null) {
-                        holder.delegate = ImmersionConfigFactory(this)
-                    }
-                }
-                .delegate!!
-                .bar
-                .let { it as ImmersionBarConfig }
+            // ImmersionBar keeps one bar per fragment instance and reuses it.
+            ImmersionBarConfig.with(this)
                 .also {
                     immersionBarContent(it)
                 }.init()
-        } ?: ExceptionThrower.fail("fragment.getActivity() is null")
+        } ?: ExceptionThrower.throwException("fragment.getActivity() is null")
     }
 
     open fun immersionBarContent(bar: ImmersionBarConfig) {
         bar.barParams.fullScreen = fullScreen()
         bar.statusBarColor(getStatusBarColor())
-        bar.darkStatusBarText(true)
-        bar.barParams.fitsWindow = fitsSystemWindows()
-        // fitsType 4 is applied only when fitting the window with no type chosen yet. Not fitting
-        // always forces 0.
-        if (bar.barParams.fitsWindow && bar.fitsType == 0) {
-            bar.fitsType = 4
-        } else if (!bar.barParams.fitsWindow) {
-            bar.fitsType = 0
-        }
+        bar.statusBarDarkFont(true)
+        // ImmersionBar applies fits type 4 only when fitting with no type chosen yet; not fitting
+        // forces 0.
+        bar.fitsSystemWindows(fitsSystemWindows())
         // Runs last so a subclass's adjustments override the defaults above.
         plusStateBar(bar)
     }
 
     val isFastClick: Boolean
-        get() = BaseLoadActivity.isFastClick()
+        get() = BaseLoadActivity.isFastClick
 
     fun checkFastClick(block: () -> Unit) {
         // A fast repeat click drops the block entirely, and it is not retried.
