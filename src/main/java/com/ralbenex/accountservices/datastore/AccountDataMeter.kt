@@ -162,6 +162,17 @@ object AccountDataMeter {
         return accountDataMeter?.getShowMemberTitleResName()
     }
 
+    // The property forms callers read (AccountDataMeter.token, ...); JVM names kept clear of the getters.
+    @get:JvmName("tokenValue") val token: String? get() = getToken()
+    @get:JvmName("userNOValue") val userNO: String? get() = getUserNO()
+    @get:JvmName("userNameValue") val userName: String? get() = getUserName()
+    @get:JvmName("showMemberTitleValue") val showMemberTitle: String? get() = getShowMemberTitle()
+    @get:JvmName("showMemberTitleResNameValue") val showMemberTitleResName: String? get() = getShowMemberTitleResName()
+    @get:JvmName("showMemberContentValue") val showMemberContent: String? get() = getShowMemberContent()
+    @get:JvmName("showMemberContentResNameValue") val showMemberContentResName: String? get() = getShowMemberContentResName()
+    @get:JvmName("showMemBtnTextValue") val showMemBtnText: String? get() = getShowMemBtnText()
+    @get:JvmName("showMemberBtnTextResNameValue") val showMemberBtnTextResName: String? get() = getShowMemberBtnTextResName()
+
 
     /**
      * d is called only when loginData.register is true, and always before c. c is called for every
