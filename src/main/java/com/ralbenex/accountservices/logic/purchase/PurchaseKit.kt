@@ -26,8 +26,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.suspendCoroutine
 import androidx.activity.ComponentActivity as BaseActivity
-import unnamed.ComposeContentFunction
-import unnamed.ContractOptions
+import kotlinx.coroutines.CoroutineScope
+import androidx.activity.result.contract.ActivityResultContracts
 
 object PurchaseKit {
 
@@ -41,7 +41,7 @@ object PurchaseKit {
         val result = CompletableDeferred<Boolean>()
         // An existing login completes with false at once. true can only come from a login started
         // by the dialog that returns 888.
-        if (isLogin(activity)) {
+        if (activity.isLogin()) {
             result.complete(false)
         } else {
             JniLib.m(
@@ -68,11 +68,11 @@ object PurchaseKit {
     private fun showLoginDialog(nh: BaseActivity, result: CompletableDeferred<Boolean>) {
 
         LoginDialog(nh).apply {
-            setListener { dialog, t ->
+            listener = { dialog, t ->
                 if (t) {
 
                     //未登录，要求登录才继续支付
-                    launchLoginActivityForResult(nh, nh, nh.activityResultRegistry) { activityResult ->
+                    nh.launchLoginActivityForResult(nh, nh.activityResultRegistry) { activityResult ->
                         result.onLoginActivityResult(activityResult)
                     }
 
@@ -106,7 +106,7 @@ object PurchaseKit {
                 result.onPurchaseLoginResult(activity, it)
             }
         } else {
-            launchLoginActivityForResult(activity, activity, activity.activityResultRegistry) {
+            activity.launchLoginActivityForResult(activity, activity.activityResultRegistry) {
                 result.onLoginResult(it)
             }
 
@@ -132,7 +132,7 @@ object PurchaseKit {
             var it2: ActivityResultLauncher<Intent>? = null
             val launcher = nh.activityResultRegistry.register(
                 "activity_rq#bind_phone",
-                ContractOptions(1)
+                ActivityResultContracts.StartActivityForResult()
             ) {
                 if (it.resultCode == 888) {
                     complete(true)
@@ -245,7 +245,7 @@ object PurchaseKit {
     @JvmStatic
     suspend fun getPurchaseReqV2(
         productDataV2: ProductDataV2,
-        chooseDialogShow : ComposeContentFunction
+        chooseDialogShow : suspend CoroutineScope.(ProductDataV2) -> Int
     ): PurchaseReq? {
         return withContext(Dispatchers.Default) {
             val mC = AccountConfig.instance.moduleConfig

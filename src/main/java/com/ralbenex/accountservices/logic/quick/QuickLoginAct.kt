@@ -16,18 +16,19 @@ import com.ralbenex.accountservices.utils.AsLog
 import kotlinx.coroutines.launch
 
 import unnamed.BaseLoadActivity
-import unnamed.ContractOptions
+import androidx.activity.result.contract.ActivityResultContracts
 import unnamed.LoadingView
-import unnamed.ResultCallback
-import unnamed.ResultLauncher
-import unnamed.ResultRegistry
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.ActivityResultRegistry as ResultRegistry
 
 /**
  * This activity has no layout of its own (id 0). It shows LoginPrivacyDialog and finishes in every
  * branch once the dialog is answered.
  */
 class QuickLoginAct : BaseLoadActivity() {
-    override fun getLayoutResId(): Int = 0
+    override val layoutResId: Int = 0
 
     override fun initUi() {
     }
@@ -91,11 +92,11 @@ class QuickLoginAct : BaseLoadActivity() {
             context: Context,
             lifecycleOwner: LifecycleOwner? = null,
             activityResultRegistry: ResultRegistry,
-            activityResultCallback: ResultCallback
-        ): ResultLauncher {
+            activityResultCallback: ActivityResultCallback<ActivityResult>
+        ): ActivityResultLauncher<Intent> {
             // Shared by the result callback and the observer so that whichever runs first can
             // unregister.
-            var activityResult: ResultLauncher? = null
+            var activityResult: ActivityResultLauncher<Intent>? = null
             // Set once the result callback has unregistered, so onDestroy does not unregister a
             // second time.
             var isUnregister = false
@@ -129,7 +130,7 @@ class QuickLoginAct : BaseLoadActivity() {
             })
             val launcher = activityResultRegistry.register(
                 "activity_rq#quick_login",
-                ContractOptions(1)
+                ActivityResultContracts.StartActivityForResult()
             ) {
                 activityResultCallback.onActivityResult(it)
                 activityResult?.unregister()
