@@ -32,10 +32,10 @@ class ShimmerConstraintLayout @JvmOverloads constructor(context: Context, attrs:
         } else {
             // A true Uy attribute selects the alpha highlight builder. Otherwise the default
             // builder reads the attributes.
-            val array = context.obtainStyledAttributes(attrs, R.styleable.Py, 0, 0)
+            val array = context.obtainStyledAttributes(attrs, R.styleable.ShimmerConstraintLayout, 0, 0)
             try {
                 val shimmerBuilder =
-                    if (array.hasValue(R.styleable.Uy) && array.getBoolean(R.styleable.Uy, false)) {
+                    if (array.hasValue(R.styleable.ShimmerConstraintLayout_shimmer_alpha_highlight) && array.getBoolean(R.styleable.ShimmerConstraintLayout_shimmer_alpha_highlight, false)) {
                         Shimmer.AlphaHighlightBuilder()
                     } else {
                         Shimmer.Builder()
@@ -109,20 +109,20 @@ class ShimmerConstraintLayout @JvmOverloads constructor(context: Context, attrs:
      * @see Shimmer
      */
     fun getShimmer(): Shimmer? {
-        return mShimmerDrawable.shimmer
+        return mShimmerDrawable.getShimmer()
     }
 
     /**
      * True if the shimmer animation is running.
      */
     val isShimmerRunning: Boolean
-        get() = mShimmerDrawable.isAnimationStarted
+        get() = mShimmerDrawable.isAnimationStarted()
 
     /**
      * True if the shimmer animation is active.
      */
     val isShimmerActive: Boolean
-        get() = mShimmerDrawable.isAnimating
+        get() = mShimmerDrawable.isAnimating()
 
     override fun dispatchDraw(canvas: Canvas) {
         super.dispatchDraw(canvas)
@@ -157,7 +157,7 @@ class ShimmerConstraintLayout @JvmOverloads constructor(context: Context, attrs:
     }
 
     fun setStaticAnimationProgress(progress: Float) {
-        mShimmerDrawable.progress = progress
+        mShimmerDrawable.setProgress(progress)
     }
 
     fun hideShimmer() {
