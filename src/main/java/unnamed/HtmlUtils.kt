@@ -26,6 +26,7 @@ object HtmlUtils {
     /**
      * 将dp值(Int)转换为px
      */
+    @JvmName("intDpToPx")
     fun Int.dpToPx(context: Context) = this.toFloat().dpToPx(context)
 
     /**
@@ -83,4 +84,15 @@ object HtmlUtils {
             this.resumeWithException(exception)
         }
     }
+
+    /** The static forms the callers use: HtmlUtils.toSpanned(text), HtmlUtils.fromHtml(text), HtmlUtils.dpToPx(dp, context). */
+    @JvmStatic
+    @JvmName("toSpannedText")
+    fun toSpanned(text: String): Spanned = text.toSpanned()
+
+    @JvmStatic
+    fun fromHtml(text: String): Spanned = text.toSpanned()
+
+    @JvmStatic
+    fun dpToPx(dp: Int, context: Context): Float = dp.dpToPx(context)
 }

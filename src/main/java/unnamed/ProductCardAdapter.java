@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralbenex.accountservices.logic.viewCtl.mem.BaseProductAdapter;
 import com.ralbenex.accountservices.moudle.v2.ProductDataV2;
@@ -22,7 +23,7 @@ public final class ProductCardAdapter extends BaseProductAdapter {
    public final int spanCount;
 
    public ProductCardAdapter(int spanCount, ArrayList productList) {
-      super(0, productList, 1, null);
+      super(com.ralbenex.accountservices.logic.R.layout.bgas_item_product, productList);
       this.spanCount = spanCount;
    }
 
@@ -106,10 +107,10 @@ public final class ProductCardAdapter extends BaseProductAdapter {
          AsLog.INSTANCE.loge("convert: " + this.getVw() + "  " + minWidth + "  " + this.getItemw() + "  " + columns);
       }
 
-      // Every item view's layout params must be ItemLayoutParams, or the cast throws
+      // Every item view's layout params must be RecyclerView.LayoutParams, or the cast throws
       // ClassCastException.
       ViewGroup.LayoutParams itemParams = holder.itemView.getLayoutParams();
-      ((ItemLayoutParams) itemParams).width = this.getItemw();
+      ((RecyclerView.LayoutParams) itemParams).width = this.getItemw();
       View card = holder.itemView.findViewById(com.ralbenex.accountservices.logic.R.id.bgas_item_cv);
       if (card != null) {
          ViewGroup.LayoutParams cardParams = card.getLayoutParams();

@@ -16,8 +16,8 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.google.android.material.card.MaterialCardView
 import unnamed.AnnotationUtils
 import unnamed.HtmlUtils
-import unnamed.cf4
-import unnamed.ta4
+import androidx.recyclerview.widget.RecyclerView.LayoutParams as cf4
+import unnamed.SelectableQuickAdapter as ta4
 
 /**
  * Abstract base adapter for displaying membership product options.
@@ -237,7 +237,7 @@ abstract class BaseProductAdapter(
             it.isSelected = isSelectByIndex(holder.absoluteAdapterPosition)
             it.strokeWidth =
                 if (isSelectByIndex(holder.absoluteAdapterPosition)) getSelectStrokeWidth() else getUnSelectStrokeWidth()
-            it.strokeColor = getSelectStrokeColor()
+            it.setStrokeColor(getSelectStrokeColor())
 
             // A null colour leaves the layout's own text colour in place.
             getSubTitleTextColor()?.let { subTitleColor ->
