@@ -8,12 +8,10 @@ import android.widget.CompoundButton
 import com.ralbenex.accountservices.logic.databinding.BgasDialogChoosePaymethodBinding
 import com.ralbenex.accountservices.logic.util.CheckFastClick
 import com.ralbenex.accountservices.moudle.v2.ProductDataV2
-import unnamed.AppContextProvider
+import unnamed.AnnotationUtils as AppContextProvider
 import unnamed.BaseBindingDialog
 import unnamed.BindingCheckedListener
 import unnamed.BindingClickListener
-import unnamed.ClickDispatcher2
-import unnamed.DispatchingClickListener
 
 /**
  * Payment-method dialog. The choice is reported as a code through onChooseListener: 1 for
@@ -146,7 +144,7 @@ class ChooseDialog(context: Context) : BaseBindingDialog<BgasDialogChoosePaymeth
         setCanceledOnTouchOutside(false)
         // bind view for data
         binding.run {
-            bgasDialogClose.setOnClickListener(ClickDispatcher2(this@ChooseDialog, 2))
+            bgasDialogClose.setOnClickListener { onCloseClicked(this@ChooseDialog, it) }
             // If setDataV2 has not been called yet, the price shown is the string form of null
             // until setDataV2 updates it.
             bgasDialogPrice.text = dataV2?.price.toString()
@@ -154,13 +152,7 @@ class ChooseDialog(context: Context) : BaseBindingDialog<BgasDialogChoosePaymeth
             bgasLlWx.setOnClickListener(BindingClickListener(this, 1))
             bgasRbWx.setOnCheckedChangeListener(BindingCheckedListener(this, 0))
             bgasRbAli.setOnCheckedChangeListener(BindingCheckedListener(this, 1))
-            bgasDialogBtnPay.setOnClickListener(
-                DispatchingClickListener(
-                    2,
-                    this,
-                    this@ChooseDialog
-                )
-            )
+            bgasDialogBtnPay.setOnClickListener { onPayClicked(this, this@ChooseDialog, it) }
         }
     }
 
