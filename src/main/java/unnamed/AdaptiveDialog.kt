@@ -9,8 +9,9 @@ import com.ralbenex.commonbase.R
 
 abstract class AdaptiveDialog(context: Context) : BaseDialog(context, 0) {
 
-    var isInitialize = false
-        private set
+    private var initialized = false
+
+    fun isInitialize() = initialized
     /**
      * Starts true, so at init only a width over 600dp fires a hook; a narrow screen fires none.
      */
@@ -49,7 +50,7 @@ abstract class AdaptiveDialog(context: Context) : BaseDialog(context, 0) {
 
         // Set before refreshAdaptUI and initUI, so both run with it already true; the screen hooks
         // run before initUI.
-        isInitialize = true
+        initialized = true
 
         val configuration = context.resources.configuration
         refreshAdaptUI(configuration, true)

@@ -1,7 +1,10 @@
 package unnamed
 
-import android.app.Dialog
+import androidx.activity.ComponentDialog
 import android.content.Context
 
-/** The module's dialog base: a plain Dialog with the given theme (0 for the default). */
-open class BaseDialog(context: Context, themeResId: Int) : Dialog(context, themeResId)
+/**
+ * The module's dialog base: a Dialog with the given theme (0 for the default) that is a lifecycle owner,
+ * as LoadDialog runs its delayed show in the dialog's lifecycleScope.
+ */
+open class BaseDialog(context: Context, themeResId: Int) : ComponentDialog(context, themeResId)

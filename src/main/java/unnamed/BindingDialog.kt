@@ -1,6 +1,8 @@
 package unnamed
 
 import android.content.Context
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding as t56
 
 abstract class BindingDialog<T : t56>(context: Context) : AdaptiveDialog(context) {
    /**
@@ -19,7 +21,7 @@ abstract class BindingDialog<T : t56>(context: Context) : AdaptiveDialog(context
    companion object {
       private fun inflate(dialog: BindingDialog<*>): t56 {
          // With no parent and no attaching, the root is attached by setContentView.
-         val binding: t56 = bt0.b(dialog.getLayoutInflater(), dialog.getLayoutId(), null, false)
+         val binding: t56 = DataBindingUtil.inflate(dialog.getLayoutInflater(), dialog.getLayoutId(), null, false)
          return binding
       }
    }

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
 
 import com.ralbenex.commonbase.R;
 import com.github.ybq.android.spinkit.SpinKitView;
@@ -15,14 +16,14 @@ import com.google.android.material.textview.MaterialTextView;
 /**
  * Data binding for layout R.layout.C, exposing its subtitle, title, card and loading views.
  */
-public abstract class ItemViewBinding extends BindingBase {
+public abstract class ItemViewBinding extends ViewDataBinding {
     public final MaterialTextView subtitleView;
     public final TextView titleView;
     public final CardView cardView;
     public final SpinKitView loadingView;
 
     public ItemViewBinding(Object bindingComponent, View rootView, int localFieldCount, MaterialTextView subtitleView, TextView titleView, CardView cardView, SpinKitView loadingView) {
-        super(rootView, localFieldCount, bindingComponent);
+        super(bindingComponent, rootView, localFieldCount);
         this.subtitleView = subtitleView;
         this.titleView = titleView;
         this.cardView = cardView;
@@ -39,19 +40,19 @@ public abstract class ItemViewBinding extends BindingBase {
 
     @Deprecated
     public static ItemViewBinding bind(View view, Object component) {
-        // The component is passed to BindingBase unchanged and may be null.
-        return (ItemViewBinding) BindingBase.bind(component, view, R.layout.C);
+        // The component is passed to ViewDataBinding unchanged and may be null.
+        return (ItemViewBinding) ViewDataBinding.bind(component, view, R.layout.C);
     }
 
     @Deprecated
     public static ItemViewBinding inflate(LayoutInflater inflater, Object component) {
         // Inflates without a parent and without attaching.
-        return (ItemViewBinding) BindingBase.inflateInternal(inflater, R.layout.C, null, false, component);
+        return (ItemViewBinding) ViewDataBinding.inflateInternal(inflater, R.layout.C, null, false, component);
     }
 
     @Deprecated
     public static ItemViewBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent, Object component) {
-        return (ItemViewBinding) BindingBase.inflateInternal(inflater, R.layout.C, parent, attachToParent, component);
+        return (ItemViewBinding) ViewDataBinding.inflateInternal(inflater, R.layout.C, parent, attachToParent, component);
     }
 
     public static ItemViewBinding inflate(LayoutInflater inflater) {

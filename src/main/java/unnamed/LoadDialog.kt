@@ -37,14 +37,14 @@ class LoadDialog(val activity: Context) : BindingDialog<ItemViewBinding>(activit
     var delayJob: Job? = null
 
     private fun ensureMessageView(): TextView =
-        binding.contentView.apply {
+        binding.titleView.apply {
             if (visibility != View.VISIBLE) {
                 visibility = View.VISIBLE
             }
         }
 
     private fun hideMessageView() {
-        binding.contentView.apply {
+        binding.titleView.apply {
             if (visibility == View.VISIBLE) {
                 visibility = View.GONE
             }
@@ -132,8 +132,8 @@ class LoadDialog(val activity: Context) : BindingDialog<ItemViewBinding>(activit
         pendingResId?.let { setMessageRes(it) } ?: setMessageText(pendingMessage)
         binding.loadingView.indeterminateDrawable = LoadingSpinnerDrawable()
         // The cancel view is shown only after showCancelRect has set an area.
-        binding.cancelView.visibility = if (cancelArea == null) View.GONE else View.VISIBLE
-        binding.cancelView.setOnClickListener {
+        binding.subtitleView.visibility = if (cancelArea == null) View.GONE else View.VISIBLE
+        binding.subtitleView.setOnClickListener {
             onMaskClick(it)
         }
 
@@ -156,7 +156,7 @@ class LoadDialog(val activity: Context) : BindingDialog<ItemViewBinding>(activit
         dismiss()
     }
 
-    override fun setCancelable2(isCancelable: Boolean) {
+    fun setCancelable2(isCancelable: Boolean) {
         setCanceledOnTouchOutside(isCancelable)
     }
 
@@ -205,7 +205,7 @@ class LoadDialog(val activity: Context) : BindingDialog<ItemViewBinding>(activit
             } else {
                 setMessageText(str)
             }
-            binding.cancelView.visibility = if (cancelArea == null) View.GONE else View.VISIBLE
+            binding.subtitleView.visibility = if (cancelArea == null) View.GONE else View.VISIBLE
             if (delayTime > 0) {
                 delayVisible()
             } else {

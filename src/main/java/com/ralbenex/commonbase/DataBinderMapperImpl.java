@@ -6,16 +6,27 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import java.util.ArrayList;
 import java.util.List;
+import unnamed.ItemViewBindingImpl;
 
 /**
- * The data-binding mapper of this module. It has no data-binding layouts of its own, so it binds
- * nothing and only names the mappers of the modules it depends on.
+ * The data-binding mapper of this module: its one data-binding layout is the loading dialog's
+ * (R.layout.C, an alias of the file dialog_load, root tag "layout/dialog_load_0").
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
-    return null;
+    if (layoutId != R.layout.C) {
+      return null;
+    }
+    Object tag = view.getTag();
+    if (tag == null) {
+      throw new RuntimeException("view must have a tag");
+    }
+    if ("layout/dialog_load_0".equals(tag)) {
+      return new ItemViewBindingImpl(component, view);
+    }
+    throw new IllegalArgumentException("The tag for dialog_load is invalid. Received: " + tag);
   }
 
   @Override
@@ -25,7 +36,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public int getLayoutId(String tag) {
-    return 0;
+    return "layout/dialog_load_0".equals(tag) ? R.layout.C : 0;
   }
 
   @Override
