@@ -8,24 +8,32 @@ import android.widget.LinearLayout;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
-import com.ralbenex.accountservices.logic.R;
-
-import unnamed.ExceptionThrower;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.ralbenex.accountservices.logic.R;
+
+import unnamed.ExceptionThrower;
+
 /**
- * Views of the pay-method dialog: price, Alipay and WeChat rows with their radio buttons, pay and close.
+ * Typed handle to the views of the pay-method dialog layout (bgas_dialog_choose_paymethod), in the form the view-binding
+ * generator writes. The root must be a LinearLayout.
  */
 public final class BgasDialogChoosePaymethodBinding implements ViewBinding {
     private final LinearLayout rootView;
 
     public final ImageView bgasDialogClose;
+
     public final TextView bgasDialogPrice;
+
     public final LinearLayout bgasLlAli;
+
     public final LinearLayout bgasLlWx;
+
     public final RadioButton bgasRbAli;
+
     public final RadioButton bgasRbWx;
+
     public final TextView bgasDialogBtnPay;
 
     private BgasDialogChoosePaymethodBinding(LinearLayout rootView, ImageView bgasDialogClose, TextView bgasDialogPrice, LinearLayout bgasLlAli, LinearLayout bgasLlWx, RadioButton bgasRbAli, RadioButton bgasRbWx, TextView bgasDialogBtnPay) {
@@ -37,11 +45,6 @@ public final class BgasDialogChoosePaymethodBinding implements ViewBinding {
         this.bgasRbAli = bgasRbAli;
         this.bgasRbWx = bgasRbWx;
         this.bgasDialogBtnPay = bgasDialogBtnPay;
-    }
-
-    @Override
-    public LinearLayout getRoot() {
-        return rootView;
     }
 
     public static BgasDialogChoosePaymethodBinding inflate(LayoutInflater inflater) {
@@ -56,44 +59,56 @@ public final class BgasDialogChoosePaymethodBinding implements ViewBinding {
         return bind(root);
     }
 
-    /** Looks up each required child; the first one missing is named in the error. */
+    /** Looks up each required child; the first one missing throws with its resource name. */
     public static BgasDialogChoosePaymethodBinding bind(View rootView) {
-        int id = 0;
+        int id;
         id = R.id.bgas_dialog_close;
         ImageView bgasDialogClose = ViewBindings.findChildViewById(rootView, id);
         if (bgasDialogClose == null) {
             ExceptionThrower.throwError("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+            return null;
         }
         id = R.id.bgas_dialog_price;
         TextView bgasDialogPrice = ViewBindings.findChildViewById(rootView, id);
         if (bgasDialogPrice == null) {
             ExceptionThrower.throwError("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+            return null;
         }
         id = R.id.bgas_ll_ali;
         LinearLayout bgasLlAli = ViewBindings.findChildViewById(rootView, id);
         if (bgasLlAli == null) {
             ExceptionThrower.throwError("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+            return null;
         }
         id = R.id.bgas_ll_wx;
         LinearLayout bgasLlWx = ViewBindings.findChildViewById(rootView, id);
         if (bgasLlWx == null) {
             ExceptionThrower.throwError("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+            return null;
         }
         id = R.id.bgas_rb_ali;
         RadioButton bgasRbAli = ViewBindings.findChildViewById(rootView, id);
         if (bgasRbAli == null) {
             ExceptionThrower.throwError("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+            return null;
         }
         id = R.id.bgas_rb_wx;
         RadioButton bgasRbWx = ViewBindings.findChildViewById(rootView, id);
         if (bgasRbWx == null) {
             ExceptionThrower.throwError("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+            return null;
         }
         id = R.id.bgas_dialog_btn_pay;
         TextView bgasDialogBtnPay = ViewBindings.findChildViewById(rootView, id);
         if (bgasDialogBtnPay == null) {
             ExceptionThrower.throwError("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+            return null;
         }
         return new BgasDialogChoosePaymethodBinding((LinearLayout) rootView, bgasDialogClose, bgasDialogPrice, bgasLlAli, bgasLlWx, bgasRbAli, bgasRbWx, bgasDialogBtnPay);
+    }
+
+    @Override
+    public LinearLayout getRoot() {
+        return rootView;
     }
 }

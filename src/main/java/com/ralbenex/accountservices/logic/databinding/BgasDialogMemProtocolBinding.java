@@ -6,20 +6,24 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.ralbenex.accountservices.logic.R;
-
-import unnamed.ExceptionThrower;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.ralbenex.accountservices.logic.R;
+
+import unnamed.ExceptionThrower;
+
 /**
- * Views of the dialog that asks to confirm the auto-renew agreement before a subscription.
+ * Typed handle to the views of the auto-renewal agreement dialog layout (bgas_dialog_mem_protocol), in the form the view-binding
+ * generator writes. The root must be a LinearLayout.
  */
 public final class BgasDialogMemProtocolBinding implements ViewBinding {
     private final LinearLayout rootView;
 
     public final TextView bgasTvAgreementTipContent;
+
     public final TextView bgasTvCancel;
+
     public final TextView bgasTvConfirm;
 
     private BgasDialogMemProtocolBinding(LinearLayout rootView, TextView bgasTvAgreementTipContent, TextView bgasTvCancel, TextView bgasTvConfirm) {
@@ -27,11 +31,6 @@ public final class BgasDialogMemProtocolBinding implements ViewBinding {
         this.bgasTvAgreementTipContent = bgasTvAgreementTipContent;
         this.bgasTvCancel = bgasTvCancel;
         this.bgasTvConfirm = bgasTvConfirm;
-    }
-
-    @Override
-    public LinearLayout getRoot() {
-        return rootView;
     }
 
     public static BgasDialogMemProtocolBinding inflate(LayoutInflater inflater) {
@@ -46,24 +45,32 @@ public final class BgasDialogMemProtocolBinding implements ViewBinding {
         return bind(root);
     }
 
-    /** Looks up each required child; the first one missing is named in the error. */
+    /** Looks up each required child; the first one missing throws with its resource name. */
     public static BgasDialogMemProtocolBinding bind(View rootView) {
-        int id = 0;
+        int id;
         id = R.id.bgas_tv_agreement_tip_content;
         TextView bgasTvAgreementTipContent = ViewBindings.findChildViewById(rootView, id);
         if (bgasTvAgreementTipContent == null) {
             ExceptionThrower.throwError("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+            return null;
         }
         id = R.id.bgas_tv_cancel;
         TextView bgasTvCancel = ViewBindings.findChildViewById(rootView, id);
         if (bgasTvCancel == null) {
             ExceptionThrower.throwError("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+            return null;
         }
         id = R.id.bgas_tv_confirm;
         TextView bgasTvConfirm = ViewBindings.findChildViewById(rootView, id);
         if (bgasTvConfirm == null) {
             ExceptionThrower.throwError("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+            return null;
         }
         return new BgasDialogMemProtocolBinding((LinearLayout) rootView, bgasTvAgreementTipContent, bgasTvCancel, bgasTvConfirm);
+    }
+
+    @Override
+    public LinearLayout getRoot() {
+        return rootView;
     }
 }

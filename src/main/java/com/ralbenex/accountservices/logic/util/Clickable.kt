@@ -4,18 +4,18 @@ import android.text.TextPaint
 import android.text.style.ClickableSpan
 import android.view.View
 
-/** A link span drawn in [color] that hands its tap to [onClickListener]. */
-class Clickable(
-    private val color: Int,
-    private val onClickListener: View.OnClickListener
-) : ClickableSpan() {
+/**
+ * A link span of the agreement texts: drawn in the given colour, not underlined, and handing the
+ * click to the listener.
+ */
+class Clickable(private val color: Int, private val onClickListener: View.OnClickListener) : ClickableSpan() {
 
     override fun onClick(widget: View) {
         onClickListener.onClick(widget)
     }
 
     override fun updateDrawState(ds: TextPaint) {
-        super.updateDrawState(ds)
         ds.color = color
+        ds.isUnderlineText = false
     }
 }
