@@ -14,15 +14,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.meiyinet.sleeptracker.R;
 
-import unnamed.q46;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import unnamed.ExceptionThrower;
-import unnamed.ya2;
 
 /**
  * Typed view references for R.layout.activity_short_the_space_vip. Instances are built only
  * through bind, and every field is non-null once bind returns normally.
  */
-public final class ActivityShortTheSpaceVipBinding implements q46 {
+public final class ActivityShortTheSpaceVipBinding implements ViewBinding {
 
     private final ConstraintLayout rootView;
 
@@ -98,31 +98,31 @@ public final class ActivityShortTheSpaceVipBinding implements q46 {
         // reaches the message.
         missingId: {
             id = R.id.btn_pay;
-            TextView btnPay = (TextView) ya2.F(id, rootView);
+            TextView btnPay = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (btnPay == null) {
                 break missingId;
             }
 
             id = R.id.checkbox;
-            CheckBox checkbox = (CheckBox) ya2.F(id, rootView);
+            CheckBox checkbox = (CheckBox) ViewBindings.findChildViewById(rootView, id);
             if (checkbox == null) {
                 break missingId;
             }
 
             id = R.id.iv_back;
-            ImageView ivBack = (ImageView) ya2.F(id, rootView);
+            ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivBack == null) {
                 break missingId;
             }
 
             id = R.id.ll_user_agreement;
-            LinearLayout llUserAgreement = (LinearLayout) ya2.F(id, rootView);
+            LinearLayout llUserAgreement = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llUserAgreement == null) {
                 break missingId;
             }
 
             id = R.id.pay_policy;
-            TextView payPolicy = (TextView) ya2.F(id, rootView);
+            TextView payPolicy = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (payPolicy == null) {
                 break missingId;
             }
@@ -131,31 +131,31 @@ public final class ActivityShortTheSpaceVipBinding implements q46 {
             // Unlike the other text fields, productDesc is cast to AppCompatTextView. A plain
             // TextView with this id throws ClassCastException here instead of being reported as
             // missing.
-            AppCompatTextView productDesc = (AppCompatTextView) ya2.F(id, rootView);
+            AppCompatTextView productDesc = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (productDesc == null) {
                 break missingId;
             }
 
             id = R.id.rv_banner;
-            RecyclerView rvBanner = (RecyclerView) ya2.F(id, rootView);
+            RecyclerView rvBanner = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (rvBanner == null) {
                 break missingId;
             }
 
             id = R.id.rv_main;
-            RecyclerView rvMain = (RecyclerView) ya2.F(id, rootView);
+            RecyclerView rvMain = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (rvMain == null) {
                 break missingId;
             }
 
             id = R.id.tv_mem_info;
-            TextView tvMemInfo = (TextView) ya2.F(id, rootView);
+            TextView tvMemInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvMemInfo == null) {
                 break missingId;
             }
 
             id = R.id.tv_sub_instructions;
-            TextView tvSubInstructions = (TextView) ya2.F(id, rootView);
+            TextView tvSubInstructions = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvSubInstructions == null) {
                 break missingId;
             }

@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.meiyinet.sleeptracker.R;
 
 import unnamed.ExceptionThrower;
-import unnamed.Intrinsics;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * This class holds all view objects for the item_short_the_space_banner.xml layout resource file.
@@ -68,7 +68,7 @@ public final class ItemShortTheSpaceBannerBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.item_img;
-      ImageView itemImg = (ImageView) Intrinsics.findChildViewById(R.id.item_img, rootView);
+      ImageView itemImg = (ImageView) ViewBindings.findChildViewById(rootView, R.id.item_img);
       if (itemImg == null) {
         break missingId;
       }

@@ -60,40 +60,31 @@ class VipActivity : BaseMemActivity<ActivityVipBinding>() {
         })
     }
 
-    override fun getProductDesc(): TextView {
-        return binding.productDesc
-    }
+    override val productDesc: TextView
+        get() = binding.productDesc
 
-    override fun getLinerLayoutCheckProtocol(): LinearLayout {
-        return binding.llUserAgreement
-    }
+    override val linerLayoutCheckProtocol: LinearLayout
+        get() = binding.llUserAgreement
 
-    override fun getAgreementCheckBox(): CheckBox {
-        return binding.checkbox
-    }
+    override val agreementCheckBox: CheckBox
+        get() = binding.checkbox
 
-    override fun getPayButton(): TextView {
-        return binding.tvPay
-    }
+    override val payButton: TextView
+        get() = binding.tvPay
 
-    override fun getProductItem(): RecyclerView {
-        return binding.rvMain
-    }
+    override val productItem: RecyclerView
+        get() = binding.rvMain
 
 
-    override fun getTvProtocol(): TextView {
-        return binding.payPolicy
-    }
+    override val tvProtocol: TextView
+        get() = binding.payPolicy
 
-    override fun getTvMemServiceDesc(): TextView {
-        return binding.vipBottomText2
-    }
+    override val tvMemServiceDesc: TextView
+        get() = binding.vipBottomText2
 
-    override fun getTvSubInstructions(): TextView {
-        return binding.vipBottomText1
-    }
+    override val tvSubInstructions: TextView
+        get() = binding.vipBottomText1
 
-    override fun getBackView(): View {
-        return binding.ivReturn
-    }
+    override val backView: View
+        get() = binding.ivReturn
 }

@@ -3,9 +3,13 @@ package com.ralbenex.sleepfish.new_.ui.shortthespace.vip
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.View
+import android.view.ViewGroup.MarginLayoutParams as MarginParams
 import android.widget.CheckBox
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.activity.enableEdgeToEdge
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat as InsetsCompat
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import com.ralbenex.accountservices.logic.viewCtl.mem.BaseMemActivity
@@ -18,53 +22,40 @@ import java.util.ArrayList
 import kotlinx.coroutines.launch
 import unnamed.AutoScrollTask
 import unnamed.CenterSnapHelper
-import unnamed.EdgeToEdgeKt
-import unnamed.InsetsCompat
 import unnamed.LoopPosition
-import unnamed.MarginParams
-import unnamed.ViewInsetsCompat
 import unnamed.VipProductAdapter
 import unnamed.VipViewModel
 
 class ShortTheSpaceVipActivity: BaseMemActivity<ActivityShortTheSpaceVipBinding>() {
 
 
-    override fun getBackView(): View {
-        return binding.ivBack
-    }
+    override val backView: View
+        get() = binding.ivBack
 
-    override fun getPayButton(): TextView {
-        return binding.btnPay
-    }
+    override val payButton: TextView
+        get() = binding.btnPay
 
-    override fun getAgreementCheckBox(): CheckBox {
-        return binding.checkbox
-    }
+    override val agreementCheckBox: CheckBox
+        get() = binding.checkbox
 
-    override fun getTvMemServiceDesc(): TextView? {
-        return binding.tvMemInfo
-    }
+    override val tvMemServiceDesc: TextView
+        get() = binding.tvMemInfo
 
-    override fun getLinerLayoutCheckProtocol(): LinearLayout {
-        return binding.llUserAgreement
-    }
+    override val linerLayoutCheckProtocol: LinearLayout
+        get() = binding.llUserAgreement
 
-    override fun getTvProtocol(): TextView {
-        return binding.payPolicy
-    }
+    override val tvProtocol: TextView
+        get() = binding.payPolicy
 
 
-    override fun getTvSubInstructions(): TextView {
-        return binding.tvSubInstructions
-    }
+    override val tvSubInstructions: TextView
+        get() = binding.tvSubInstructions
 
-    override fun getProductDesc(): TextView? {
-        return binding.productDesc
-    }
+    override val productDesc: TextView
+        get() = binding.productDesc
 
-    override fun getProductItem(): RecyclerView? {
-        return binding.rvMain
-    }
+    override val productItem: RecyclerView
+        get() = binding.rvMain
 
     override fun createProductAdapter(): BaseProductAdapter {
         // The adapter starts with two default ProductDataV2 entries.
@@ -142,9 +133,9 @@ class ShortTheSpaceVipActivity: BaseMemActivity<ActivityShortTheSpaceVipBinding>
     override fun onCreate(savedInstanceState: Bundle?) {
         // Content draws under the status bar, and the insets listener below moves the back button
         // clear of it.
-        EdgeToEdgeKt.enable(this)
+        enableEdgeToEdge()
         super.onCreate(savedInstanceState)
-        ViewInsetsCompat.setOnApplyInsetsListener(binding.ivBack, ::onCreateInsets)
+        ViewCompat.setOnApplyWindowInsetsListener(binding.ivBack, ::onCreateInsets)
         initView()
     }
 
@@ -153,7 +144,7 @@ class ShortTheSpaceVipActivity: BaseMemActivity<ActivityShortTheSpaceVipBinding>
      * 设置顶部状态栏间距
      */
     private fun onCreateInsets(view: View, insets: InsetsCompat): InsetsCompat {
-        val top = insets.impl.getInsets(1).top
+        val top = insets.getInsets(1).top
         // If the layout params are not MarginParams, the margin is left untouched.
         val params = binding.ivBack.layoutParams as? MarginParams
         return insets.apply {
