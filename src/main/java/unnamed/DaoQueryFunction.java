@@ -3,7 +3,6 @@ package unnamed;
 import androidx.lifecycle.SavedStateHandleSupport;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import com.ralbenex.accountservices.logic.viewCtl.mem.MemViewController;
 import com.ralbenex.accountservices.proxy.PurchaseResult;
 import com.ralbenex.sleepfish.bean.MoodCard;
 import com.ralbenex.sleepfish.ui.mood_diary.MoodDiaryActivity;
@@ -51,7 +50,9 @@ public final class DaoQueryFunction implements BooleanCallback {
                 }
 
                 case 3: {
-                    return MemViewController.onPurchaseResult((PurchaseResult) p0);
+                    // MemViewController's default purchaseResultCallback, which ignores the result.
+                    ((PurchaseResult) p0).getClass();
+                    return UnitValue.instance;
                 }
 
                 case 4: {

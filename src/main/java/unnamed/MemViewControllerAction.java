@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+
 import com.ralbenex.accountservices.logic.viewCtl.mem.MemViewController;
 
 import kotlin.jvm.functions.Function0;
@@ -17,19 +19,19 @@ public final class MemViewControllerAction implements Function0 {
    public final Object invoke() {
       int action = this.action;
       MemViewController controller = this.controller;
-      // Codes 0 to 3 each call one MemViewController helper; every other value, not just 4, falls
-      // through to onLoginRequired.
+      // Codes 0 to 3 each read one MemViewController member; every other value, not just 4, falls
+      // through to the product request's login callback.
       switch(action) {
       case 0:
-         return MemViewController.createLifecycleScope(controller);
+         return LifecycleOwnerKt.getLifecycleScope(controller.getActivity());
       case 1:
-         return MemViewController.getSelectedProduct(controller);
+         return controller.getGetSelectProduct().invoke();
       case 2:
-         return MemViewController.createDefaultReq(controller);
+         return controller.getDefaultReq();
       case 3:
-         return MemViewController.createChooseDialog(controller);
+         return controller.getChooseDialog();
       default:
-         return MemViewController.onLoginRequired(controller);
+         return controller.getDefaultReq().getNeedLoginCallback().invoke();
       }
    }
 }

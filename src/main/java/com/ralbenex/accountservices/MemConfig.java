@@ -3,6 +3,8 @@ package com.ralbenex.accountservices;
 import android.app.Activity;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import unnamed.PurchaseBuriedPoint;
 
 /**
  * The paywall settings: the member page and the uninstall-menu discount page the host app or the
@@ -17,6 +19,7 @@ public class MemConfig {
     private List<String> allProductIdList = new ArrayList<>();
     private boolean onlyHuaweiApi;
     private boolean preUseLocalData;
+    private Function1<? super Activity, ? extends PurchaseBuriedPoint> purchaseBuried;
 
     public Class<? extends Activity> getMemActivity() {
         return memActivity;
@@ -75,6 +78,16 @@ public class MemConfig {
 
     public MemConfig setPreUseLocalData(boolean preUseLocalData) {
         this.preUseLocalData = preUseLocalData;
+        return this;
+    }
+
+    /** The host's paywall analytics for this page, or null when the host set none. */
+    public PurchaseBuriedPoint getPurchaseBuried(Activity activity) {
+        return purchaseBuried == null ? null : purchaseBuried.invoke(activity);
+    }
+
+    public MemConfig setPurchaseBuried(Function1<? super Activity, ? extends PurchaseBuriedPoint> purchaseBuried) {
+        this.purchaseBuried = purchaseBuried;
         return this;
     }
 }

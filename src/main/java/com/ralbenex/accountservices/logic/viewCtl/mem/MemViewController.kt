@@ -42,12 +42,11 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import androidx.activity.ComponentActivity as BaseActivity
+import unnamed.BaseLoadActivity as BaseActivity
 import unnamed.BaseListAdapter
 import unnamed.HtmlUtils
 import unnamed.PurchaseBuriedPoint
 import unnamed.PurchaseReporter
-import unnamed.showLoad
 
 class MemViewController(
     val activity: BaseActivity,
@@ -162,7 +161,7 @@ class MemViewController(
         }
 
         purchaseBuriedPoint?.let {
-            val fromSourcePage = Mem.instance.fromSourcePage
+            val fromSourcePage = Mem.getInstance().fromSourcePage
             it.prepare()
             // A blank source key is only logged. The source is still tracked with that key.
             if (it.sourceKey.isBlank()) {
@@ -193,7 +192,7 @@ class MemViewController(
             getMemView.backView.visibility = View.VISIBLE
         } else {
             AccountConfig.instance.remoteConfig?.run {
-                if (getMemBackBtnVisible()) {
+                if (memBackBtnVisible) {
                     getMemView.backView.visibility = View.VISIBLE
                 } else {
                     getMemView.backView.visibility = View.INVISIBLE
@@ -288,7 +287,7 @@ class MemViewController(
                 } else {
                     //默认更新产品结果
                     input?.apply {
-                        productAdapter.setNewInstance(optList)
+                        productAdapter.setNewInstance(optList?.toMutableList())
                         // The first item is auto-selected only when the list is non-empty and
                         // nothing is selected yet. That keeps the user's choice across the reload
                         // done on every resume. The default pick is tracked twice, once plain and
@@ -329,10 +328,10 @@ class MemViewController(
         withContext(Dispatchers.Main) {
             chooseDialog.setDataV2(productData)
             chooseDialog.show()
-            chooseDialog.setOnCloseListener {
+            chooseDialog.onCloseListener = {
                 channel.complete(0)
             }
-            chooseDialog.setOnChooseListener {
+            chooseDialog.onChooseListener = {
                 channel.complete(it)
             }
         }
@@ -352,7 +351,7 @@ class MemViewController(
             if (it.isSub() && !view.agreementCheckBox.isChecked && !isGoogle) {
                 activity.toast(R.string.bgas_mem_please_read_confirm_protocol)
                 try {
-                    MemProtocolDialog(activity) { sure ->
+                    MemProtocolDialog(activity) {
                         checkAgreementAndPay(view, it)
                     }.show()
                 } catch (e: Exception) {
@@ -407,7 +406,7 @@ class MemViewController(
                 activity.toast(R.string.bgas_restore_mem_success)
             } else {
                 AsLog.loge("getRestoreVipView: ${resultModel.message}")
-                activity.toast(resultModel.message)
+                activity.toast(resultModel.message.orEmpty())
             }
         }
     }

@@ -3,9 +3,8 @@ package com.ralbenex.accountservices.logic.viewCtl.mem.google
 import android.view.View
 import com.ralbenex.accountservices.logic.R
 import com.ralbenex.accountservices.logic.databinding.BgasSubDescriptionGoogleBinding
-import unnamed.AppInfoUtils
+import unnamed.getAppName
 import unnamed.BaseBindingActivity
-import unnamed.ClickDispatcher2
 
 class GoogleSubDescActivity : BaseBindingActivity<BgasSubDescriptionGoogleBinding>() {
 
@@ -22,7 +21,7 @@ class GoogleSubDescActivity : BaseBindingActivity<BgasSubDescriptionGoogleBindin
     }
 
     override fun initUi() {
-        val appName = AppInfoUtils.getAppName()
+        val appName = getAppName()
         // Each explanation string is formatted with the app name from AppInfoUtils.
         binding.tv1.text =
             getString(R.string.bgas_subscribe_explain_text_9, appName)
@@ -31,8 +30,8 @@ class GoogleSubDescActivity : BaseBindingActivity<BgasSubDescriptionGoogleBindin
 
         binding.tv7.text = getString(R.string.bgas_subscribe_explain_text_15, appName)
 
-        // Dispatch code 6 routes the back view's click to the finish path.
-        binding.subInstructionBack.setOnClickListener(ClickDispatcher2(this, 6))
+        // The back view's click takes the finish path.
+        binding.subInstructionBack.setOnClickListener { onBackClicked(this, it) }
 
     }
 }
