@@ -40,13 +40,13 @@ class AccountViewModel(application: Application) : AndroidViewModel(application)
      * Built once at construction from stored account data; it only changes again when
      * refreshUserInfoForCompose runs.
      */
-    private val _userInfoUiState = MutableStateFlow(buildUserInfoUiState())
+    internal val _userInfoUiState = MutableStateFlow(buildUserInfoUiState())
     val userInfoState: StateFlow<UserInfoUiState> = _userInfoUiState.asStateFlow()
     private val _isUserAgreementCheckedState = MutableStateFlow(false)
     private val isUserAgreementCheckedState: StateFlow<Boolean> =
         _isUserAgreementCheckedState.asStateFlow()
 
-    private fun buildUserInfoUiState(): UserInfoUiState {
+    internal fun buildUserInfoUiState(): UserInfoUiState {
         val context = getApplication<Application>()
         val isGoogle = AccountConfig.instance.moduleConfig.isGoogle
         val token = AccountDataMeter.token
