@@ -41,13 +41,13 @@ class AgreementTipDialog : DialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val cancel = view.findViewById<View>(R.id.bgas_tv_cancel)
+        val cancel = view.findViewById<View>(R.id.bgas_tv_cancel)!!
         cancel.setOnClickListener {
             // The listener runs before dismiss() on both buttons.
             agreementListener?.onCancel()
             dismiss()
         }
-        val confirm = view.findViewById<View>(R.id.bgas_tv_confirm)
+        val confirm = view.findViewById<View>(R.id.bgas_tv_confirm)!!
         confirm.setOnClickListener {
             agreementListener?.onConfirm()
             dismiss()
@@ -64,7 +64,7 @@ class AgreementTipDialog : DialogFragment() {
     private fun initAgreement() {
         // Returns early if the view is not yet created.
         val view = view ?: return
-        val content = view.findViewById<TextView>(R.id.bgas_tv_agreement_tip_content)
+        val content = view.findViewById<TextView>(R.id.bgas_tv_agreement_tip_content)!!
         val tipContent = requireContext().getString(R.string.bgas_agreement_dialog_tip_content)
         val userAgreement = requireContext().getString(R.string.bgas_useragree)
         val privacy = requireContext().getString(R.string.bgas_privacypolicy)

@@ -24,7 +24,7 @@ class ToOtherAppDialog(context: Context) : BaseDialog(context, 0) {
 
         // The layout must contain bgas_tv_cancel, or this line throws. The confirm view is
         // optional.
-        contentView.findViewById<View>(R.id.bgas_tv_cancel).setOnClickListener {
+        contentView.findViewById<View>(R.id.bgas_tv_cancel)!!.setOnClickListener {
             dismiss()
         }
         contentView.findViewById<View>(R.id.bgas_tv_confirm)?.setOnClickListener {
