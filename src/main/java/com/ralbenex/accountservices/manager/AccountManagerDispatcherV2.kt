@@ -9,6 +9,7 @@ import com.ralbenex.accountservices.moudle.ResultModel
 import com.ralbenex.accountservices.moudle.v2.BindModel
 import com.ralbenex.accountservices.moudle.v2.LoginModel
 import com.ralbenex.accountservices.moudle.v2.MemberModel
+import com.ralbenex.accountservices.moudle.v2.SubStateData
 import com.ralbenex.accountservices.moudle.v2.UserInfoModel
 import com.ralbenex.accountservices.netV2.ServerV2API
 import com.ralbenex.accountservices.services.LoginServices
@@ -174,6 +175,12 @@ class AccountManagerDispatcherV2 private constructor() : AccountServicesV2() {
      * build, so there is nothing to restore: the answer is DEFAULT (not restored).
      */
     suspend fun restoreMem(): ResultModel = ResultModel.DEFAULT
+
+    /**
+     * The auto-renew subscriptions Huawei's IAP SDK reports. That SDK is not in this build, so
+     * there are none.
+     */
+    suspend fun queryActiveSubscriptions(): List<SubStateData> = emptyList()
 
     companion object {
         // Callers use both the property and the getter form.
