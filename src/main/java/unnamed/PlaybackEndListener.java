@@ -1,32 +1,37 @@
 package unnamed;
 
+import androidx.media3.common.Player;
+import androidx.media3.exoplayer.ExoPlayer;
+
 import com.ralbenex.sleepfish.service.NewPlayMusicService;
 
-public final class PlaybackEndListener implements PlayerListener {
-    public final bh1 player;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class PlaybackEndListener implements Player.Listener {
+    public final ExoPlayer player;
     public final NewPlayMusicService service;
 
-    public PlaybackEndListener(bh1 player, NewPlayMusicService service) {
+    public PlaybackEndListener(ExoPlayer player, NewPlayMusicService service) {
         this.player = player;
         this.service = service;
     }
 
     /**
-     * Acts only when the state is 4 and player.n().o() returns 1.
+     * Acts only when the state is 4 and the player's timeline holds one item.
      */
     @Override
     public final void onPlaybackStateChanged(int state) {
         // 4 is the ended state
-        if (state == 4 && this.player.n().o() == 1) {
+        if (state == 4 && this.player.getCurrentTimeline().getWindowCount() == 1) {
             NewPlayMusicService newPlayMusicService = this.service;
-            bh1 exoPlayer = newPlayMusicService.exoPlayer;
+            ExoPlayer exoPlayer = newPlayMusicService.exoPlayer;
             if (exoPlayer == null) {
-                ya2.l0("exoPlayer");
-                // Ends the branch in case ya2.l0 returns.
+                Intrinsics.throwUninitializedPropertyAccessException("exoPlayer");
+                // Ends the branch for the compiler; the call above always throws.
                 throw null;
             } else {
-                exoPlayer.J(false);
-                // Runs only after J(false) has been called on the service's player.
+                exoPlayer.setPlayWhenReady(false);
+                // Runs only after the service's player has been paused.
                 newPlayMusicService.seekToClampedIndex();
             }
         }

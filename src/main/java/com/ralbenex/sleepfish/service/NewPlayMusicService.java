@@ -5,6 +5,11 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.IBinder;
 
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.MediaMetadata;
+import androidx.media3.datasource.RawResourceDataSource;
+import androidx.media3.exoplayer.ExoPlayer;
+
 import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableList;
 
@@ -12,41 +17,23 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
-import java.util.UUID;
 
-import unnamed.LocalPlaybackConfig;
-import unnamed.MessageBuilder;
-import unnamed.RequestInfo;
-import unnamed.RawResourceUtil;
-import unnamed.CollectionUtil;
-import unnamed.SystemHandler;
-import unnamed.PlayerEngine;
-import unnamed.TextCueGroup;
-import unnamed.MediaEntry;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+
 import unnamed.PlaybackBinder;
-import unnamed.MediaInfo;
 import unnamed.PlaybackEndListener;
-import unnamed.DrmConfigBuilder;
-import unnamed.PlayerBuilder;
-import unnamed.ListenerQueue;
-import unnamed.RangeUtil;
-import unnamed.FlagChangedEvent;
 import unnamed.LocalRaw;
-import unnamed.ClippingOptions;
-import unnamed.DrmConfig;
-import unnamed.CommonUtils;
-import unnamed.LiveOptionsBuilder;
-import unnamed.ClippingOptionsBuilder;
-import unnamed.LiveOptions;
 
 /**
- * Bound service that owns one PlayerEngine, created in onCreate and released in onDestroy. Every
- * method reads exoPlayer and calls throwUninitialized when it is null, so none may run before
+ * Bound service that owns one ExoPlayer, created in onCreate and released in onDestroy. Every
+ * method reads exoPlayer and throws when it is null, so none may run before
  * onCreate.
  */
 public final class NewPlayMusicService extends Service {
 
-    public PlayerEngine exoPlayer;
+    public ExoPlayer exoPlayer;
 
     /**
      * A single binder instance, returned to every client by onBind.
@@ -54,9 +41,9 @@ public final class NewPlayMusicService extends Service {
     public final PlaybackBinder binder = new PlaybackBinder(this);
 
     public final long getPosition() {
-        PlayerEngine player = this.exoPlayer;
+        ExoPlayer player = this.exoPlayer;
         if (player == null) {
-            CommonUtils.throwUninitialized("exoPlayer");
+            Intrinsics.throwUninitializedPropertyAccessException("exoPlayer");
             throw null;
         }
 
@@ -69,67 +56,51 @@ public final class NewPlayMusicService extends Service {
     }
 
     public final boolean isPlaying() {
-        PlayerEngine player = this.exoPlayer;
+        ExoPlayer player = this.exoPlayer;
         if (player == null) {
-            CommonUtils.throwUninitialized("exoPlayer");
+            Intrinsics.throwUninitializedPropertyAccessException("exoPlayer");
             throw null;
         }
         return player.isPlaying();
     }
 
     /**
-     * Builds one MediaEntry per LocalRaw in list order, gives the resulting sources to the player,
-     * then prepares it. An empty playlist yields an empty source list.
+     * Builds one MediaItem per LocalRaw in list order, gives the resulting items to the player,
+     * then prepares it. An empty playlist yields an empty item list.
      */
     public final void setPlaylist(ArrayList playlist) {
         // one media entry per raw resource
-        ArrayList mediaItems = new ArrayList<>(CollectionUtil.collectionSizeOrDefault(playlist, 10));
+        ArrayList mediaItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(playlist, 10));
         Iterator iterator = playlist.iterator();
         while (iterator.hasNext()) {
-            DrmConfig drmConfig = null;
             LocalRaw raw = (LocalRaw) iterator.next();
-            ClippingOptionsBuilder clippingBuilder = new ClippingOptionsBuilder();
-            DrmConfigBuilder drmBuilder = new DrmConfigBuilder();
+            MediaItem.ClippingConfiguration.Builder clippingBuilder = new MediaItem.ClippingConfiguration.Builder();
             List streamKeys = Collections.EMPTY_LIST;
             ImmutableList subtitles = ImmutableList.of();
-            LiveOptionsBuilder liveBuilder = new LiveOptionsBuilder();
-            RequestInfo requestInfo = RequestInfo.EMPTY;
+            MediaItem.LiveConfiguration.Builder liveBuilder = new MediaItem.LiveConfiguration.Builder();
+            MediaItem.RequestMetadata requestInfo = MediaItem.RequestMetadata.EMPTY;
             // A null mediaId throws NullPointerException here, before this entry is added.
             String mediaId = Preconditions.checkNotNull(raw.mediaId);
-            Uri uri = RawResourceUtil.buildRawResourceUri(raw.rawResId);
-            Preconditions.checkState(true);
-            LocalPlaybackConfig localConfig = null;
-            // With no uri the entry has no local playback config. drmConfig is built only when the
-            // builder has a scheme and otherwise stays null.
-            if (uri != null) {
-                if ((UUID) drmBuilder.scheme != null) {
-                    drmConfig = new DrmConfig(drmBuilder);
-                }
-                // last argument: time unset
-                localConfig = new LocalPlaybackConfig(uri, null, drmConfig, streamKeys, null, subtitles,
-                        -9223372036854775807L);
-            }
-            mediaItems.add(new MediaEntry(mediaId == null ? "" : mediaId, new ClippingOptions(clippingBuilder),
-                    localConfig, new LiveOptions(liveBuilder), MediaInfo.EMPTY, requestInfo));
+            Uri uri = RawResourceDataSource.buildRawResourceUri(raw.rawResId);
+            // No DRM, no clipping and no live settings: the entry plays the raw resource whole.
+            mediaItems.add(new MediaItem.Builder().setMediaId(mediaId == null ? "" : mediaId).setUri(uri)
+                    .setStreamKeys(streamKeys).setSubtitleConfigurations(subtitles)
+                    .setClippingConfiguration(clippingBuilder.build()).setLiveConfiguration(liveBuilder.build())
+                    .setMediaMetadata(MediaMetadata.EMPTY).setRequestMetadata(requestInfo).build());
         }
 
-        PlayerEngine player = this.exoPlayer;
+        ExoPlayer player = this.exoPlayer;
         if (player == null) {
-            CommonUtils.throwUninitialized("exoPlayer");
+            Intrinsics.throwUninitializedPropertyAccessException("exoPlayer");
             throw null;
         }
         // Must run on the application thread, checked before any source is created.
-        player.verifyApplicationThread();
-        ArrayList mediaSources = new ArrayList<>();
         // Sources are created in playlist order, so player item indices match playlist positions.
-        for (int i = 0; i < mediaItems.size(); i++) {
-            mediaSources.add(player.mediaSourceFactory.createMediaSource((MediaEntry) mediaItems.get(i)));
-        }
-        player.setMediaSources(mediaSources);
+        player.setMediaItems(mediaItems);
 
-        PlayerEngine player2 = this.exoPlayer;
+        ExoPlayer player2 = this.exoPlayer;
         if (player2 == null) {
-            CommonUtils.throwUninitialized("exoPlayer");
+            Intrinsics.throwUninitializedPropertyAccessException("exoPlayer");
             throw null;
         }
         // Prepared only after the sources are set, so preparation covers the new list.
@@ -137,61 +108,50 @@ public final class NewPlayMusicService extends Service {
     }
 
     public final void seekToClampedIndex() {
-        PlayerEngine player = this.exoPlayer;
+        ExoPlayer player = this.exoPlayer;
         if (player == null) {
-            CommonUtils.throwUninitialized("exoPlayer");
+            Intrinsics.throwUninitializedPropertyAccessException("exoPlayer");
             throw null;
         }
         // With no items the clamp's upper bound would be -1, so return without seeking.
-        if (player.getTimeline().getItemCount() <= 0) {
+        if (player.getCurrentTimeline().getWindowCount() <= 0) {
             return;
         }
 
-        PlayerEngine player2 = this.exoPlayer;
+        ExoPlayer player2 = this.exoPlayer;
         if (player2 == null) {
-            CommonUtils.throwUninitialized("exoPlayer");
+            Intrinsics.throwUninitializedPropertyAccessException("exoPlayer");
             throw null;
         }
-        int currentIndex = player2.getCurrentIndex();
+        int currentIndex = player2.getCurrentMediaItemIndex();
 
-        PlayerEngine player3 = this.exoPlayer;
+        ExoPlayer player3 = this.exoPlayer;
         if (player3 == null) {
-            CommonUtils.throwUninitialized("exoPlayer");
+            Intrinsics.throwUninitializedPropertyAccessException("exoPlayer");
             throw null;
         }
         // keep the index inside the playlist and restart that item from the beginning
-        int clamp = RangeUtil.clamp(currentIndex, 0, player3.getTimeline().getItemCount() - 1);
+        int clamp = RangesKt.coerceIn(currentIndex, 0, player3.getCurrentTimeline().getWindowCount() - 1);
 
-        PlayerEngine player4 = this.exoPlayer;
+        ExoPlayer player4 = this.exoPlayer;
         if (player4 == null) {
-            CommonUtils.throwUninitialized("exoPlayer");
+            Intrinsics.throwUninitializedPropertyAccessException("exoPlayer");
             throw null;
         }
         // Example: 3 items and current index 5 seeks to item 2 at position 0.
-        player4.seekTo(clamp, false, 0L);
+        player4.seekTo(clamp, 0L);
     }
 
     public final void setSkipSilence(boolean z) {
-        PlayerEngine player = this.exoPlayer;
+        ExoPlayer player = this.exoPlayer;
         if (player == null) {
-            CommonUtils.throwUninitialized("exoPlayer");
+            Intrinsics.throwUninitializedPropertyAccessException("exoPlayer");
             throw null;
         }
-        ListenerQueue listeners = player.listeners;
-        player.verifyApplicationThread();
         // If the value is unchanged, nothing is sent, queued or updated, so repeated calls are
         // no-ops.
-        if (player.skipSilenceEnabled != z) {
-            player.skipSilenceEnabled = z;
-            // tell the playback thread, then notify listeners
-            SystemHandler handlerWrapper = player.internalPlayer.handler;
-            MessageBuilder message = SystemHandler.obtainMessageHolder();
-            // The flag travels as arg1: 1 for true, 0 for false.
-            message.message = handlerWrapper.handler.obtainMessage(12, z ? 1 : 0, 0);
-            message.send();
-            listeners.queueEvent(9, new FlagChangedEvent(z, 0));
-            player.updateAvailableCommands();
-            listeners.flushEvents();
+        if (player.getSkipSilenceEnabled() != z) {
+            player.setSkipSilenceEnabled(z);
         }
     }
 
@@ -203,12 +163,10 @@ public final class NewPlayMusicService extends Service {
     @Override
     public final void onCreate() {
         super.onCreate();
-        PlayerBuilder builder = new PlayerBuilder(this);
-        // A builder may produce only one player. A fresh builder is made on every onCreate, so
-        // this check passes here.
-        Preconditions.checkState(!builder.built);
-        builder.built = true;
-        PlayerEngine exoPlayer2 = new PlayerEngine(builder);
+        ExoPlayer.Builder builder = new ExoPlayer.Builder(this);
+        // A builder may produce only one player; build() checks it. A fresh builder is made on
+        // every onCreate, so this check passes here.
+        ExoPlayer exoPlayer2 = builder.build();
         exoPlayer2.setWakeMode(2);
 
         // The listener is attached before the player is stored in the field.
@@ -220,22 +178,17 @@ public final class NewPlayMusicService extends Service {
     public final void onDestroy() {
         super.onDestroy();
 
-        PlayerEngine player = this.exoPlayer;
+        ExoPlayer player = this.exoPlayer;
         if (player == null) {
-            CommonUtils.throwUninitialized("exoPlayer");
+            Intrinsics.throwUninitializedPropertyAccessException("exoPlayer");
             throw null;
         }
         // Playback is stopped before release. The field is read again before release is called.
-        player.verifyApplicationThread();
-        player.stopPlayback(null);
-        Object emptyCues = TextCueGroup.EMPTY;
-        ImmutableList cues = ImmutableList.of();
-        long positionUs = player.playbackInfo.positionUs;
-        new TextCueGroup(cues);
+        player.stop();
 
-        PlayerEngine player2 = this.exoPlayer;
+        ExoPlayer player2 = this.exoPlayer;
         if (player2 == null) {
-            CommonUtils.throwUninitialized("exoPlayer");
+            Intrinsics.throwUninitializedPropertyAccessException("exoPlayer");
             throw null;
         }
         player2.release();
