@@ -4,10 +4,15 @@ import android.content.ComponentName;
 import android.content.ServiceConnection;
 import android.os.IBinder;
 
+import androidx.media3.exoplayer.ExoPlayer;
+
 import com.ralbenex.sleepfish.service.NewPlayMusicService;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 服务连接
@@ -16,15 +21,15 @@ public final class PlayerServiceConnection implements ServiceConnection {
 
     @Override
     public final void onServiceConnected(ComponentName name, IBinder binder) {
-        // Any binder that is not a MusicServiceBinder throws ClassCastException here.
-        MusicServiceBinder binder1 = (MusicServiceBinder) binder;
+        // Any binder that is not a PlaybackBinder throws ClassCastException here.
+        PlaybackBinder binder1 = (PlaybackBinder) binder;
         // A weak reference does not keep the service from being garbage collected. The flag is set
         // to true on connect and false on disconnect.
-        PlayerManager.serviceRef = new WeakReference<>(binder1.service);
-        PlayerManager.released = true;
-        NewPlayMusicService service = PlayerManager.getService();
+        MusicPlayerController.reference = new WeakReference<>(binder1.service);
+        MusicPlayerController.released = true;
+        NewPlayMusicService service = MusicPlayerController.getService();
         if (service != null) {
-            PlayerEventListener listener = new PlayerEventListener();
+            MusicPlayerController listener = MusicPlayerController.INSTANCE;
 
             ExoPlayer exoPlayer = service.exoPlayer;
             // A missing exoPlayer throws instead of attaching the listener.
@@ -38,11 +43,11 @@ public final class PlayerServiceConnection implements ServiceConnection {
 
         // The playlist is pushed only when both it and the service exist. Each item becomes a
         // LocalRaw built from its sound's rawId and its name.
-        Iterable<SelectableItem> list = PlayerManager.playlist;
+        Iterable<SelectableItem> list = MusicPlayerController.playlist;
         if (list != null) {
-            NewPlayMusicService service2 = PlayerManager.getService();
+            NewPlayMusicService service2 = MusicPlayerController.getService();
             if (service2 != null) {
-                ArrayList tmpList = new ArrayList(CollectionUtil.collectionSizeOrDefault(list, 10));
+                ArrayList tmpList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                 for (SelectableItem item : list) {
                     tmpList.add(new LocalRaw(item.getSound().rawId, item.name));
                 }
@@ -53,7 +58,7 @@ public final class PlayerServiceConnection implements ServiceConnection {
 
     @Override
     public final void onServiceDisconnected(ComponentName name) {
-        PlayerManager.serviceRef = null;
-        PlayerManager.released = false;
+        MusicPlayerController.reference = null;
+        MusicPlayerController.released = false;
     }
 }
