@@ -7,6 +7,12 @@ import com.meiyinet.sleeptracker.R;
 
 import java.util.List;
 import java.util.Map;
+import java.util.NoSuchElementException;
+
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Static catalog of the built-in sounds and the covers shown for some of their groups. The class
@@ -14,16 +20,16 @@ import java.util.Map;
  */
 public abstract class SleepSoundCatalog {
    /**
-    * Each TimePair joins a number with a cover. Each number equals the first int of the sound
+    * Each Pair joins a number with a cover. Each number equals the first int of the sound
     * whose id the cover carries. For example, key 2 goes with
     * "02_meditation__earth_core_resonance", which has 2 as its first int in sounds. No key 3
     * exists, and no sound uses 3 there either. When adding a cover, keep its id spelled exactly as
     * in sounds.
     */
-   public static final Map covers = MapUtils.mapOf(
-      new TimePair(1, new SoundCover("02_white_noise_nature_rain__torrential_rain_curtain", "封面图_湍溪雨幕", R.string.name_02_white_noise_nature_rain__torrential_rain_curtain, R.string.name_banner_desc_02_white_noise_nature_rain__torrential_rain_curtain, R.mipmap.sleep_aid_cover)),
-      new TimePair(2, new SoundCover("02_meditation__earth_core_resonance", "封面图_地心共振", R.string.name_02_meditation__earth_core_resonance, R.string.name_banner_desc_02_meditation__earth_core_resonance, R.mipmap.sleep_aid_meditation_cover)),
-      new TimePair(4, new SoundCover("yunduochuan", "封面图_云朵船", R.string.name_sleep_story_yunduochuan, R.string.desc_sleep_story_yunduochuan, R.mipmap.sleep_stories_cover))
+   public static final Map covers = MapsKt.mapOf(
+      new Pair(1, new SoundCover("02_white_noise_nature_rain__torrential_rain_curtain", "封面图_湍溪雨幕", R.string.name_02_white_noise_nature_rain__torrential_rain_curtain, R.string.name_banner_desc_02_white_noise_nature_rain__torrential_rain_curtain, R.mipmap.sleep_aid_cover)),
+      new Pair(2, new SoundCover("02_meditation__earth_core_resonance", "封面图_地心共振", R.string.name_02_meditation__earth_core_resonance, R.string.name_banner_desc_02_meditation__earth_core_resonance, R.mipmap.sleep_aid_meditation_cover)),
+      new Pair(4, new SoundCover("yunduochuan", "封面图_云朵船", R.string.name_sleep_story_yunduochuan, R.string.desc_sleep_story_yunduochuan, R.mipmap.sleep_stories_cover))
    );
    /**
     * There are 58 entries. The argument order is id, name string, description string, raw audio,
@@ -32,7 +38,7 @@ public abstract class SleepSoundCatalog {
     * match, so a later entry with a repeated id could never be found. Several ids share a numeric
     * prefix, such as "01_" and "02_", so the full string is the key and not the number.
     */
-   public static final List sounds = Ac3Util.listOf(
+   public static final List sounds = CollectionsKt.listOf(
      new SoundEntry("01_white_noise_nature_rain__tin_roof_rain", R.string.name_01_white_noise_nature_rain__tin_roof_rain, R.string.desc_01_white_noise_nature_rain__tin_roof_rain, R.raw.white_noise_rain_fall_metal_roof, R.drawable.music_rain01, 1, 1, "静谧雨谣", "雨落在金属屋顶上"),
      new SoundEntry("02_white_noise_nature_rain__torrential_rain_curtain", R.string.name_02_white_noise_nature_rain__torrential_rain_curtain, R.string.desc_02_white_noise_nature_rain__torrential_rain_curtain, R.raw.white_noise_rain_on_leaves, R.drawable.music_rain02, 1, 1, "湍溪雨幕", "雨打在树叶上"),
      new SoundEntry("03_white_noise_nature_rain__eaves_dripping", R.string.name_03_white_noise_nature_rain__eaves_dripping, R.string.desc_03_white_noise_nature_rain__eaves_dripping, R.raw.white_noise_raining_heavily, R.drawable.music_rain03, 1, 1, "檐角滴答", "风雨交加"),
@@ -94,8 +100,8 @@ public abstract class SleepSoundCatalog {
    );
 
    /**
-    * Returns the display data for the sound with the given id. It returns null when no entry
-    * matches, so callers must check the result. This is a linear scan over all 58 entries on every
+    * Returns the display data for the sound with the given id. It throws
+    * NoSuchElementException when no entry matches. This is a linear scan over all 58 entries on every
     * call, and nothing is cached.
     */
    public static SoundInfo findSoundInfo(String soundId) {
@@ -110,7 +116,7 @@ public abstract class SleepSoundCatalog {
       // The unchecked cast holds because sounds is built only from SoundEntry objects. Adding any
       // other type to that list would fail here with ClassCastException.
       for (SoundEntry item : (List<SoundEntry>) sounds) {
-         if (ya2.j(item.id, soundId)) {
+         if (Intrinsics.areEqual(item.id, soundId)) {
             String str2 = context.getString(item.nameRes);
             // Fails fast with NullPointerException if the string lookup ever yields null, so
             // SoundInfo is never built with a missing name.
@@ -125,9 +131,7 @@ public abstract class SleepSoundCatalog {
             return new SoundInfo(item.imageRes, item.audioRes, str2, str3);
          }
       }
-      // This point is reached only when no entry matched. The message is logged and null is
-      // returned instead of throwing.
-      Logger3.log("Collection contains no element matching the predicate.");
-      return null;
+      // This point is reached only when no entry matched.
+      throw new NoSuchElementException("Collection contains no element matching the predicate.");
    }
 }
