@@ -78,7 +78,7 @@ class MusicPlayerViewModel : ViewModel() {
             }
         }
 
-        val 播放器控制 = MusicPlayerController.getConnection() ?: return
+        val 播放器控制 = MusicPlayerController.service ?: return
         val 播放列表 = MusicPlayerController.playlist ?: return
         val index = 播放列表.indexOfFirst {
             歌曲项.isSameAs(it)
@@ -117,23 +117,23 @@ class MusicPlayerViewModel : ViewModel() {
         playMode.value = m
 
         // 同步播放器播放模式
-        val 播放器控制 = MusicPlayerController.getConnection() ?: return
+        val 播放器控制 = MusicPlayerController.service ?: return
 
         when (m) {
             循环播放 -> {
                 播放器控制.setSkipSilence(false)
                 播放器控制.exoPlayer.repeatMode = 0
-                MusicPlayerController.shuffleQueue = null
+                MusicPlayerController.queue = null
             }
             单曲循环 -> {
                 播放器控制.setSkipSilence(false)
                 播放器控制.exoPlayer.repeatMode = 1
-                MusicPlayerController.shuffleQueue = null
+                MusicPlayerController.queue = null
             }
             列表循环 -> {
                 播放器控制.exoPlayer.repeatMode = 2
                 播放器控制.setSkipSilence(false)
-                MusicPlayerController.shuffleQueue = null
+                MusicPlayerController.queue = null
             }
             随机播放 -> {
                 播放器控制.setSkipSilence(true)
@@ -141,17 +141,17 @@ class MusicPlayerViewModel : ViewModel() {
                 if (list != null) {
                     // Without a connection, index 0 is used; getOrNull skips an index outside the
                     // playlist.
-                    val index = MusicPlayerController.getConnection()?.exoPlayer?.currentMediaItemIndex ?: 0
+                    val index = MusicPlayerController.service?.exoPlayer?.currentMediaItemIndex ?: 0
                     list.getOrNull(index)?.let { 播放歌曲 ->
                         MusicPlayerController.scope.launch {
-                            MusicPlayerController.startShuffle(播放歌曲)
+                            SyncTaskCoroutine(播放歌曲, 0).invoke(this)
                         }
                     }
                 }
             }
         }
         // 更新播放状态流中的 mode 字段，确保 UI 重组
-        MusicPlayerController.playerSnapshot.update {
+        MusicPlayerController.playMode.update {
             it.copy(mode = m)
         }
     }
@@ -199,9 +199,9 @@ class MusicPlayerViewModel : ViewModel() {
         if (list.isNotEmpty()) {
             val selectList = songs.toList()
             MusicPlayerController.playlist = selectList
-            MusicPlayerController.getConnection()?.setPlaylist(selectList.map {
-                TimeSample(it.media().path, audioResUrl = it.id)
-            })
+            MusicPlayerController.service?.setPlaylist(ArrayList(selectList.map {
+                LocalRaw(SleepSoundCatalog.findSoundInfo(it.id).rawId, it.id)
+            }))
         }
     }
 
