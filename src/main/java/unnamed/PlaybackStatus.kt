@@ -6,7 +6,7 @@ sealed interface PlaybackStatus
 /** Ready: [playing] tells whether it plays or is paused. */
 data class PlayingStatus(val playing: Boolean) : PlaybackStatus
 
-/** Loading (buffering); [playing] is whether it will play once loaded. */
+/** Loading (buffering), with the play flag MusicPlayerController.onPlaybackStateChanged sets. */
 data class PausedStatus(val playing: Boolean) : PlaybackStatus
 
 /** Idle: no playlist prepared, or stopped after an error. */
