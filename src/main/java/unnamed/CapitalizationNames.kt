@@ -29,14 +29,16 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.meiyinet.sleeptracker.R
+import com.ralbenex.sleepfish.ui.navigation.SplashNavHost
 import com.ralbenex.sleepfish.ui.splash.SplashAgreeAction
 
 object CapitalizationNames {
 
     /**
      * The splash: the app's name, and on a first run the privacy prompt over it. Agreeing runs
-     * SplashAgreeAction; declining calls [onExit]. Once no prompt shows and the onboarding check says
-     * go on, [onNextPage] gets whether the user agreed on this run.
+     * SplashAgreeAction; declining calls [onExit]. When the onboarding check asks for it, the onboarding
+     * pages (SplashNavHost) cover the splash. Once no prompt shows and the onboarding is off or done,
+     * [onNextPage] gets whether the user agreed on this run.
      */
     @JvmStatic
     @Composable
@@ -49,6 +51,9 @@ object CapitalizationNames {
                 Text(stringResource(R.string.app_name), color = Color.White, fontSize = 32.sp, fontWeight = FontWeight.Bold)
                 Spacer(Modifier.height(12.dp))
                 Text(stringResource(R.string.start_slogan), color = Color(0xFFB8C2E8), fontSize = 16.sp)
+            }
+            if (!expanded && ((state as? QuestionnaireEvent)?.value ?: Unit) != Unit) {
+                SplashNavHost(viewModel, Modifier.fillMaxSize())
             }
             if (expanded) {
                 Column(

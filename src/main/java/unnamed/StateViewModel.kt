@@ -30,10 +30,10 @@ class StateViewModel : ViewModel() {
     val expandedState = mutableStateOf(false)
 
     /** Set once the activity's first creation has run the start-up. */
-    var hasLoaded = false
+    var hasLoaded by ::loaded
 
     /** The questionnaire version of the remote config, stored once the questionnaire is answered or skipped. */
-    var questionnaireVersion: Int? = null
+    var questionnaireVersion by ::pendingPosition
 
     /** Decides whether the onboarding runs (remote config and the stored flag) or the app goes on. */
     suspend fun refreshState() {
@@ -41,8 +41,27 @@ class StateViewModel : ViewModel() {
         UserGuideCheckLambda(this, 0)()
     }
 
-    /** Onboarding done: the splash goes on to the app. */
+    /** The questionnaire is done (answered or skipped): the transition page comes next. */
     fun complete() {
-        UiState.value = UserGuideEvent(isEnable = false)
+        UiState.value = QuestionnaireEvent(TransitionRoute)
+    }
+
+    /** Skipping the questionnaire still stores its version. */
+    fun onSkipQuestionnaire(answers: List<*>) {
+        questionnaireVersion?.let { KeyValueStore.store.encode("questionnaireVersion", it) }
+        complete()
+    }
+
+    /** The answers are in: loading while the version is stored, then on. */
+    fun onFinishQuestionnaire(answers: List<*>) {
+        viewModelScope.launch {
+            UserGuideCheckLambda(this@StateViewModel, 1)()
+            complete()
+        }
+    }
+
+    /** The transition page is done: the guide comes next. */
+    fun onFinishTransition() {
+        UiState.value = QuestionnaireEvent(GuideRoute)
     }
 }

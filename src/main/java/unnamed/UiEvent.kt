@@ -3,7 +3,7 @@ package unnamed
 /** What the splash shows next: the onboarding, or the app once onboarding is off or done. */
 sealed interface UiEvent
 
-/** The onboarding state: [value] is ShowUserGuide, LoadingState or nothing yet. */
+/** The onboarding state: [value] is ShowUserGuide, LoadingState, the onboarding page to show next, or nothing yet. */
 class QuestionnaireEvent(val value: Any) : UiEvent
 
 /** The onboarding guide is (isEnable) or is not to be shown; not shown means go on to the app. */

@@ -1,23 +1,25 @@
 package com.ralbenex.sleepfish.ui.navigation;
 
-import unnamed.BooleanCallback;
-import unnamed.ClickableKt;
-import unnamed.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.navigation.NavGraphBuilder;
+import androidx.navigation.compose.NavGraphBuilderKt;
+import java.util.Collections;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Reflection;
 import unnamed.ComposableWrapper;
 import unnamed.EmptyObject;
 import unnamed.GuideRoute;
-import unnamed.NavBuilder;
-import unnamed.NavGraphBuilder;
 import unnamed.PairOfRefs;
 import unnamed.QuestionnaireRoute;
-import unnamed.ReferenceInvoker;
-import unnamed.Reflection;
 import unnamed.StateViewModel;
 import unnamed.TransitionRoute;
 import unnamed.UnitValue;
 
 /** 启动流程导航图。 */
-public final class SplashNavGraph implements BooleanCallback {
+public final class SplashNavGraph implements Function1 {
     public final StateViewModel splashActions;
 
     public SplashNavGraph(StateViewModel splashActions) {
@@ -31,13 +33,13 @@ public final class SplashNavGraph implements BooleanCallback {
     @Override
     public final Object invoke(Object o) {
         NavGraphBuilder navGraph = (NavGraphBuilder) o;
-        NavBuilder.addDestination(navGraph, Reflection.factory.classOf(QuestionnaireRoute.class), null, null, null, ClickableKt.defaultContent);
+        NavGraphBuilderKt.composable(navGraph, Reflection.getOrCreateKotlinClass(QuestionnaireRoute.class), Collections.emptyMap(), Collections.emptyList(), null, null, null, null, null, SplashNavHostKt.getDefaultContent());
         // This destination gets two callbacks, skip and finish. Both take the questionnaire
         // answers as a List.
-        NavBuilder.addDestination(navGraph, Reflection.factory.classOf(EmptyObject.class), null, null, null, new ComposableLambda(138254602, new PairOfRefs(1, new ReferenceInvoker(1, this.splashActions, StateViewModel.class, "onSkipQuestionnaire", "onSkipQuestionnaire(Ljava/util/List;)V", 0, 26), new ReferenceInvoker(1, this.splashActions, StateViewModel.class, "onFinishQuestionnaire", "onFinishQuestionnaire(Ljava/util/List;)V", 0, 27)), true));
-        NavBuilder.addDestination(navGraph, Reflection.factory.classOf(TransitionRoute.class), null, null, null, new ComposableLambda(-690529608, new ComposableWrapper(new SplashNavHostKt$SplashNavHost$1$1$3(0, this.splashActions, StateViewModel.class, "onFinishTransition", "onFinishTransition()V", 0), 6), true));
+        NavGraphBuilderKt.composable(navGraph, Reflection.getOrCreateKotlinClass(EmptyObject.class), Collections.emptyMap(), Collections.emptyList(), null, null, null, null, null, (Function4) new ComposableLambdaImpl(138254602, true, new PairOfRefs(1, (Function1<List<?>, Unit>) answers -> { this.splashActions.onSkipQuestionnaire(answers); return Unit.INSTANCE; }, (Function1<List<?>, Unit>) answers -> { this.splashActions.onFinishQuestionnaire(answers); return Unit.INSTANCE; })));
+        NavGraphBuilderKt.composable(navGraph, Reflection.getOrCreateKotlinClass(TransitionRoute.class), Collections.emptyMap(), Collections.emptyList(), null, null, null, null, null, (Function4) new ComposableLambdaImpl(-690529608, true, new ComposableWrapper(() -> { this.splashActions.onFinishTransition(); return Unit.INSTANCE; }, 6)));
         // Both guide callbacks call onFinishGuide, so either exit ends the guide the same way.
-        NavBuilder.addDestination(navGraph, Reflection.factory.classOf(GuideRoute.class), null, null, null, new ComposableLambda(1151804001, new PairOfRefs(0, new SplashNavHostKt$SplashNavHost$1$1$4(0, this.splashActions, StateViewModel.class, "onFinishGuide", "onFinishGuide()V", 0), new SplashNavHostKt$SplashNavHost$1$1$5(0, this.splashActions, StateViewModel.class, "onFinishGuide", "onFinishGuide()V", 0)), true));
+        NavGraphBuilderKt.composable(navGraph, Reflection.getOrCreateKotlinClass(GuideRoute.class), Collections.emptyMap(), Collections.emptyList(), null, null, null, null, null, (Function4) new ComposableLambdaImpl(1151804001, true, new PairOfRefs(0, new UserGuideShownAction(this.splashActions), new UserGuideShownSecondAction(this.splashActions))));
         return UnitValue.INSTANCE;
     }
 }
