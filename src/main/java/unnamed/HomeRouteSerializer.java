@@ -1,6 +1,17 @@
 package unnamed;
 
-public final class HomeRouteSerializer implements SerializerBase {
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
+public final class HomeRouteSerializer implements GeneratedSerializer<HomeRoute> {
    public static final HomeRouteSerializer INSTANCE;
    private static final SerialDescriptor descriptor;
 
@@ -14,7 +25,7 @@ public final class HomeRouteSerializer implements SerializerBase {
    }
 
    @Override
-   public final KSerializer[] getChildSerializers() {
+   public final KSerializer[] childSerializers() {
       IntSerializer intSerializer = IntSerializer.INSTANCE;
       return new KSerializer[]{intSerializer};
    }
@@ -25,24 +36,29 @@ public final class HomeRouteSerializer implements SerializerBase {
    }
 
    @Override
-   public final void serialize(StructureEncoder encoder, Object value) {
-      HomeRoute route = (HomeRoute)value;
+   public final KSerializer[] typeParametersSerializers() {
+      return new KSerializer[0];
+   }
+
+   @Override
+   public final void serialize(Encoder encoder, HomeRoute value) {
+      HomeRoute route = value;
       int initialPage = route.initialPage;
       SerialDescriptor desc = descriptor;
-      StructureEncoder structure = encoder.beginStructure(desc);
+      CompositeEncoder structure = encoder.beginStructure(desc);
       // initialPage 0 is skipped unless the encoder asks for defaults. Decoding then leaves it at
       // 0, so the value still round-trips.
-      if(structure.shouldEncodeElementDefault(desc) || initialPage != 0) {
-         structure.encodeIntElement(desc, 0);
-         structure.encodeInt(initialPage);
+      if(structure.shouldEncodeElementDefault(desc, 0) || initialPage != 0) {
+         structure.encodeIntElement(desc, 0, initialPage);
       }
+      structure.endStructure(desc);
 
    }
 
    @Override
-   public final Object deserialize(StructureDecoder decoder) {
+   public final HomeRoute deserialize(Decoder decoder) {
       SerialDescriptor desc = descriptor;
-      StructureDecoder structure = decoder.beginStructure(desc);
+      CompositeDecoder structure = decoder.beginStructure(desc);
       boolean reading = true;
       // Bit 0 is 1 only when initialPage was read from input. It is passed to HomeRoute with the
       // value.
@@ -56,7 +72,7 @@ public final class HomeRouteSerializer implements SerializerBase {
                throw new UnknownFieldException(index);
             }
 
-            initialPage = structure.decodeInt();
+            initialPage = structure.decodeIntElement(desc, 0);
             seenMask = 1;
             continue;
          }
@@ -64,6 +80,7 @@ public final class HomeRouteSerializer implements SerializerBase {
          reading = false;
       }
 
+      structure.endStructure(desc);
       return new HomeRoute(seenMask, initialPage);
    }
 }

@@ -1,0 +1,96 @@
+package com.ralbenex.sleepfish.ui.navigation
+
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.pager.HorizontalPager
+import androidx.compose.foundation.pager.rememberPagerState
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Icon
+import androidx.compose.material3.NavigationBar
+import androidx.compose.material3.NavigationBarItem
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.rememberNavController
+import androidx.navigation.toRoute
+import com.meiyinet.sleeptracker.R
+import com.ralbenex.sleepfish.MainActivity
+import com.ralbenex.sleepfish.bean.HomePageCard
+import kotlinx.coroutines.launch
+import unnamed.AppNavigator
+import unnamed.HomeRoute
+import unnamed.ThemeWrapper
+
+private val tabs = intArrayOf(R.string.main_tab_home, R.string.main_tab_rest, R.string.main_tab_mine)
+private val tabIcons = intArrayOf(R.drawable.main_tab_home, R.drawable.main_tab_rest, R.drawable.main_tab_mine)
+
+/** The rest page's menu, in the order of its indices (sleep, nap, alarm, settings, relax, breathing). */
+private val restMenu = intArrayOf(R.string.rest_sleep, R.string.rest_nap, R.string.rest_alarm, R.string.rest_setting, R.string.rest_relax, R.string.rest_breathing)
+
+/**
+ * MainActivity's root content: the main navigation, starting at [HomeRoute]. Each destination of
+ * the tree's builders joins here as its screen comes into the build.
+ */
+@Composable
+fun MainNavigation(activity: MainActivity) {
+    val navController = rememberNavController()
+    val navigator = remember(navController) { AppNavigator(navController) }
+    ThemeWrapper.content(false) {
+        NavHost(navController, startDestination = HomeRoute()) {
+            composable<HomeRoute> { entry -> HomePage(entry.toRoute<HomeRoute>().initialPage, navigator) }
+        }
+    }
+}
+
+/** The home pager: home, rest and mine, with the tab bar below. */
+@Composable
+private fun HomePage(initialPage: Int, navigator: AppNavigator) {
+    val pager = rememberPagerState(initialPage) { tabs.size }
+    val scope = rememberCoroutineScope()
+    Scaffold(bottomBar = {
+        NavigationBar {
+            tabs.forEachIndexed { index, label ->
+                NavigationBarItem(
+                    selected = pager.currentPage == index,
+                    onClick = { scope.launch { pager.scrollToPage(index) } },
+                    icon = { Icon(painterResource(tabIcons[index]), null, tint = Color.Unspecified) },
+                    label = { Text(stringResource(label)) },
+                )
+            }
+        }
+    }) { padding ->
+        HorizontalPager(pager, Modifier.padding(padding).fillMaxSize()) { page ->
+            Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+                when (page) {
+                    0 -> listOf(HomePageCard()).forEach { card ->
+                        Row(
+                            Modifier.fillMaxWidth().background(Color(card.bgColor), RoundedCornerShape(16.dp)).padding(16.dp),
+                            verticalAlignment = Alignment.CenterVertically,
+                        ) {
+                            Image(painterResource(card.iconImageId), null)
+                            Text(card.title, Modifier.padding(start = 12.dp), color = Color.White)
+                        }
+                    }
+                    1 -> restMenu.forEach { Text(stringResource(it)) }
+                    else -> Text(stringResource(tabs[page]))
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A typed navigation route, such as SoundscapeRoute. */
+interface NavRoute
