@@ -1,5 +1,7 @@
 package com.ralbenex.accountservices.proxy.req;
 
+import com.ralbenex.accountservices.AccountConfig;
+
 import java.util.List;
 
 import kotlin.Unit;
@@ -7,8 +9,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * A request for the product list of the paywall. productClass names the purchase back-end
- * (2 normal, 4 Xiaomi, 16 Huawei, 32 Alipay subscription, 64 Google); 0 lets the purchase manager
- * choose.
+ * (2 normal, 4 Xiaomi, 16 Huawei, 32 Alipay subscription, 64 Google).
  */
 public class ProductInfoReq {
 
@@ -19,9 +20,17 @@ public class ProductInfoReq {
     private List<String> reqProductIDs;
     private Function0<Unit> needLoginCallback;
 
-    /** The request of the member page. */
+    /** The request of the member page, for a loaded back-end: a store's before the plain ones. */
     public static ProductInfoReq createMemReq() {
-        return new ProductInfoReq();
+        ProductInfoReq req = new ProductInfoReq();
+        int loaded = AccountConfig.Companion.getInstance().getModuleConfig().getPurchaseClass();
+        for (int productClass : new int[]{64, 16, 4, 32, 2}) {
+            if ((loaded & productClass) != 0) {
+                req.productClass = productClass;
+                break;
+            }
+        }
+        return req;
     }
 
     public int getProductClass() { return productClass; }
