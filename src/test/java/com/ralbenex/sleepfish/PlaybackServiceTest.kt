@@ -4,8 +4,6 @@ import android.app.Application
 import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
-import android.content.ServiceConnection
-import android.os.IBinder
 import android.os.Looper
 import androidx.media3.common.Player
 import androidx.media3.datasource.RawResourceDataSource
@@ -20,41 +18,37 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import unnamed.LocalRaw
-import unnamed.PlaybackBinder
+import unnamed.MusicPlayerController
+import unnamed.PlayingStatus
+import unnamed.SelectableItem
 
 /**
- * The background audio engine: bound as MainActivity binds it, the service takes a playlist of the
- * app's raw audio and its player loads it. App is not in the build yet, so a plain Application runs.
+ * The background audio engine: bound as MainActivity binds it (through MusicPlayerController's
+ * connection), the service gets the controller's playlist of the app's raw audio, its player loads
+ * it and the controller follows the player. A plain Application runs; the test sets the context
+ * App would give the sound catalog.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class PlaybackServiceTest {
 
     @Test
-    fun theBoundServiceLoadsARawPlaylist() {
+    fun theBoundServiceLoadsTheControllersPlaylist() {
         val app = ApplicationProvider.getApplicationContext<Application>()
+        App.appContext = app
+        val breeze = "01_white_noise_nature_wind__leaf_gap_breeze"
+        val rain = "04_white_noise_nature_rain__neon_rain_street"
+        MusicPlayerController.playlist = listOf(breeze, rain).map { SelectableItem(it, 1, 1, false, 0, 0L, it) }
         val intent = Intent(app, NewPlayMusicService::class.java)
         val created = Robolectric.buildService(NewPlayMusicService::class.java, intent).create().get()
         shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, NewPlayMusicService::class.java), created.onBind(intent))
-        var service: NewPlayMusicService? = null
-        val connection = object : ServiceConnection {
-            override fun onServiceConnected(name: ComponentName, binder: IBinder) {
-                service = (binder as PlaybackBinder).service
-            }
-
-            override fun onServiceDisconnected(name: ComponentName) {
-                service = null
-            }
-        }
-        assertTrue(app.bindService(intent, connection, Context.BIND_AUTO_CREATE))
+        assertTrue(app.bindService(intent, MusicPlayerController.mediaStore, Context.BIND_AUTO_CREATE))
         shadowOf(Looper.getMainLooper()).idle()
 
-        val bound = service!!
-        bound.setPlaylist(arrayListOf(LocalRaw(R.raw.white_noise_breeze, "breeze"), LocalRaw(R.raw.cool_summer_rain, "rain")))
-        val player = bound.exoPlayer
+        assertTrue(MusicPlayerController.released)
+        val player = MusicPlayerController.service!!.exoPlayer
         assertEquals(2, player.mediaItemCount)
-        assertEquals(listOf("breeze", "rain"), (0 until 2).map { player.getMediaItemAt(it).mediaId })
+        assertEquals(listOf(breeze, rain), (0 until 2).map { player.getMediaItemAt(it).mediaId })
         assertEquals(RawResourceDataSource.buildRawResourceUri(R.raw.cool_summer_rain), player.getMediaItemAt(1).localConfiguration!!.uri)
 
         // the player reads the first sound from the app's resources
@@ -65,6 +59,9 @@ class PlaybackServiceTest {
         }
         assertEquals(null, player.playerError)
         assertEquals(Player.STATE_READY, player.playbackState)
-        app.unbindService(connection)
+        assertEquals(PlayingStatus(false), MusicPlayerController.playState.value)
+        app.unbindService(MusicPlayerController.mediaStore)
+        MusicPlayerController.released = false
+        MusicPlayerController.playlist = null
     }
 }
