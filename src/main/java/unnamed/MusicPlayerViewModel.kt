@@ -200,7 +200,7 @@ class MusicPlayerViewModel : ViewModel() {
             val selectList = songs.toList()
             MusicPlayerController.playlist = selectList
             MusicPlayerController.service?.setPlaylist(ArrayList(selectList.map {
-                LocalRaw(SleepSoundCatalog.findSoundInfo(it.id).rawId, it.id)
+                LocalRaw(it.sound.rawId, it.id)
             }))
         }
     }

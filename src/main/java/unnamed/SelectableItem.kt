@@ -12,4 +12,8 @@ data class SelectableItem(
     val playTimes: Int,
     val date: Long,
     @JvmField val name: String,
-)
+) {
+    /** The built-in sound this song plays. */
+    val sound: SoundInfo
+        get() = SleepSoundCatalog.findSoundInfo(id)
+}
