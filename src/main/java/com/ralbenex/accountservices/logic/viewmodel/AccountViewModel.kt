@@ -15,6 +15,7 @@ import com.ralbenex.accountservices.logic.UninstallMenuDiscount
 import com.ralbenex.accountservices.logic.compose.usercenter.UserInfoUiState
 import com.ralbenex.accountservices.manager.AccountManagerDispatcherV2
 import com.ralbenex.accountservices.moudle.ResultModel
+import com.ralbenex.accountservices.moudle.v2.BindData
 import com.ralbenex.accountservices.moudle.v2.BindModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -104,14 +105,14 @@ class AccountViewModel(application: Application) : AndroidViewModel(application)
      * Runs operation on the IO dispatcher and hands its result to onResult on Main. If operation
      * throws, onResult is never called. Both steps are cancelled with viewModelScope.
      */
-    private fun <T> executeAsync(
-        operation: suspend () -> T,
-        onResult: suspend (T) -> Unit
+    private fun executeAsync(
+        operation: suspend () -> ResultModel,
+        onResult: suspend (Boolean, String) -> Unit
     ) {
         viewModelScope.launch(Dispatchers.IO) {
             val result = operation()
             withContext(Dispatchers.Main) {
-                onResult(result)
+                onResult(result.ifSuccess, result.message.orEmpty())
             }
         }
     }
@@ -123,7 +124,7 @@ class AccountViewModel(application: Application) : AndroidViewModel(application)
     fun getVerificationCodeForBindPhone(
         account: String,
         mobileCode: String = DEFAULT_MOBILE_CODE,
-        onResult: suspend (ResultModel) -> Unit
+        onResult: suspend (Boolean, String) -> Unit
     ) {
         executeAsync({
             accountDispatcherV2.getVerificationCode(
@@ -135,7 +136,7 @@ class AccountViewModel(application: Application) : AndroidViewModel(application)
     fun getVerificationCodeForBindPhoneAndLogin(
         account: String,
         mobileCode: String = DEFAULT_MOBILE_CODE,
-        onResult: suspend (ResultModel) -> Unit
+        onResult: suspend (Boolean, String) -> Unit
     ) {
         executeAsync({
             accountDispatcherV2.getVerificationCode(
@@ -147,7 +148,7 @@ class AccountViewModel(application: Application) : AndroidViewModel(application)
     fun getVerificationCodeForLogin(
         account: String,
         mobileCode: String = DEFAULT_MOBILE_CODE,
-        onResult: suspend (ResultModel) -> Unit
+        onResult: suspend (Boolean, String) -> Unit
     ) {
         executeAsync({
             accountDispatcherV2.getVerificationCode(
@@ -159,7 +160,7 @@ class AccountViewModel(application: Application) : AndroidViewModel(application)
     fun getVerificationCodeForRegister(
         account: String,
         mobileCode: String = DEFAULT_MOBILE_CODE,
-        onResult: suspend (ResultModel) -> Unit
+        onResult: suspend (Boolean, String) -> Unit
     ) {
         executeAsync({
             accountDispatcherV2.getVerificationCode(
@@ -171,7 +172,7 @@ class AccountViewModel(application: Application) : AndroidViewModel(application)
     fun getVerificationCodeForResetPsd(
         account: String,
         mobileCode: String = DEFAULT_MOBILE_CODE,
-        onResult: suspend (ResultModel) -> Unit
+        onResult: suspend (Boolean, String) -> Unit
     ) {
         executeAsync({
             accountDispatcherV2.getVerificationCode(
@@ -183,7 +184,7 @@ class AccountViewModel(application: Application) : AndroidViewModel(application)
     fun getVerificationCodeForUpdatePhone(
         account: String,
         mobileCode: String = DEFAULT_MOBILE_CODE,
-        onResult: suspend (ResultModel) -> Unit
+        onResult: suspend (Boolean, String) -> Unit
     ) {
         executeAsync({
             accountDispatcherV2.getVerificationCode(
@@ -196,7 +197,7 @@ class AccountViewModel(application: Application) : AndroidViewModel(application)
         phoneNumber: String,
         password: String,
         mobileCode: String = DEFAULT_MOBILE_CODE,
-        onResult: suspend (ResultModel) -> Unit
+        onResult: suspend (Boolean, String) -> Unit
     ) {
         executeAsync({
             accountDispatcherV2.loginWithPassword(
@@ -209,7 +210,7 @@ class AccountViewModel(application: Application) : AndroidViewModel(application)
         phoneNumber: String,
         verificationCode: String,
         mobileCode: String = DEFAULT_MOBILE_CODE,
-        onResult: suspend (ResultModel) -> Unit
+        onResult: suspend (Boolean, String) -> Unit
     ) {
         executeAsync({
             accountDispatcherV2.loginWithVerificationCode(
@@ -223,7 +224,7 @@ class AccountViewModel(application: Application) : AndroidViewModel(application)
         password: String,
         verificationCode: String,
         mobileCode: String = DEFAULT_MOBILE_CODE,
-        onResult: suspend (ResultModel) -> Unit
+        onResult: suspend (Boolean, String) -> Unit
     ) {
         executeAsync({
             accountDispatcherV2.register(
@@ -237,7 +238,7 @@ class AccountViewModel(application: Application) : AndroidViewModel(application)
         password: String,
         verificationCode: String,
         mobileCode: String = DEFAULT_MOBILE_CODE,
-        onResult: suspend (ResultModel) -> Unit
+        onResult: suspend (Boolean, String) -> Unit
     ) {
         executeAsync({
             accountDispatcherV2.resetPassword(
@@ -254,7 +255,7 @@ class AccountViewModel(application: Application) : AndroidViewModel(application)
         mobileCode: String = DEFAULT_MOBILE_CODE,
         mobile: String,
         code: String,
-        onResult: suspend (ResultModel) -> Unit
+        onResult: suspend (Boolean, String) -> Unit
     ) {
         executeAsync({ 
             val result = accountDispatcherV2.updateBindPhone(mobileCode, mobile, code)
@@ -298,7 +299,7 @@ class AccountViewModel(application: Application) : AndroidViewModel(application)
             })
     }
 
-    fun bindHW(onResult: suspend (ResultModel) -> Unit) {
+    fun bindHW(onResult: suspend (Boolean, String) -> Unit) {
         executeAsync({ 
             // currentTag is assigned inside the IO coroutine, not when bindHW returns, so a read
             // of getCurrentTag right after this call can still see the previous tag.
@@ -310,7 +311,7 @@ class AccountViewModel(application: Application) : AndroidViewModel(application)
     fun bindPhone(
         phoneNumber: String,
         verificationCode: String,
-        onResult: suspend (ResultModel) -> Unit
+        onResult: suspend (Boolean, String) -> Unit
     ) {
         executeAsync({ 
             currentTag = DEFAULT_TAG
@@ -321,7 +322,7 @@ class AccountViewModel(application: Application) : AndroidViewModel(application)
     fun bindPhoneAndLogin(
         phoneNumber: String,
         verificationCode: String,
-        onResult: suspend (ResultModel) -> Unit
+        onResult: suspend (Boolean, String) -> Unit
     ) {
         // Bind phone and login doesn't change currentTag
         executeAsync({ 
@@ -331,21 +332,21 @@ class AccountViewModel(application: Application) : AndroidViewModel(application)
         }, onResult)
     }
 
-    fun bindQQ(onResult: suspend (ResultModel) -> Unit) {
+    fun bindQQ(onResult: suspend (Boolean, String) -> Unit) {
         executeAsync({ 
             currentTag = TAG_QQ
             accountDispatcherV2.bindThirdPart(TAG_QQ)
         }, onResult)
     }
 
-    fun bindWechat(onResult: suspend (ResultModel) -> Unit) {
+    fun bindWechat(onResult: suspend (Boolean, String) -> Unit) {
         executeAsync({ 
             currentTag = TAG_WX
             accountDispatcherV2.bindThirdPart(TAG_WX)
         }, onResult)
     }
 
-    fun bindXM(onResult: suspend (ResultModel) -> Unit) {
+    fun bindXM(onResult: suspend (Boolean, String) -> Unit) {
         executeAsync({ 
             currentTag = TAG_X_M
             accountDispatcherV2.bindThirdPart(TAG_X_M)
@@ -356,11 +357,11 @@ class AccountViewModel(application: Application) : AndroidViewModel(application)
         accountDispatcherV2.detach()
     }
 
-    fun getBindStatus(onResult: suspend (BindModel?) -> Unit) {
+    fun getBindStatus(onResult: suspend (Boolean, BindData?) -> Unit) {
         viewModelScope.launch(Dispatchers.IO) {
             val result = accountDispatcherV2.getBindStatus()
             withContext(Dispatchers.Main) {
-                onResult(result)
+                onResult(result?.data != null, result?.data)
             }
         }
     }
@@ -377,7 +378,7 @@ class AccountViewModel(application: Application) : AndroidViewModel(application)
         return accountDispatcherV2.openId
     }
 
-    fun login(onResult: suspend (Boolean, ResultModel) -> Unit) {
+    fun login(onResult: suspend (Boolean, String, String) -> Unit) {
         viewModelScope.launch(Dispatchers.IO) {
             // Logs in through whichever provider currentTag names; DEFAULT_TAG is also passed
             // through unchanged.
@@ -385,18 +386,18 @@ class AccountViewModel(application: Application) : AndroidViewModel(application)
             withContext(Dispatchers.Main) {
                 // The success flag is passed separately so callers can branch without inspecting
                 // the model.
-                onResult(result.ifSuccess, result)
+                onResult(result.ifSuccess, result.message.orEmpty(), result.code)
             }
         }
     }
 
-    fun loginWithToken(token: String, onResult: suspend (ResultModel) -> Unit) {
+    fun loginWithToken(token: String, onResult: suspend (Boolean, String) -> Unit) {
         executeAsync({ 
             accountDispatcherV2.loginWithToken(token)
         }, onResult)
     }
 
-    fun logout(onResult: suspend (ResultModel) -> Unit) {
+    fun logout(onResult: suspend (Boolean, String) -> Unit) {
         executeAsync({
             val result = accountDispatcherV2.logout()
             // Runs whether or not logout succeeded.
@@ -460,7 +461,7 @@ class AccountViewModel(application: Application) : AndroidViewModel(application)
         }
     }
 
-    fun restoreMem(onResult: suspend (ResultModel) -> Unit) {
+    fun restoreMem(onResult: suspend (Boolean, String) -> Unit) {
         executeAsync({ 
             accountDispatcherV2.restoreMem() 
         }, onResult)
@@ -508,7 +509,7 @@ class AccountViewModel(application: Application) : AndroidViewModel(application)
         }
     }
 
-    fun unregister(onResult: suspend (ResultModel) -> Unit) {
+    fun unregister(onResult: suspend (Boolean, String) -> Unit) {
         executeAsync({
             val result = accountDispatcherV2.unregister()
             if (result.ifSuccess) {
@@ -523,7 +524,7 @@ class AccountViewModel(application: Application) : AndroidViewModel(application)
     fun updatePassword(
         oldPassword: String,
         newPassword: String,
-        onResult: suspend (ResultModel) -> Unit
+        onResult: suspend (Boolean, String) -> Unit
     ) {
         executeAsync({ 
             accountDispatcherV2.updatePassword(oldPassword, newPassword)
@@ -532,7 +533,7 @@ class AccountViewModel(application: Application) : AndroidViewModel(application)
 
     fun bindPhone(
         token: String,
-        onResult: suspend (ResultModel) -> Unit
+        onResult: suspend (Boolean, String) -> Unit
     ) {
         executeAsync({ 
             // Both bindPhone overloads reset the tag to DEFAULT_TAG, so a later login or
@@ -544,7 +545,7 @@ class AccountViewModel(application: Application) : AndroidViewModel(application)
 
     fun bindPhoneAndLogin(
         token: String,
-        onResult: suspend (ResultModel) -> Unit
+        onResult: suspend (Boolean, String) -> Unit
     ) {
         // Bind phone and login doesn't change currentTag
         executeAsync({ 
