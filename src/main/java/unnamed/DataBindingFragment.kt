@@ -19,8 +19,8 @@ abstract class DataBindingFragment<DB : ViewDataBinding> : BaseFragment() {
 
     override fun bindContent(inflater: LayoutInflater, container: ViewGroup?) {
         val view = inflater.inflate(getLayoutResId(), container, false)
-        setRootLayout(view)
-        getRootLayout()?.also { vi ->
+        rootLayout = view
+        rootLayout?.also { vi ->
             if (openDataBind()) {
                 val mapper = DataBinderMapperHolder.mapper
                 // A binding already attached to the view is reused. Otherwise the layout id is
@@ -47,7 +47,7 @@ abstract class DataBindingFragment<DB : ViewDataBinding> : BaseFragment() {
                 binding = dataBinding as DB?
             }
         }
-        getRootLayout()?.setOnClickListener {
+        rootLayout?.setOnClickListener {
             prepareView(it)
         }
     }

@@ -19,7 +19,7 @@ class LoginTemplateActivity : DataBindingActivity<BgasActivityLoginBinding>() {
 
     private var loginFragment = LoginFragment()
 
-    override fun getLayoutResId(): Int = R.layout.bgas_activity_login
+    override val layoutResId: Int get() = R.layout.bgas_activity_login
 
     override fun onCreate(savedInstanceState: Bundle?) {
 

@@ -7,12 +7,12 @@ import com.ralbenex.accountservices.logic.viewmodel.AccountViewModel
 import com.ralbenex.accountservices.ui.R
 import com.ralbenex.accountservices.ui.databinding.BgasActivityLoginBinding
 import com.ralbenex.accountservices.ui.fragment.BindPhoneFragment
-import unnamed.BaseDataBindActivity
+import unnamed.DataBindingActivity as BaseDataBindActivity
 import unnamed.BaseLoadActivity
 
 class BindPhoneActivity : BaseDataBindActivity<BgasActivityLoginBinding>() {
 
-    override fun getLayoutResId(): Int {
+    override val layoutResId: Int get() {
         return R.layout.bgas_activity_login
     }
 
