@@ -33,12 +33,12 @@ abstract class DataBindingFragment<DB : ViewDataBinding> : BaseFragment() {
                         // A result of 0 means the tag names no known binding layout, so the method
                         // fails and leaves binding null.
                         if (resId == 0){
-                            Errors.fail("View is not a binding layout. Tag: ${keyTag}")
+                            error("View is not a binding layout. Tag: ${keyTag}")
                             return
                         }
                         dataBinding =  mapper.getDataBinder(null, vi, resId)
                     }else{
-                        Errors.fail("View is not a binding layout")
+                        error("View is not a binding layout")
                         return
                     }
                 }

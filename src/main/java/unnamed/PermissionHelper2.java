@@ -5,10 +5,15 @@ import android.os.Build;
 
 import androidx.core.content.ContextCompat;
 
-import com.ralbenex.permissions.PermissionActivity1;
+import android.content.Context;
+
+import com.ralbenex.accountservices.ui.bean.PermissionDescription;
 import com.meiyinet.sleeptracker.R;
 
 import java.util.ArrayList;
+
+import kotlin.Pair;
+import kotlin.text.StringsKt;
 
 /**
  * Builds the permission rows for an activity. Each row holds the permission name, its grant state,
@@ -24,7 +29,7 @@ public abstract class PermissionHelper2 {
      * package-manager failure is rethrown unchanged, so a checked exception can reach callers that
      * declare no throws clause.
      */
-    public static ArrayList getDangerousPermissions(PermissionActivity1 activity) {
+    public static ArrayList getDangerousPermissions(Context activity) {
         try {
             // 4096 = PackageManager.GET_PERMISSIONS
             String[] requestedPermissions = activity.getPackageManager()
@@ -34,7 +39,7 @@ public abstract class PermissionHelper2 {
             if (requestedPermissions == null) {
                 return new ArrayList<>();
             }
-            ArrayList<ValuePair> checked = new ArrayList<>();
+            ArrayList<Pair<String, Integer>> checked = new ArrayList<>();
             for (String permission : requestedPermissions) {
                 // A null entry throws NullPointerException here, and the outer catch rethrows it
                 // as is.
@@ -42,22 +47,22 @@ public abstract class PermissionHelper2 {
                 // Only names with the platform prefix pass.
                 // "com.android.alarm.permission.SET_ALARM" is never listed, even though both
                 // string tables map it.
-                if (StringChecks.startsWith(permission, "android.permission.", false)) {
+                if (StringsKt.startsWith(permission, "android.permission.", false)) {
                     // The result is 0 for granted and -1 for denied. It is boxed to fit in the
                     // pair and unboxed again in the second loop.
                     Integer state = ContextCompat.checkSelfPermission(activity, permission);
-                    checked.add(new ValuePair(permission, state));
+                    checked.add(new Pair<>(permission, state));
                 }
             }
             // The second pass adds display text and protection level to each granted or denied
             // name gathered above.
-            ArrayList<PermissionEntry> entries = new ArrayList<>();
-            for (ValuePair pair : checked) {
-                String permission = (String) pair.first;
-                int state = ((Number) pair.second).intValue();
-                PermissionEntry entry = new PermissionEntry(permission, state);
-                entry.title = getPermissionTitle(permission, activity);
-                entry.hint = getPermissionHint(permission, activity);
+            ArrayList<PermissionDescription> entries = new ArrayList<>();
+            for (Pair<String, Integer> pair : checked) {
+                String permission = pair.getFirst();
+                int state = pair.getSecond();
+                PermissionDescription entry = new PermissionDescription(permission, "", "", 0, state, false);
+                entry.setTitle(getPermissionTitle(permission, activity));
+                entry.setHint(getPermissionHint(permission, activity));
                 int protectionLevel = -1;
                 try {
                     PermissionInfo permissionInfo = activity.getPackageManager().getPermissionInfo(permission, 0);
@@ -67,15 +72,15 @@ public abstract class PermissionHelper2 {
                 } catch (Exception e) {
                     // unknown permissions keep -1 and are dropped below
                 }
-                entry.protectionLevel = protectionLevel;
+                entry.setProtectionLevel(protectionLevel);
                 entries.add(entry);
             }
             // keep everything above the normal protection level
-            ArrayList<PermissionEntry> result = new ArrayList<>();
-            for (PermissionEntry entry : entries) {
+            ArrayList<PermissionDescription> result = new ArrayList<>();
+            for (PermissionDescription entry : entries) {
                 // Base levels are 0 normal, 1 dangerous and 2 signature, so dangerous and
                 // signature permissions stay. An unknown permission keeps -1 and does not.
-                if (entry.protectionLevel > 0) {
+                if (entry.getProtectionLevel() > 0) {
                     result.add(entry);
                 }
             }
@@ -96,7 +101,7 @@ public abstract class PermissionHelper2 {
      * five. Any other name gets the unknown-permission hint, so the result is never a raw name. A
      * null name throws at the getClass() check.
      */
-    public static String getPermissionHint(String str, PermissionActivity1 permissionActivity1) {
+    public static String getPermissionHint(String str, Context permissionActivity1) {
         str.getClass();
         switch (str) {
             case "android.permission.ACCESS_FINE_LOCATION":
@@ -218,7 +223,7 @@ public abstract class PermissionHelper2 {
      * the hints, an unmapped name is returned as is: "android.permission.INTERNET" is shown
      * exactly like that.
      */
-    public static String getPermissionTitle(String str, PermissionActivity1 permissionActivity1) {
+    public static String getPermissionTitle(String str, Context permissionActivity1) {
         str.getClass();
         switch (str) {
             case "android.permission.ACCESS_FINE_LOCATION":
@@ -340,7 +345,7 @@ public abstract class PermissionHelper2 {
      * otherwise. For example, API 34 with audio denied and user-selected granted gives 2 without
      * checking external storage.
      */
-    public static int getMediaPermissionLevel(PermissionActivity1 activity) {
+    public static int getMediaPermissionLevel(Context activity) {
         // This check runs first, so on API 33+ an audio grant gives 1 even when user-selected
         // access is also granted. A value of 0 means granted.
         if (Build.VERSION.SDK_INT >= 33 && ContextCompat.checkSelfPermission(activity, "android.permission.READ_MEDIA_AUDIO") == 0) {

@@ -5,9 +5,17 @@ import android.os.Build;
 import android.os.Environment;
 import android.util.Log;
 
+import androidx.activity.ComponentActivity;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
 import java.util.Arrays;
+import java.util.HashMap;
+import java.util.Map;
+
+import kotlin.jvm.functions.Function1;
 
 /**
  * Static helpers for checking and requesting runtime permissions. The access-level methods return
@@ -19,10 +27,10 @@ public abstract class PermissionUtils {
      * Lowest API level at which each permission exists. Below that level, hasSelfPermissions skips
      * the permission as if it were granted.
      */
-    public static final StringIntMap minSdkByPermission;
+    public static final HashMap<String, Integer> minSdkByPermission;
 
     static {
-        StringIntMap m = new StringIntMap(13);
+        HashMap<String, Integer> m = new HashMap<>(13);
         m.put("com.android.voicemail.permission.ADD_VOICEMAIL", 14);
         m.put("android.permission.READ_CALL_LOG", 16);
         m.put("android.permission.READ_EXTERNAL_STORAGE", 16);
@@ -47,7 +55,7 @@ public abstract class PermissionUtils {
      */
     public static final boolean hasSelfPermissions(Context context, String... permissions) {
         for (String permission : permissions) {
-            if (ya2.j(permission, "android.permission.MANAGE_EXTERNAL_STORAGE") && Build.VERSION.SDK_INT >= 30) {
+            if (permission.equals("android.permission.MANAGE_EXTERNAL_STORAGE") && Build.VERSION.SDK_INT >= 30) {
                 return Environment.isExternalStorageManager();
             }
             Integer requiredSdk = (Integer) minSdkByPermission.get(permission);
@@ -157,17 +165,21 @@ public abstract class PermissionUtils {
      * MANAGE_EXTERNAL_STORAGE request uses its own launcher on API 30+. Below API 30 it returns
      * without invoking the callback.
      */
-    public static final void requestPermissions(BaseActivity activity, String[] permissions, final BooleanCallback resultCallback) {
-        if (permissions.length == 1 && ya2.j(permissions[0], "android.permission.MANAGE_EXTERNAL_STORAGE")) {
+    public static final void requestPermissions(ComponentActivity activity, String[] permissions, final Function1<Boolean, ?> resultCallback) {
+        if (permissions.length == 1 && permissions[0].equals("android.permission.MANAGE_EXTERNAL_STORAGE")) {
             if (hasSelfPermissions(activity, new String[]{"android.permission.MANAGE_EXTERNAL_STORAGE"})) {
                 resultCallback.invoke(Boolean.TRUE);
                 return;
             }
             Log.e("xj_test", "requestMultiplePermissions: ");
             if (Build.VERSION.SDK_INT >= 30) {
-                final ResultLauncher request = new ResultLauncher(new ContractOptions(3));
-                request.register(activity.getActivityResultRegistry(), new ActivityResultHandler(4, resultCallback, activity));
-                request.launch(UnitValue.instance);
+                final ActivityResultLauncher<?>[] request = new ActivityResultLauncher<?>[1];
+                ActivityResultLauncher<android.content.Intent> launcher = activity.getActivityResultRegistry().register("manage_storage#" + System.nanoTime(), new ActivityResultContracts.StartActivityForResult(), result -> {
+                    request[0].unregister();
+                    resultCallback.invoke(hasSelfPermissions(activity, "android.permission.MANAGE_EXTERNAL_STORAGE"));
+                });
+                request[0] = launcher;
+                launcher.launch(new android.content.Intent(android.provider.Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION, android.net.Uri.parse("package:" + activity.getPackageName())));
                 return;
             }
             return;
@@ -178,18 +190,22 @@ public abstract class PermissionUtils {
             resultCallback.invoke(Boolean.TRUE);
             return;
         }
-        final ResultLauncher request2 = new ResultLauncher(new ContractOptions(0));
-        request2.register(activity.getActivityResultRegistry(), new PermissionsResultHandler(resultCallback, 28));
-        request2.launch((String[]) Arrays.copyOf(permissions, permissions.length));
+        final ActivityResultLauncher<?>[] request2 = new ActivityResultLauncher<?>[1];
+        ActivityResultLauncher<String[]> launcher2 = activity.getActivityResultRegistry().register("permissions#" + System.nanoTime(), new ActivityResultContracts.RequestMultiplePermissions(), (Map<String, Boolean> result) -> {
+            request2[0].unregister();
+            resultCallback.invoke(!result.isEmpty() && !result.containsValue(Boolean.FALSE));
+        });
+        request2[0] = launcher2;
+        launcher2.launch((String[]) Arrays.copyOf(permissions, permissions.length));
     }
 
     /**
      * True as soon as any permission asks for a rationale. An empty array gives false.
      */
-    public static final boolean shouldShowRationale(BaseActivity activity, String... permissions) {
+    public static final boolean shouldShowRationale(ComponentActivity activity, String... permissions) {
         if (permissions.length != 0) {
             for (String element : permissions) {
-                boolean shouldRequest = RationaleChecker.shouldShowRequestPermissionRationale(activity, element);
+                boolean shouldRequest = ActivityCompat.shouldShowRequestPermissionRationale(activity, element);
                 Log.e("xj_test", "shouldShowRequestPermissionRationale: " + element + " " + shouldRequest);
                 if (shouldRequest) {
                     return true;
@@ -197,5 +213,19 @@ public abstract class PermissionUtils {
             }
         }
         return false;
+    }
+
+    /**
+     * Video access as the API 34+ picker grants it: 1 for READ_MEDIA_VIDEO, 2 for user-selected
+     * media only, 3 for none.
+     */
+    public static final int getVideoSelectionAccessLevel(Context context) {
+        if (ContextCompat.checkSelfPermission(context, "android.permission.READ_MEDIA_VIDEO") == 0) {
+            return 1;
+        }
+        if (ContextCompat.checkSelfPermission(context, "android.permission.READ_MEDIA_VISUAL_USER_SELECTED") == 0) {
+            return 2;
+        }
+        return 3;
     }
 }
