@@ -4,5 +4,5 @@ import android.content.Context
 import android.graphics.drawable.Drawable
 import androidx.core.content.ContextCompat
 
-/** The drawable of the given resource id, themed for this context (null when there is none). */
+/** The drawable of a resource id, themed by this context. */
 fun Context.getDrawableCompat(resId: Int): Drawable? = ContextCompat.getDrawable(this, resId)

@@ -5,12 +5,13 @@ import android.text.style.ClickableSpan
 import android.view.View
 
 /**
- * A link span drawn in the given colour, without underline, that hands its click to the listener.
+ * A link span of the agreement texts: drawn in the given colour, not underlined, and handing the
+ * click to the listener.
  */
-class Clickable(private val color: Int, private val listener: View.OnClickListener) : ClickableSpan() {
+class Clickable(private val color: Int, private val onClickListener: View.OnClickListener) : ClickableSpan() {
 
     override fun onClick(widget: View) {
-        listener.onClick(widget)
+        onClickListener.onClick(widget)
     }
 
     override fun updateDrawState(ds: TextPaint) {

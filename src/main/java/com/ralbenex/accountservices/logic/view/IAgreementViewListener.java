@@ -1,15 +1,16 @@
 package com.ralbenex.accountservices.logic.view;
 
 /**
- * What an AgreementView reports (check toggled, agreement or privacy link tapped) and the icons it
- * draws for the unchecked and checked states.
+ * What AgreementView asks of its screen: the link and check-box clicks, and the check-box icons.
+ * Java, so that AgreementView reads the icons as properties (selectOnIcon) while the login fragments
+ * override them as getSelectOnIcon().
  */
 public interface IAgreementViewListener {
-    void onAgreementChecked(boolean ifAgree);
-
     void onAgreementClick();
 
     void onPrivacyClick();
+
+    void onAgreementChecked(boolean ifAgree);
 
     int getSelectOnIcon();
 
