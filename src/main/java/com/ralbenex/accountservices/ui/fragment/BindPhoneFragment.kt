@@ -41,8 +41,8 @@ class BindPhoneFragment : DataBindingFragment<BgasFragmentBindPhoneBinding>(), B
         }
     }
 
-    override val layoutResId: Int
-        get() = R.layout.bgas_fragment_bind_phone
+    override fun getLayoutResId(): Int
+        = R.layout.bgas_fragment_bind_phone
 
     override val bindView: View
         get() = binding.bgasTvBind

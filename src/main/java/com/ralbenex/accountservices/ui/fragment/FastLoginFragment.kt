@@ -43,7 +43,7 @@ class FastLoginFragment : BaseFragment(),
          */
         private fun handleBackButtonClick(self: FastLoginFragment, view: View) {
             // Does nothing when the fragment is detached or no handler is returned.
-            self.activity?.onBackPressedDispatcher?.backHandler()?.handleBack()
+            self.activity?.onBackPressedDispatcher?.onBackPressed()
         }
 
         /**

@@ -34,7 +34,7 @@ class UpdatePhoneFragment : DataBindingFragment<BgasFragmentUpdatePhoneBinding>(
         // 初始化UI
         // 关闭按钮
         binding.bgasIvOff.setOnClickListener {
-            activity?.onBackPressedDispatcher?.backPressedHandler()?.handleBackPressed()
+            activity?.onBackPressedDispatcher?.onBackPressed()
         }
     }
 

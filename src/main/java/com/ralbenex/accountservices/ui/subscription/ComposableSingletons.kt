@@ -6,16 +6,15 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 import com.ralbenex.accountservices.ui.R
-import unnamed.ef0
-import unnamed.getStringResource
-import unnamed.lq1
+import androidx.compose.ui.res.stringResource as getStringResource
+import androidx.compose.ui.text.font.FontWeight
 
 /**
- * Renders the tips label with the font weight from lq1.g.
+ * Renders the tips label in bold.
  */
 @Composable
 public fun tipsContent() {
-    Text(getStringResource(R.string.bgas_tips), fontWeight = lq1.g)
+    Text(getStringResource(R.string.bgas_tips), fontWeight = FontWeight.Bold)
 }
 
 @Composable
@@ -37,5 +36,5 @@ public fun cancelSubConfirmContent() {
 
 @Composable
 public fun RowScope.cancelButton() {
-    Text(getStringResource(R.string.bgas_cancel), color = ef0.c)
+    Text(getStringResource(R.string.bgas_cancel), color = Color.Gray)
 }

@@ -25,7 +25,7 @@ class AgreementTipDialog : DialogFragment() {
     /**
      * The listener is held only on this instance and is not saved in arguments or state.
      */
-    private var agreementListener: AgreementListener? = null
+    var agreementListener: AgreementListener? = null
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         return super.onCreateDialog(savedInstanceState)
@@ -57,7 +57,7 @@ class AgreementTipDialog : DialogFragment() {
         dialog?.window?.decorView?.setBackgroundColor(Color.TRANSPARENT)
     }
 
-    fun setAgreementListener(agreementListener: AgreementListener) {
+    @JvmName("attachAgreementListener") fun setAgreementListener(agreementListener: AgreementListener) {
         this.agreementListener = agreementListener
     }
 

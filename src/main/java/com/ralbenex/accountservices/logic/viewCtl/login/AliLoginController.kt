@@ -17,9 +17,9 @@ import com.ralbenex.accountservices.manager.IAli
 import com.ralbenex.accountservices.manager.TokenRetData
 import com.ralbenex.accountservices.utils.ServiceLoaderProvider
 import com.ralbenex.accountservices.utils.ToastUtils
-import unnamed.ActivityStackUtils
+import unnamed.ActivityTracker as ActivityStackUtils
 import unnamed.BaseLoadActivity
-import unnamed.ComposeContentFunction
+import android.content.Intent
 import unnamed.LoadDialog
 import unnamed.LoadDialogHelper
 import unnamed.Logger2
@@ -171,7 +171,7 @@ class AliLoginController {
     /**
      * This is only forwarded once init has set ali; a call made before init is dropped.
      */
-    fun setOnActivityResult(onActivityResult: ComposeContentFunction) {
+    fun setOnActivityResult(onActivityResult: (Int, Int, Intent?) -> Unit) {
         ali?.setOnActivityResult(onActivityResult)
     }
 
