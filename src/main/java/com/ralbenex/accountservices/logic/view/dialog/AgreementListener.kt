@@ -1,8 +1,7 @@
 package com.ralbenex.accountservices.logic.view.dialog
 
-/** The answer to AgreementTipDialog: the user agreed (confirm) or not (cancel). */
+/** The answer to AgreementTipDialog: the user accepted the agreements, or closed the tip. */
 interface AgreementListener {
-    fun onCancel()
-
     fun onConfirm()
+    fun onCancel()
 }
