@@ -110,12 +110,12 @@ class BindPhoneFragment : DataBindingFragment<BgasFragmentBindPhoneBinding>(), B
 
         // Overwrites the field with the activity-scoped value saved in onStop, so the number
         // survives leaving and returning.
-        accountInputBean.phoneNumber.set(accountViewModel.phoneNumberInput)
+        accountInputBean.phoneNumber.set(accountViewModel.getPhoneNumberInput())
     }
 
     override fun onStop() {
         super.onStop()
-        accountViewModel.phoneNumberInput = accountInputBean.phoneNumber.get() ?: ""
+        accountViewModel.setPhoneNumberInput(accountInputBean.phoneNumber.get() ?: "")
     }
 
 

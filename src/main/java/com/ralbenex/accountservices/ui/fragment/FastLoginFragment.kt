@@ -52,7 +52,7 @@ class FastLoginFragment : BaseFragment(),
          * @param ifAgree Boolean 是否同意协议
          */
         private fun updateAgreementState(view: View, ifAgree: Boolean) {
-            val agreementView: AgreementView = view.findViewById(R.id.bgas_tv_agreement)
+            val agreementView: AgreementView = view.findViewById(R.id.bgas_tv_agreement)!!
             agreementView.changeState(ifAgree)
         }
     }
@@ -78,9 +78,9 @@ class FastLoginFragment : BaseFragment(),
             accountViewModel.setCurrentTag(if (ifHuaWei) 0 else 1)
 
             if (ifHuaWei) {
-                view.findViewById<ImageView>(R.id.bgas_iv_platform_logo)
+                view.findViewById<ImageView>(R.id.bgas_iv_platform_logo)!!
                     .setImageResource(R.mipmap.bgas_hw_logo)
-                val bgas_tv_other_login = view.findViewById<TextView>(R.id.bgas_tv_fast_login)
+                val bgas_tv_other_login = view.findViewById<TextView>(R.id.bgas_tv_fast_login)!!
                 // Prepends to the label's current text, so every extra run of initUi adds the
                 // prefix again.
                 bgas_tv_other_login.text = "华为" + bgas_tv_other_login.text
@@ -89,9 +89,9 @@ class FastLoginFragment : BaseFragment(),
             // Runs after the block above, so when both entries are present this logo replaces the
             // first one, the label carries both prefixes, and the tag stays 0.
             if (ifXiaoMi) {
-                view.findViewById<ImageView>(R.id.bgas_iv_platform_logo)
+                view.findViewById<ImageView>(R.id.bgas_iv_platform_logo)!!
                     .setImageResource(R.mipmap.bgas_ic_template_1_xm)
-                val bgas_tv_other_login = view.findViewById<TextView>(R.id.bgas_tv_fast_login)
+                val bgas_tv_other_login = view.findViewById<TextView>(R.id.bgas_tv_fast_login)!!
                 bgas_tv_other_login.text = "小米" + bgas_tv_other_login.text
             }
 
@@ -114,11 +114,11 @@ class FastLoginFragment : BaseFragment(),
     }
 
     override fun getLoginView(): View {
-        return requireView().findViewById<View>(R.id.bags_ll_one_key_login)
+        return requireView().findViewById<View>(R.id.bags_ll_one_key_login)!!
     }
 
     override fun getOtherLoginView(): View {
-        return requireView().findViewById<View>(R.id.bgas_tv_other_login)
+        return requireView().findViewById<View>(R.id.bgas_tv_other_login)!!
     }
 
     /**
@@ -135,7 +135,7 @@ class FastLoginFragment : BaseFragment(),
 
     private fun initAgreement() {
         view?.let { view ->
-            view.findViewById<AgreementView>(R.id.bgas_tv_agreement).setAgreementViewListener(object :
+            view.findViewById<AgreementView>(R.id.bgas_tv_agreement)!!.setAgreementViewListener(object :
                 IAgreementViewListener {
                 override fun onAgreementClick() {
                     val uri = Uri.parse(AccountConfig.instance.userAgreementUrl)

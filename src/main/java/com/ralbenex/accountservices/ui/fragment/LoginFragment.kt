@@ -47,7 +47,7 @@ class LoginFragment : DataBindingFragment<BgasFragmentFirstLoginBinding>(),Third
     private fun initAgreement() {
         // Before the view exists the agreement listener is not attached at all.
         val view = this.view ?: return
-        val bgasTvAgreement = view.findViewById<AgreementView>(R.id.bgas_tv_agreement)
+        val bgasTvAgreement = view.findViewById<AgreementView>(R.id.bgas_tv_agreement)!!
 
         bgasTvAgreement.setAgreementViewListener(object : IAgreementViewListener {
             override fun onAgreementChecked(ifAgree: Boolean) {
@@ -107,11 +107,11 @@ class LoginFragment : DataBindingFragment<BgasFragmentFirstLoginBinding>(),Third
             if (currentRes == R.mipmap.bgas_template_1_close) {
                 getActivity()?.finish()
             } else {
-                getActivity()?.onBackPressedDispatcher?.b()?.a()
+                getActivity()?.onBackPressedDispatcher?.onBackPressed()
 
                 // Show the third-party panel again once the verification page is back on the stack
                 val fragments: MutableList<Fragment> =
-                    parentFragmentManager.c.f()
+                    parentFragmentManager.fragments
                 var item: Fragment? = null
                 // Scans from the newest fragment down, skipping all others, and stops at the first
                 // VerificationFragment found.

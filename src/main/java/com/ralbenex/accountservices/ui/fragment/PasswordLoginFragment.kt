@@ -65,13 +65,13 @@ class PasswordLoginFragment : DataBindingFragment<BgasFragmentFristPasswordLogin
         activity.showThirdPartPanel()
 
         // Restores the number saved in onStop, so it survives switching between login fragments.
-        accountInputBean.phoneNumber.set(accountViewModel.phoneNumberInput)
+        accountInputBean.phoneNumber.set(accountViewModel.getPhoneNumberInput())
     }
 
     override fun onStop() {
         super.onStop()
         // A null field is stored as an empty string, never as null.
-        accountViewModel.phoneNumberInput = accountInputBean.phoneNumber.get() ?: ""
+        accountViewModel.setPhoneNumberInput(accountInputBean.phoneNumber.get() ?: "")
     }
 
     override fun getLoginButtonView() = binding.bgasTvLogin

@@ -35,13 +35,13 @@ class AliBindController {
             setLayout(R.layout.bgas_ali_one_key_login,
                 object : IAbstractPnsViewDelegate {
                     override fun onViewCreated(view: View) {
-                        view.findViewById<TextView>(R.id.bgas_tv_other_title).visibility = View.GONE
-                        view.findViewById<TextView>(R.id.bgas_btn_other_login).setOnClickListener {
+                        view.findViewById<TextView>(R.id.bgas_tv_other_title)!!.visibility = View.GONE
+                        view.findViewById<TextView>(R.id.bgas_btn_other_login)!!.setOnClickListener {
                             if (!CheckFastClick.isFastClick()) {
                                 ali?.quitLoginView()
                             }
                         }
-                        view.findViewById<ImageView>(R.id.bgas_iv_back).apply {
+                        view.findViewById<ImageView>(R.id.bgas_iv_back)!!.apply {
                             setImageResource(backDrawableRes)
                             setOnClickListener { ali?.quitLoginView() }
                         }

@@ -100,24 +100,24 @@ class AliLoginController {
             setLayout(R.layout.bgas_ali_one_key_login,
                 object : IAbstractPnsViewDelegate {
                     override fun onViewCreated(view: View) {
-                        view.findViewById<LinearLayout>(R.id.bgas_ll_other).apply {
+                        view.findViewById<LinearLayout>(R.id.bgas_ll_other)!!.apply {
                             this@AliLoginController.initThirdPartPanel(
                                 activity,
                                 this,
-                                view.findViewById(R.id.bgas_tv_other_title),
+                                view.findViewById<TextView>(R.id.bgas_tv_other_title)!!,
                                 accountViewModel,
                                 toBindPhone
                             )
                         }
 
-                        view.findViewById<TextView>(R.id.bgas_btn_other_login).apply {
+                        view.findViewById<TextView>(R.id.bgas_btn_other_login)!!.apply {
                             setOnClickListener {
                                 if (!CheckFastClick.isFastClick()) {
                                     ali?.quitLoginView()
                                 }
                             }
                         }
-                        view.findViewById<ImageView>(R.id.bgas_iv_back).apply {
+                        view.findViewById<ImageView>(R.id.bgas_iv_back)!!.apply {
                             setImageResource(backDrawableRes)
                             setOnClickListener {
                                 ali?.quitLoginView()

@@ -24,7 +24,7 @@ class FastLoginController(
                 return@setOnClickListener
             }
             // A null agreement value counts as not agreed and shows the dialog.
-            if (this.accountViewModel.isUserAgreementChecked.value == true) {
+            if (this.accountViewModel.isUserAgreementChecked().value == true) {
                 realLogin()
             } else {
                 val agreementTipDialog = AgreementTipDialog()

@@ -115,7 +115,7 @@ class RegisterController(
                 //注册成功，则自动登录
                 accountViewModel.loginWithPassword(phoneNumber, password) { isSuccess, _ ->
                     if (isSuccess) {
-                        accountOperationFinish(activity, accountViewModel)
+                        activity.accountOperationFinish(accountViewModel)
                     }
                 }
             }

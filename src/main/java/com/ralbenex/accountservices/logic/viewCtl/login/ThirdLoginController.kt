@@ -144,7 +144,7 @@ class ThirdLoginController(
         activity.hideLoad()
 
         if (success) {
-            accountOperationFinish(activity, accountViewModel)
+            activity.accountOperationFinish(accountViewModel)
         } else if (code == "2201") {
             thirdLoginControllerView?.startBindPhone()
         }

@@ -9,7 +9,6 @@ import com.ralbenex.accountservices.logic.viewmodel.AccountViewModel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import unnamed.BaseLoadActivity
-import unnamed.showLoad
 
 /**
  * Controller for handling phone update functionality.
@@ -43,7 +42,7 @@ class UpdatePhoneController(
             }
 
             activity.showLoad()
-            accountViewModel.updateBindPhone(phoneNumber = dphoneNumber, verificationCode = code) { result, msg ->
+            accountViewModel.updateBindPhone(mobile = dphoneNumber, code = code) { result, msg ->
 
                 activity.hideLoad()
 
