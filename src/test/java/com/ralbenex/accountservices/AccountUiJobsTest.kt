@@ -1,0 +1,101 @@
+package com.ralbenex.accountservices
+
+import android.app.Activity
+import android.app.Application
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.test.core.app.ApplicationProvider
+import com.ralbenex.accountservices.datastore.AccountDataMeter
+import com.ralbenex.sleepfish.bean.CustomAppConfigDataBean
+import com.ralbenex.accountservices.remote.RemoteConfig
+import localserver.AccountServer
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * The account module's default screens, as UITemplateOneInit sets them once the user has agreed
+ * to the privacy policy (the sleep app's start: AccountConfig.init, then initAfterPrivacyAgree).
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class AccountUiJobsTest {
+
+    private val app: Application get() = ApplicationProvider.getApplicationContext()
+
+    private fun start(): AccountConfig {
+        AccountServer.start()
+        val config = AccountConfig.getInstance()
+        RemoteConfig.setCustomAppConfigDataClass(CustomAppConfigDataBean::class.java)
+        config.init(app, {}, {})
+        config.initAfterPrivacyAgree(app)
+        return config
+    }
+
+    /** Runs the main looper until the IO work of the view model has come back, or the time is up. */
+    private fun settleUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20_000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun views(root: View): List<View> =
+        listOf(root) + ((root as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+
+    private fun fragments(activity: FragmentActivity): List<Fragment> {
+        fun all(list: List<Fragment>): List<Fragment> = list + list.flatMap { all(it.childFragmentManager.fragments) }
+        return all(activity.supportFragmentManager.fragments)
+    }
+
+    @Test
+    fun aPhoneNumberLogsInWithTheSmsCodeOnTheLoginScreen() {
+        val config = start()
+        AccountDataMeter.clearAllData()
+        val loginActivity = config.getLoginConfig().getLoginActivity()!!
+        val activity = Robolectric.buildActivity(loginActivity).setup().get() as FragmentActivity
+        shadowOf(Looper.getMainLooper()).idle()
+
+        // the code form of the login screen: phone, code, then the get-code and login buttons
+        val form = fragments(activity).first { it.javaClass.simpleName == "VerificationFragment" }.requireView()
+        val inputs = views(form).filterIsInstance<EditText>()
+        val mobile = "13800138111"
+        inputs[0].setText(mobile)
+        val getCode = views(form).first { it.id != View.NO_ID && activity.resources.getResourceEntryName(it.id) == "bgas_tv_get_code" }
+        getCode.performClick()
+        settleUntil { AccountServer.lastCode(mobile) != null }
+        inputs[1].setText(AccountServer.lastCode(mobile)!!)
+
+        // the agreement box is ticked, then login
+        views(activity.window.decorView).first { it.javaClass.simpleName == "AgreementView" }.performClick()
+        views(form).first { it.id != View.NO_ID && activity.resources.getResourceEntryName(it.id) == "bgas_btn_login" }.performClick()
+        settleUntil { activity.isFinishing }
+
+        assertFalse(AccountDataMeter.getToken().isNullOrEmpty())
+        assertTrue(activity.isFinishing)
+        assertEquals(888, shadowOf(activity as Activity).resultCode)
+    }
+
+    @Test
+    fun afterPrivacyAgreementTheDefaultScreensAreSet() {
+        val config = start()
+
+        assertEquals("com.ralbenex.accountservices.ui.LoginTemplateActivity", config.getLoginConfig().getLoginActivity()?.name)
+        assertEquals("com.ralbenex.accountservices.ui.usercenter.BindPhoneActivity", config.getLoginConfig().getBindPhoneActivity()?.name)
+        assertEquals("com.ralbenex.accountservices.ui.SettingActivity", config.getUserSettingConfig().settingActivity?.name)
+        assertEquals("com.ralbenex.accountservices.ui.PermissionActivity", config.getSystemPermissionConfig().permissionActivity?.name)
+        assertEquals("com.ralbenex.accountservices.ui.mem.MemActivity", config.getMemConfig().getMemActivity()?.name)
+    }
+}
