@@ -78,7 +78,8 @@ class AccountUiJobsTest {
         settleUntil { AccountServer.lastCode(mobile) != null }
         inputs[1].setText(AccountServer.lastCode(mobile)!!)
 
-        // the agreement box is ticked, then login
+        // the agreement box is ticked, then login, later than CheckFastClick's 300 ms after the get-code tap
+        Thread.sleep(400)
         views(activity.window.decorView).first { it.javaClass.simpleName == "AgreementView" }.performClick()
         views(form).first { it.id != View.NO_ID && activity.resources.getResourceEntryName(it.id) == "bgas_btn_login" }.performClick()
         settleUntil { activity.isFinishing }
