@@ -28,6 +28,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import unnamed.CapitalizationNames
 import unnamed.KeyValueStore
 import unnamed.MemberManager
 import unnamed.QuestionnaireEvent
@@ -37,9 +38,10 @@ import unnamed.UserGuideEvent
 import unnamed.UserGuideState
 
 /**
- * The splash's onboarding (StateViewModel.refreshState and the pages of SplashNavHost) against the
- * local config server. App is not in the build yet, so the test does App's part: MMKV, the custom
- * config class, the config fetch and the ready flag that App's init callback sets.
+ * The splash's onboarding (StateViewModel.refreshState, the startup content and the pages of
+ * SplashNavHost) against the local config server. The test runs on a plain Application and does
+ * App's part itself: MMKV, the custom config class, the config fetch and the ready flag that App's
+ * init callback sets.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -86,7 +88,8 @@ class SplashOnboardingTest {
     @Test
     fun theOnboardingPagesRunToTheEndAndAreRemembered() {
         val vm = startWithConfig(guideShown = false)
-        compose.setContent { SplashNavHost(vm, Modifier) }
+        var nextPage: Boolean? = null
+        compose.setContent { CapitalizationNames.startupContent(vm, null, { nextPage = it }, {}) }
         compose.onNodeWithText(app.getString(R.string.questionnaire_q1)).assertExists()
         for (options in listOf(R.array.questionnaire_a1, R.array.questionnaire_a2, R.array.questionnaire_a3)) {
             compose.onNodeWithText(app.resources.getStringArray(options)[0]).performClick()
@@ -96,6 +99,7 @@ class SplashOnboardingTest {
         compose.waitForIdle()
 
         assertEquals(UserGuideState(true), vm.uiState.value)
+        assertEquals(false, nextPage)
         assertEquals(1, KeyValueStore.store.decodeInt("questionnaireVersion", 0))
         val later = StateViewModel()
         runBlocking { later.refreshState() }
