@@ -20,7 +20,6 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import localserver.AccountServer
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.RuleChain
@@ -28,18 +27,15 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import unnamed.CapitalizationNames
 import unnamed.KeyValueStore
 import unnamed.MemberManager
 import unnamed.QuestionnaireEvent
 import unnamed.ShowUserGuide
 import unnamed.StateViewModel
 import unnamed.UserGuideEvent
-import unnamed.UserGuideState
 
 /**
- * The splash's onboarding (StateViewModel.refreshState, the startup content and the pages of
- * SplashNavHost) against the local config server. The test runs on a plain Application and does
+ * The splash's onboarding (StateViewModel.refreshState and the pages of SplashNavHost) against the local config server. The test runs on a plain Application and does
  * App's part itself: MMKV, the custom config class, the config fetch and the ready flag that App's
  * init callback sets.
  */
@@ -80,27 +76,6 @@ class SplashOnboardingTest {
 
         // once the guide has been shown the splash goes straight on
         KeyValueStore.encode("hasShowUserGuide", true)
-        val later = StateViewModel()
-        runBlocking { later.refreshState() }
-        assertEquals(UserGuideEvent(isEnable = false), later.uiState.value)
-    }
-
-    @Test
-    fun theOnboardingPagesRunToTheEndAndAreRemembered() {
-        val vm = startWithConfig(guideShown = false)
-        var nextPage: Boolean? = null
-        compose.setContent { CapitalizationNames.startupContent(vm, null, { nextPage = it }, {}) }
-        compose.onNodeWithText(app.getString(R.string.questionnaire_q1)).assertExists()
-        for (options in listOf(R.array.questionnaire_a1, R.array.questionnaire_a2, R.array.questionnaire_a3)) {
-            compose.onNodeWithText(app.resources.getStringArray(options)[0]).performClick()
-        }
-        compose.onNodeWithText(app.getString(R.string.transition_next)).performClick()
-        compose.onNodeWithText(app.getString(R.string.guide_done)).performClick()
-        compose.waitForIdle()
-
-        assertEquals(UserGuideState(true), vm.uiState.value)
-        assertEquals(false, nextPage)
-        assertEquals(1, KeyValueStore.store.decodeInt("questionnaireVersion", 0))
         val later = StateViewModel()
         runBlocking { later.refreshState() }
         assertEquals(UserGuideEvent(isEnable = false), later.uiState.value)

@@ -1,0 +1,79 @@
+package com.ralbenex.sleepfish
+
+import android.os.Looper
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import com.ralbenex.sleepfish.ui.splash.StartupActivity
+import com.ralbenex.sleepfish.ui.vip.VipActivity
+import java.time.Duration
+import localserver.AccountServer
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import unnamed.KeyValueStore
+
+/**
+ * The first launch with the real App: after the privacy agreement the config (local server) asks
+ * for the onboarding; once it is done the splash goes on through the membership check, and the next
+ * launch skips the onboarding and opens the main screen.
+ */
+@RunWith(RobolectricTestRunner::class)
+class OnboardingTest {
+
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    // the config arrives from the local server on another thread
+    private fun settle() {
+        repeat(5) {
+            Thread.sleep(200)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+            compose.waitForIdle()
+        }
+    }
+
+    private fun click(text: String) {
+        compose.onNodeWithText(text).performClick()
+        settle()
+    }
+
+    @Test
+    fun theOnboardingRunsOnceAfterTheAgreement() {
+        // the store outlives a test in the shared sandbox: start as a first run
+        KeyValueStore.encode("hasShowUserGuide", false)
+        KeyValueStore.encode("questionnaireVersion", 0)
+        val first = Robolectric.buildActivity(StartupActivity::class.java).setup().get()
+        settle()
+        click("同意")
+        for (answer in listOf("22点前", "入睡困难", "助眠声音", "继续", "开始使用")) click(answer)
+        assertTrue(KeyValueStore.decodeBool("hasShowUserGuide", false))
+        assertEquals(1, KeyValueStore.store.decodeInt("questionnaireVersion", 0))
+        assertEquals(VipActivity::class.java.name, shadowOf(first).nextStartedActivity.component?.className)
+
+        val later = Robolectric.buildActivity(StartupActivity::class.java).setup().get()
+        settle()
+        assertEquals(MainActivity::class.java.name, shadowOf(later).nextStartedActivity.component?.className)
+    }
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            AccountServer.start()
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() {
+            AccountServer.stop()
+        }
+    }
+}
