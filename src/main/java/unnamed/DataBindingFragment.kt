@@ -19,8 +19,8 @@ abstract class DataBindingFragment<DB : ViewDataBinding> : BaseFragment() {
 
     override fun bindContent(inflater: LayoutInflater, container: ViewGroup?) {
         val view = inflater.inflate(getLayoutResId(), container, false)
-        setRootLayout(view)
-        getRootLayout()?.also { vi ->
+        rootLayout = view
+        rootLayout?.also { vi ->
             if (openDataBind()) {
                 val mapper = DataBinderMapperHolder.mapper
                 // A binding already attached to the view is reused. Otherwise the layout id is
@@ -33,12 +33,12 @@ abstract class DataBindingFragment<DB : ViewDataBinding> : BaseFragment() {
                         // A result of 0 means the tag names no known binding layout, so the method
                         // fails and leaves binding null.
                         if (resId == 0){
-                            Errors.fail("View is not a binding layout. Tag: ${keyTag}")
+                            error("View is not a binding layout. Tag: ${keyTag}")
                             return
                         }
                         dataBinding =  mapper.getDataBinder(null, vi, resId)
                     }else{
-                        Errors.fail("View is not a binding layout")
+                        error("View is not a binding layout")
                         return
                     }
                 }
@@ -47,7 +47,7 @@ abstract class DataBindingFragment<DB : ViewDataBinding> : BaseFragment() {
                 binding = dataBinding as DB?
             }
         }
-        getRootLayout()?.setOnClickListener {
+        rootLayout?.setOnClickListener {
             prepareView(it)
         }
     }
