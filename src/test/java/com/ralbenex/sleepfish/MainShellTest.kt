@@ -1,12 +1,18 @@
 package com.ralbenex.sleepfish
 
+import android.app.Application
+import android.content.ComponentName
 import android.os.Looper
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.test.core.app.ApplicationProvider
+import com.ralbenex.sleepfish.service.NewPlayMusicService
 import java.time.Duration
 import localserver.AccountServer
 import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
@@ -14,8 +20,12 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import unnamed.MusicPlayerController
 
-/** The main shell: the home page opens first, and its tabs reach the rest hub and the mine page. */
+/**
+ * The main shell: the home page opens first, and its tabs reach the rest hub and the mine page; the
+ * first window focus binds the player service, once.
+ */
 @RunWith(RobolectricTestRunner::class)
 class MainShellTest {
 
@@ -38,6 +48,21 @@ class MainShellTest {
         compose.onNodeWithText("我的").performClick()
         settle()
         compose.onNodeWithText("呼吸训练").assertDoesNotExist()
+    }
+
+    @Test
+    fun theFirstFocusBindsThePlayerServiceOnce() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        val service = Robolectric.buildService(NewPlayMusicService::class.java).create().get()
+        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, NewPlayMusicService::class.java), service.onBind(null))
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity.onWindowFocusChanged(true)
+        activity.onWindowFocusChanged(true)
+        settle()
+        val bound = shadowOf(activity.application).boundServiceConnections
+        assertEquals(1, bound.count { it === MusicPlayerController.mediaStore })
+        assertTrue(MusicPlayerController.reference?.get() === service)
+        assertTrue(MainActivity.initialized)
     }
 
     companion object {
