@@ -3,8 +3,8 @@ package com.ralbenex.sleepfish.ui.mine
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlin.jvm.functions.Function0
-import unnamed.MutableStateHolder
-import unnamed.SettingsLoader
+import androidx.compose.runtime.MutableState as MutableStateHolder
+import androidx.compose.foundation.pager.PagerState as SettingsLoader
 import unnamed.UnitValue
 
 private class MineTabOneAction(
@@ -17,7 +17,7 @@ private class MineTabOneAction(
         // without waiting.
         selectedState.value = 1
         // The page load is cancelled along with `scope`; the index must stay within the 4 pages.
-        scope.launch { loadPage(pageScroller, 1) }
+        scope.launch { pageScroller.animateScrollToPage(1) }
     }
 
     override fun invoke(): UnitValue {

@@ -3,8 +3,8 @@ package com.ralbenex.sleepfish.ui.mine
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlin.jvm.functions.Function0
-import unnamed.MutableStateHolder
-import unnamed.SettingsLoader
+import androidx.compose.runtime.MutableState as MutableStateHolder
+import androidx.compose.foundation.pager.PagerState as SettingsLoader
 import unnamed.UnitValue
 
 private class MineTabThreeAction(
@@ -17,7 +17,7 @@ private class MineTabThreeAction(
         // without waiting.
         selectedState.value = 3
         // The page load is cancelled along with `scope`; the index must stay within the 4 pages.
-        scope.launch { loadPage(pageScroller, 3) }
+        scope.launch { pageScroller.animateScrollToPage(3) }
     }
 
     override fun invoke(): UnitValue {

@@ -10,7 +10,7 @@ private class MyPageAction(
 ) : Function0<UnitValue> {
     private fun runAction() {
         // The "我的" label is passed to the member screen as its entry source.
-        startMemActivity(context, "我的")
+        context.startMemActivity("我的")
     }
 
     override fun invoke(): UnitValue {

@@ -35,10 +35,10 @@ private class UserSettingOrLoginAction(
         } else {
             // Same debug and release split as above, applied to the login screen.
             if (AccountConfig.getInstance().isDebug()) {
-                startLoginActivity(context)
+                context.startLoginActivity()
             } else {
                 try {
-                    startLoginActivity(context)
+                    context.startLoginActivity()
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }

@@ -1,12 +1,12 @@
 package com.ralbenex.sleepfish.ui.mine.component
 
 import kotlin.jvm.functions.Function0
-import unnamed.BooleanCallback
+import kotlin.jvm.functions.Function1 as BooleanCallback
 import unnamed.SelectableItem
 import unnamed.UnitValue
 
 private class HistoricalItemFirstAction(
-    val onItemClick: BooleanCallback,
+    val onItemClick: BooleanCallback<SelectableItem, *>,
     val item: SelectableItem
 ) : Function0<UnitValue> {
     private fun runAction() {

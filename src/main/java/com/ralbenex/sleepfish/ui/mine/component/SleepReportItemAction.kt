@@ -1,12 +1,12 @@
 package com.ralbenex.sleepfish.ui.mine.component
 
 import kotlin.jvm.functions.Function0
-import unnamed.BooleanCallback
+import kotlin.jvm.functions.Function1 as BooleanCallback
 import unnamed.SleepRecord
 import unnamed.UnitValue
 
 private class SleepReportItemAction(
-    val onReportClick: BooleanCallback,
+    val onReportClick: BooleanCallback<SleepRecord, *>,
     val report: SleepRecord
 ) : Function0<UnitValue> {
     private fun runAction() {
