@@ -12,26 +12,27 @@ abstract class BaseBindingActivity<T : ViewBinding> : BaseLoadActivity() {
 
     override val layoutResId: Int = 0
 
-    @Suppress("UNCHECKED_CAST")
-    val binding: T by lazy {
-        bindingClass().getMethod("inflate", LayoutInflater::class.java).invoke(null, layoutInflater) as T
-    }
+    val binding: T by lazy { inflateTypeArgumentBinding(layoutInflater) }
 
     override fun bindContent() {
         setContentView(binding.root)
     }
+}
 
-    /** The first ViewBinding class given as a type argument on the way up from the subclass. */
-    private fun bindingClass(): Class<*> {
-        var cls: Class<*>? = javaClass
-        while (cls != null) {
-            val type = cls.genericSuperclass
-            if (type is ParameterizedType) {
-                type.actualTypeArguments.firstOrNull { it is Class<*> && ViewBinding::class.java.isAssignableFrom(it) }
-                    ?.let { return it as Class<*> }
-            }
-            cls = cls.superclass
+/**
+ * Inflates the first ViewBinding class given as a type argument on the way up from this object's
+ * class, through its static inflate(LayoutInflater).
+ */
+@Suppress("UNCHECKED_CAST")
+internal fun <T : ViewBinding> Any.inflateTypeArgumentBinding(inflater: LayoutInflater): T {
+    var cls: Class<*>? = javaClass
+    while (cls != null) {
+        val type = cls.genericSuperclass
+        if (type is ParameterizedType) {
+            type.actualTypeArguments.firstOrNull { it is Class<*> && ViewBinding::class.java.isAssignableFrom(it) }
+                ?.let { return (it as Class<*>).getMethod("inflate", LayoutInflater::class.java).invoke(null, inflater) as T }
         }
-        throw IllegalStateException("${javaClass.name} names no ViewBinding class")
+        cls = cls.superclass
     }
+    throw IllegalStateException("${javaClass.name} names no ViewBinding class")
 }

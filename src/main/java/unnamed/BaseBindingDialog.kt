@@ -3,11 +3,9 @@ package unnamed
 import android.app.Dialog
 import android.content.Context
 import android.os.Bundle
-import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.viewbinding.ViewBinding
 import com.ralbenex.commonbase.R
-import java.lang.reflect.ParameterizedType
 
 /**
  * A Dialog whose content is the view binding named by the subclass's type argument (inflated
@@ -32,11 +30,10 @@ abstract class BaseBindingDialog<T : ViewBinding>(context: Context) : Dialog(con
         widthRatio = ratio
     }
 
-    @Suppress("UNCHECKED_CAST")
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         window?.setBackgroundDrawableResource(R.color.hm)
-        binding = bindingClass().getMethod("inflate", LayoutInflater::class.java).invoke(null, layoutInflater) as T
+        binding = inflateTypeArgumentBinding(layoutInflater)
         setContentView(binding.root)
         initialize = true
         initUI()
@@ -46,19 +43,5 @@ abstract class BaseBindingDialog<T : ViewBinding>(context: Context) : Dialog(con
         super.show()
         val window = window ?: return
         window.setLayout((window.context.resources.displayMetrics.widthPixels * widthRatio).toInt(), ViewGroup.LayoutParams.WRAP_CONTENT)
-    }
-
-    /** The first ViewBinding class given as a type argument on the way up from the subclass. */
-    private fun bindingClass(): Class<*> {
-        var cls: Class<*>? = javaClass
-        while (cls != null) {
-            val type = cls.genericSuperclass
-            if (type is ParameterizedType) {
-                type.actualTypeArguments.firstOrNull { it is Class<*> && ViewBinding::class.java.isAssignableFrom(it) }
-                    ?.let { return it as Class<*> }
-            }
-            cls = cls.superclass
-        }
-        throw IllegalStateException("${javaClass.name} names no ViewBinding class")
     }
 }
