@@ -5,16 +5,26 @@ import com.ralbenex.sleepfish.data.SleepReportDataBase_Impl;
 import com.ralbenex.sleepfish.data.WhiteNoiseLikeDataBase_Impl;
 import com.ralbenex.sleepfish.data.mediation_music.MediateMusicLikeDataBase_Impl;
 
+import androidx.room.RoomDatabase;
+import androidx.room.RoomOpenDelegate;
+import androidx.room.RoomOpenDelegate.ValidationResult;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
+import androidx.sqlite.SQLite;
+import androidx.sqlite.SQLiteConnection;
+
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.Map;
+
+import kotlin.collections.CollectionsKt;
 
 /**
  * Handles one of four database schemas, picked by the constructor used. Each schema's CREATE
  * statements, DROP list, onOpen step and validation must stay in step with each other.
  */
-public final class RoomDelegateWhiteNoise extends OpenDelegate {
-    public final androidx.room.a database;
+public final class RoomDelegateWhiteNoise extends RoomOpenDelegate {
+    public final RoomDatabase database;
 
     // Selects which database schema this delegate handles (0: app, 1: mediate music, 2: sleep report, else white noise)
     public final int databaseId;
@@ -54,99 +64,99 @@ public final class RoomDelegateWhiteNoise extends OpenDelegate {
     }
 
     @Override
-    public final void createAllTables(SqliteDb sqliteDb) {
+    public final void createAllTables(SQLiteConnection sqliteDb) {
         int databaseId = this.databaseId;
         // Calling getClass() on a null argument throws NullPointerException, so this line acts as
         // a null check before any SQL runs.
         sqliteDb.getClass();
         switch (databaseId) {
             case 0:
-                SqlExecutor.useAndClose(sqliteDb, "CREATE TABLE IF NOT EXISTS `MusicBean` (`musicId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `musicname` TEXT, `musictime` TEXT, `musictype` TEXT, `musicpath` TEXT, `vipis` INTEGER NOT NULL, `likeis` INTEGER NOT NULL, `is_select` INTEGER NOT NULL)");
-                SqlExecutor.useAndClose(sqliteDb, "CREATE TABLE IF NOT EXISTS `SleepBean` (`beanID` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `starttime` INTEGER NOT NULL, `endtime` INTEGER NOT NULL, `sleepquality` TEXT, `sleepduration` INTEGER NOT NULL, `hour` INTEGER NOT NULL, `min` INTEGER NOT NULL)");
-                SqlExecutor.useAndClose(sqliteDb, "CREATE TABLE IF NOT EXISTS `MoodDiaryBean` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `date` INTEGER NOT NULL, `mood` TEXT NOT NULL, `moodTagsList` TEXT NOT NULL, `moodDes` TEXT NOT NULL)");
+                SQLite.execSQL(sqliteDb, "CREATE TABLE IF NOT EXISTS `MusicBean` (`musicId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `musicname` TEXT, `musictime` TEXT, `musictype` TEXT, `musicpath` TEXT, `vipis` INTEGER NOT NULL, `likeis` INTEGER NOT NULL, `is_select` INTEGER NOT NULL)");
+                SQLite.execSQL(sqliteDb, "CREATE TABLE IF NOT EXISTS `SleepBean` (`beanID` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `starttime` INTEGER NOT NULL, `endtime` INTEGER NOT NULL, `sleepquality` TEXT, `sleepduration` INTEGER NOT NULL, `hour` INTEGER NOT NULL, `min` INTEGER NOT NULL)");
+                SQLite.execSQL(sqliteDb, "CREATE TABLE IF NOT EXISTS `MoodDiaryBean` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `date` INTEGER NOT NULL, `mood` TEXT NOT NULL, `moodTagsList` TEXT NOT NULL, `moodDes` TEXT NOT NULL)");
                 // room_master_table holds a single row under the fixed id 42. INSERT OR REPLACE
                 // overwrites that row, so repeated calls never add a second one.
-                SqlExecutor.useAndClose(sqliteDb, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+                SQLite.execSQL(sqliteDb, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
                 // This hash must equal the second string passed to the constructor that sets
                 // databaseId 0.
-                SqlExecutor.useAndClose(sqliteDb, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'c70452570f9514d4cf373429d6f4077e')");
+                SQLite.execSQL(sqliteDb, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'c70452570f9514d4cf373429d6f4077e')");
                 return;
             case 1:
-                SqlExecutor.useAndClose(sqliteDb, "CREATE TABLE IF NOT EXISTS `MediateMusicBean` (`musicId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)");
-                SqlExecutor.useAndClose(sqliteDb, "CREATE TABLE IF NOT EXISTS `RecentlyMediateMusicBean` (`musicAutoId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `musicId` INTEGER NOT NULL)");
-                SqlExecutor.useAndClose(sqliteDb, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
-                SqlExecutor.useAndClose(sqliteDb, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '5cbc1626443e4da76fb7712573dba816')");
+                SQLite.execSQL(sqliteDb, "CREATE TABLE IF NOT EXISTS `MediateMusicBean` (`musicId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)");
+                SQLite.execSQL(sqliteDb, "CREATE TABLE IF NOT EXISTS `RecentlyMediateMusicBean` (`musicAutoId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `musicId` INTEGER NOT NULL)");
+                SQLite.execSQL(sqliteDb, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+                SQLite.execSQL(sqliteDb, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '5cbc1626443e4da76fb7712573dba816')");
                 return;
             case 2:
-                SqlExecutor.useAndClose(sqliteDb, "CREATE TABLE IF NOT EXISTS `sleep_report` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `startTime` INTEGER NOT NULL, `endTime` INTEGER NOT NULL)");
+                SQLite.execSQL(sqliteDb, "CREATE TABLE IF NOT EXISTS `sleep_report` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `startTime` INTEGER NOT NULL, `endTime` INTEGER NOT NULL)");
                 // ON DELETE CASCADE only takes effect when foreign keys are enabled on the
                 // connection, which onOpen does for this schema.
-                SqlExecutor.useAndClose(sqliteDb, "CREATE TABLE IF NOT EXISTS `usage_record` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `sleepReportId` INTEGER NOT NULL, `startTime` INTEGER NOT NULL, `endTime` INTEGER NOT NULL, FOREIGN KEY(`sleepReportId`) REFERENCES `sleep_report`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
+                SQLite.execSQL(sqliteDb, "CREATE TABLE IF NOT EXISTS `usage_record` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `sleepReportId` INTEGER NOT NULL, `startTime` INTEGER NOT NULL, `endTime` INTEGER NOT NULL, FOREIGN KEY(`sleepReportId`) REFERENCES `sleep_report`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
                 // play_date is the only column with a DEFAULT. validateSchema expects the default
                 // as the string "0", so changing one means changing both.
-                SqlExecutor.useAndClose(sqliteDb, "CREATE TABLE IF NOT EXISTS `Musics` (`key` TEXT NOT NULL, `type` INTEGER NOT NULL, `subtype` INTEGER NOT NULL, `like` INTEGER NOT NULL, `play_times` INTEGER NOT NULL, `play_date` INTEGER NOT NULL DEFAULT 0, `name` TEXT NOT NULL, PRIMARY KEY(`key`))");
-                SqlExecutor.useAndClose(sqliteDb, "CREATE TABLE IF NOT EXISTS `Music` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `name` TEXT NOT NULL, `type` INTEGER NOT NULL, `like` INTEGER NOT NULL, `play_times` INTEGER NOT NULL)");
-                SqlExecutor.useAndClose(sqliteDb, "CREATE TABLE IF NOT EXISTS `nap_records` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `nap_time` INTEGER NOT NULL, `wake_time` INTEGER NOT NULL, `duration` INTEGER NOT NULL)");
-                SqlExecutor.useAndClose(sqliteDb, "CREATE TABLE IF NOT EXISTS `breath_training_records` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `plan_id` TEXT NOT NULL, `category` TEXT NOT NULL, `started_at_millis` INTEGER NOT NULL, `ended_at_millis` INTEGER NOT NULL, `planned_duration_millis` INTEGER NOT NULL, `actual_duration_millis` INTEGER NOT NULL, `completion_type` TEXT NOT NULL, `completed_cycles` INTEGER NOT NULL, `title_index` INTEGER NOT NULL, `message_index` INTEGER NOT NULL)");
+                SQLite.execSQL(sqliteDb, "CREATE TABLE IF NOT EXISTS `Musics` (`key` TEXT NOT NULL, `type` INTEGER NOT NULL, `subtype` INTEGER NOT NULL, `like` INTEGER NOT NULL, `play_times` INTEGER NOT NULL, `play_date` INTEGER NOT NULL DEFAULT 0, `name` TEXT NOT NULL, PRIMARY KEY(`key`))");
+                SQLite.execSQL(sqliteDb, "CREATE TABLE IF NOT EXISTS `Music` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `name` TEXT NOT NULL, `type` INTEGER NOT NULL, `like` INTEGER NOT NULL, `play_times` INTEGER NOT NULL)");
+                SQLite.execSQL(sqliteDb, "CREATE TABLE IF NOT EXISTS `nap_records` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `nap_time` INTEGER NOT NULL, `wake_time` INTEGER NOT NULL, `duration` INTEGER NOT NULL)");
+                SQLite.execSQL(sqliteDb, "CREATE TABLE IF NOT EXISTS `breath_training_records` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `plan_id` TEXT NOT NULL, `category` TEXT NOT NULL, `started_at_millis` INTEGER NOT NULL, `ended_at_millis` INTEGER NOT NULL, `planned_duration_millis` INTEGER NOT NULL, `actual_duration_millis` INTEGER NOT NULL, `completion_type` TEXT NOT NULL, `completed_cycles` INTEGER NOT NULL, `title_index` INTEGER NOT NULL, `message_index` INTEGER NOT NULL)");
                 // Each index must be created after its table. Both indexes are checked by name,
                 // column and ASC order in validateSchema.
-                SqlExecutor.useAndClose(sqliteDb, "CREATE INDEX IF NOT EXISTS `index_breath_training_records_plan_id` ON `breath_training_records` (`plan_id`)");
-                SqlExecutor.useAndClose(sqliteDb, "CREATE INDEX IF NOT EXISTS `index_breath_training_records_ended_at_millis` ON `breath_training_records` (`ended_at_millis`)");
-                SqlExecutor.useAndClose(sqliteDb, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
-                SqlExecutor.useAndClose(sqliteDb, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '151528459dd25e82d7dc288e7194bb79')");
+                SQLite.execSQL(sqliteDb, "CREATE INDEX IF NOT EXISTS `index_breath_training_records_plan_id` ON `breath_training_records` (`plan_id`)");
+                SQLite.execSQL(sqliteDb, "CREATE INDEX IF NOT EXISTS `index_breath_training_records_ended_at_millis` ON `breath_training_records` (`ended_at_millis`)");
+                SQLite.execSQL(sqliteDb, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+                SQLite.execSQL(sqliteDb, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '151528459dd25e82d7dc288e7194bb79')");
                 return;
             default:
                 // The white-noise schema creates a MusicBean table with the same columns as the
                 // app schema's MusicBean. The two definitions sit in separate branches and must be
                 // edited separately.
-                SqlExecutor.useAndClose(sqliteDb, "CREATE TABLE IF NOT EXISTS `MusicBean` (`musicId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `musicname` TEXT, `musictime` TEXT, `musictype` TEXT, `musicpath` TEXT, `vipis` INTEGER NOT NULL, `likeis` INTEGER NOT NULL, `is_select` INTEGER NOT NULL)");
-                SqlExecutor.useAndClose(sqliteDb, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
-                SqlExecutor.useAndClose(sqliteDb, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '30fb50f3b3722428c15235b0184e0ee4')");
+                SQLite.execSQL(sqliteDb, "CREATE TABLE IF NOT EXISTS `MusicBean` (`musicId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `musicname` TEXT, `musictime` TEXT, `musictype` TEXT, `musicpath` TEXT, `vipis` INTEGER NOT NULL, `likeis` INTEGER NOT NULL, `is_select` INTEGER NOT NULL)");
+                SQLite.execSQL(sqliteDb, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+                SQLite.execSQL(sqliteDb, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '30fb50f3b3722428c15235b0184e0ee4')");
                 return;
         }
     }
 
     @Override
-    public final void dropAllTables(SqliteDb sqliteDb) {
+    public final void dropAllTables(SQLiteConnection sqliteDb) {
         int databaseId = this.databaseId;
         sqliteDb.getClass();
         switch (databaseId) {
             case 0:
-                SqlExecutor.useAndClose(sqliteDb, "DROP TABLE IF EXISTS `MusicBean`");
-                SqlExecutor.useAndClose(sqliteDb, "DROP TABLE IF EXISTS `SleepBean`");
-                SqlExecutor.useAndClose(sqliteDb, "DROP TABLE IF EXISTS `MoodDiaryBean`");
+                SQLite.execSQL(sqliteDb, "DROP TABLE IF EXISTS `MusicBean`");
+                SQLite.execSQL(sqliteDb, "DROP TABLE IF EXISTS `SleepBean`");
+                SQLite.execSQL(sqliteDb, "DROP TABLE IF EXISTS `MoodDiaryBean`");
                 return;
             case 1:
-                SqlExecutor.useAndClose(sqliteDb, "DROP TABLE IF EXISTS `MediateMusicBean`");
-                SqlExecutor.useAndClose(sqliteDb, "DROP TABLE IF EXISTS `RecentlyMediateMusicBean`");
+                SQLite.execSQL(sqliteDb, "DROP TABLE IF EXISTS `MediateMusicBean`");
+                SQLite.execSQL(sqliteDb, "DROP TABLE IF EXISTS `RecentlyMediateMusicBean`");
                 return;
             case 2:
                 // If foreign keys are on, dropping sleep_report first deletes the usage_record
                 // rows that point at it through the cascade. usage_record is dropped on the next
                 // line either way.
-                SqlExecutor.useAndClose(sqliteDb, "DROP TABLE IF EXISTS `sleep_report`");
-                SqlExecutor.useAndClose(sqliteDb, "DROP TABLE IF EXISTS `usage_record`");
-                SqlExecutor.useAndClose(sqliteDb, "DROP TABLE IF EXISTS `Musics`");
-                SqlExecutor.useAndClose(sqliteDb, "DROP TABLE IF EXISTS `Music`");
-                SqlExecutor.useAndClose(sqliteDb, "DROP TABLE IF EXISTS `nap_records`");
-                SqlExecutor.useAndClose(sqliteDb, "DROP TABLE IF EXISTS `breath_training_records`");
+                SQLite.execSQL(sqliteDb, "DROP TABLE IF EXISTS `sleep_report`");
+                SQLite.execSQL(sqliteDb, "DROP TABLE IF EXISTS `usage_record`");
+                SQLite.execSQL(sqliteDb, "DROP TABLE IF EXISTS `Musics`");
+                SQLite.execSQL(sqliteDb, "DROP TABLE IF EXISTS `Music`");
+                SQLite.execSQL(sqliteDb, "DROP TABLE IF EXISTS `nap_records`");
+                SQLite.execSQL(sqliteDb, "DROP TABLE IF EXISTS `breath_training_records`");
                 return;
             default:
-                SqlExecutor.useAndClose(sqliteDb, "DROP TABLE IF EXISTS `MusicBean`");
+                SQLite.execSQL(sqliteDb, "DROP TABLE IF EXISTS `MusicBean`");
                 return;
         }
     }
 
     @Override
-    public final void onPreMigrate(SqliteDb sqliteDb) {
+    public final void onPreMigrate(SQLiteConnection sqliteDb) {
         int databaseId = this.databaseId;
         sqliteDb.getClass();
     }
 
     @Override
-    public final void onOpen(SqliteDb sqliteDb) {
+    public final void onOpen(SQLiteConnection sqliteDb) {
         int databaseId = this.databaseId;
-        androidx.room.a database = this.database;
+        RoomDatabase database = this.database;
         sqliteDb.getClass();
         switch (databaseId) {
             case 0:
@@ -156,7 +166,7 @@ public final class RoomDelegateWhiteNoise extends OpenDelegate {
                 ((MediateMusicLikeDataBase_Impl) database).o(sqliteDb);
                 return;
             case 2:
-                SqlExecutor.useAndClose(sqliteDb, "PRAGMA foreign_keys = ON");
+                SQLite.execSQL(sqliteDb, "PRAGMA foreign_keys = ON");
                 ((SleepReportDataBase_Impl) database).o(sqliteDb);
                 return;
             default:
@@ -166,20 +176,20 @@ public final class RoomDelegateWhiteNoise extends OpenDelegate {
     }
 
     @Override
-    public final void onPostMigrate(SqliteDb sqliteDb) {
+    public final void onPostMigrate(SQLiteConnection sqliteDb) {
         int databaseId = this.databaseId;
         sqliteDb.getClass();
     }
 
     @Override
-    public final void onCreate(SqliteDb sqliteDb) {
+    public final void onCreate(SQLiteConnection sqliteDb) {
         int databaseId = this.databaseId;
         sqliteDb.getClass();
-        Equality.prepare(sqliteDb);
+        DBUtil.dropFtsSyncTriggers(sqliteDb);
     }
 
     @Override
-    public final ValidationResult validateSchema(SqliteDb sqliteDb) {
+    public final ValidationResult onValidateSchema(SQLiteConnection sqliteDb) {
         int databaseId = this.databaseId;
         sqliteDb.getClass();
         switch (databaseId) {
@@ -189,18 +199,18 @@ public final class RoomDelegateWhiteNoise extends OpenDelegate {
                 // fourth is 1 only for the primary key column, and the last mirrors NOT NULL. For
                 // example, musicname is nullable TEXT and ends with false, while musicId is the
                 // key and has 1 in fourth place.
-                musicBeanColumns.put("musicId", new TableColumn("musicId", "INTEGER", null, 1, 1, true));
-                musicBeanColumns.put("musicname", new TableColumn("musicname", "TEXT", null, 0, 1, false));
-                musicBeanColumns.put("musictime", new TableColumn("musictime", "TEXT", null, 0, 1, false));
-                musicBeanColumns.put("musictype", new TableColumn("musictype", "TEXT", null, 0, 1, false));
-                musicBeanColumns.put("musicpath", new TableColumn("musicpath", "TEXT", null, 0, 1, false));
-                musicBeanColumns.put("vipis", new TableColumn("vipis", "INTEGER", null, 0, 1, true));
-                musicBeanColumns.put("likeis", new TableColumn("likeis", "INTEGER", null, 0, 1, true));
-                musicBeanColumns.put("is_select", new TableColumn("is_select", "INTEGER", null, 0, 1, true));
+                musicBeanColumns.put("musicId", new TableInfo.Column("musicId", "INTEGER", true, 1, null, 1));
+                musicBeanColumns.put("musicname", new TableInfo.Column("musicname", "TEXT", false, 0, null, 1));
+                musicBeanColumns.put("musictime", new TableInfo.Column("musictime", "TEXT", false, 0, null, 1));
+                musicBeanColumns.put("musictype", new TableInfo.Column("musictype", "TEXT", false, 0, null, 1));
+                musicBeanColumns.put("musicpath", new TableInfo.Column("musicpath", "TEXT", false, 0, null, 1));
+                musicBeanColumns.put("vipis", new TableInfo.Column("vipis", "INTEGER", true, 0, null, 1));
+                musicBeanColumns.put("likeis", new TableInfo.Column("likeis", "INTEGER", true, 0, null, 1));
+                musicBeanColumns.put("is_select", new TableInfo.Column("is_select", "INTEGER", true, 0, null, 1));
                 // No foreign keys and no indices are expected, so a table that has any of them
                 // fails the comparison.
                 TableInfo musicBeanInfo = new TableInfo("MusicBean", musicBeanColumns, new LinkedHashSet<>(), new LinkedHashSet<>());
-                TableInfo musicBeanFound = TableInfoReader.read(sqliteDb, "MusicBean");
+                TableInfo musicBeanFound = TableInfo.read(sqliteDb, "MusicBean");
                 ValidationResult result;
                 if (!musicBeanInfo.equals(musicBeanFound)) {
                     // The failure message carries both the expected and the found shape, so a
@@ -208,26 +218,26 @@ public final class RoomDelegateWhiteNoise extends OpenDelegate {
                     result = new ValidationResult(false, "MusicBean(com.ralbenex.sleepfish.data.music.MusicBean).\n Expected:\n" + musicBeanInfo + "\n Found:\n" + musicBeanFound);
                 } else {
                     Map sleepBeanColumns = new LinkedHashMap<>();
-                    sleepBeanColumns.put("beanID", new TableColumn("beanID", "INTEGER", null, 1, 1, true));
-                    sleepBeanColumns.put("starttime", new TableColumn("starttime", "INTEGER", null, 0, 1, true));
-                    sleepBeanColumns.put("endtime", new TableColumn("endtime", "INTEGER", null, 0, 1, true));
-                    sleepBeanColumns.put("sleepquality", new TableColumn("sleepquality", "TEXT", null, 0, 1, false));
-                    sleepBeanColumns.put("sleepduration", new TableColumn("sleepduration", "INTEGER", null, 0, 1, true));
-                    sleepBeanColumns.put("hour", new TableColumn("hour", "INTEGER", null, 0, 1, true));
-                    sleepBeanColumns.put("min", new TableColumn("min", "INTEGER", null, 0, 1, true));
+                    sleepBeanColumns.put("beanID", new TableInfo.Column("beanID", "INTEGER", true, 1, null, 1));
+                    sleepBeanColumns.put("starttime", new TableInfo.Column("starttime", "INTEGER", true, 0, null, 1));
+                    sleepBeanColumns.put("endtime", new TableInfo.Column("endtime", "INTEGER", true, 0, null, 1));
+                    sleepBeanColumns.put("sleepquality", new TableInfo.Column("sleepquality", "TEXT", false, 0, null, 1));
+                    sleepBeanColumns.put("sleepduration", new TableInfo.Column("sleepduration", "INTEGER", true, 0, null, 1));
+                    sleepBeanColumns.put("hour", new TableInfo.Column("hour", "INTEGER", true, 0, null, 1));
+                    sleepBeanColumns.put("min", new TableInfo.Column("min", "INTEGER", true, 0, null, 1));
                     TableInfo sleepBeanInfo = new TableInfo("SleepBean", sleepBeanColumns, new LinkedHashSet<>(), new LinkedHashSet<>());
-                    TableInfo sleepBeanFound = TableInfoReader.read(sqliteDb, "SleepBean");
+                    TableInfo sleepBeanFound = TableInfo.read(sqliteDb, "SleepBean");
                     if (!sleepBeanInfo.equals(sleepBeanFound)) {
                         result = new ValidationResult(false, "SleepBean(com.ralbenex.sleepfish.data.sleep.SleepBean).\n Expected:\n" + sleepBeanInfo + "\n Found:\n" + sleepBeanFound);
                     } else {
                         Map moodDiaryColumns = new LinkedHashMap<>();
-                        moodDiaryColumns.put("id", new TableColumn("id", "INTEGER", null, 1, 1, true));
-                        moodDiaryColumns.put("date", new TableColumn("date", "INTEGER", null, 0, 1, true));
-                        moodDiaryColumns.put("mood", new TableColumn("mood", "TEXT", null, 0, 1, true));
-                        moodDiaryColumns.put("moodTagsList", new TableColumn("moodTagsList", "TEXT", null, 0, 1, true));
-                        moodDiaryColumns.put("moodDes", new TableColumn("moodDes", "TEXT", null, 0, 1, true));
+                        moodDiaryColumns.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+                        moodDiaryColumns.put("date", new TableInfo.Column("date", "INTEGER", true, 0, null, 1));
+                        moodDiaryColumns.put("mood", new TableInfo.Column("mood", "TEXT", true, 0, null, 1));
+                        moodDiaryColumns.put("moodTagsList", new TableInfo.Column("moodTagsList", "TEXT", true, 0, null, 1));
+                        moodDiaryColumns.put("moodDes", new TableInfo.Column("moodDes", "TEXT", true, 0, null, 1));
                         TableInfo moodDiaryInfo = new TableInfo("MoodDiaryBean", moodDiaryColumns, new LinkedHashSet<>(), new LinkedHashSet<>());
-                        TableInfo moodDiaryFound = TableInfoReader.read(sqliteDb, "MoodDiaryBean");
+                        TableInfo moodDiaryFound = TableInfo.read(sqliteDb, "MoodDiaryBean");
                         if (!moodDiaryInfo.equals(moodDiaryFound)) {
                             result = new ValidationResult(false, "MoodDiaryBean(com.ralbenex.sleepfish.data.mood_diary.MoodDiaryBean).\n Expected:\n" + moodDiaryInfo + "\n Found:\n" + moodDiaryFound);
                         } else {
@@ -240,20 +250,20 @@ public final class RoomDelegateWhiteNoise extends OpenDelegate {
             }
             case 1: {
                 Map mediateMusicColumns = new LinkedHashMap<>();
-                mediateMusicColumns.put("musicId", new TableColumn("musicId", "INTEGER", null, 1, 1, true));
+                mediateMusicColumns.put("musicId", new TableInfo.Column("musicId", "INTEGER", true, 1, null, 1));
                 TableInfo mediateMusicInfo = new TableInfo("MediateMusicBean", mediateMusicColumns, new LinkedHashSet<>(), new LinkedHashSet<>());
-                TableInfo mediateMusicFound = TableInfoReader.read(sqliteDb, "MediateMusicBean");
+                TableInfo mediateMusicFound = TableInfo.read(sqliteDb, "MediateMusicBean");
                 ValidationResult result;
                 if (!mediateMusicInfo.equals(mediateMusicFound)) {
                     result = new ValidationResult(false, "MediateMusicBean(com.ralbenex.sleepfish.data.mediation_music.MediateMusicBean).\n Expected:\n" + mediateMusicInfo + "\n Found:\n" + mediateMusicFound);
                 } else {
                     Map recentMusicColumns = new LinkedHashMap<>();
-                    recentMusicColumns.put("musicAutoId", new TableColumn("musicAutoId", "INTEGER", null, 1, 1, true));
+                    recentMusicColumns.put("musicAutoId", new TableInfo.Column("musicAutoId", "INTEGER", true, 1, null, 1));
                     // musicId is not part of the key here (0 in fourth place), unlike in
                     // MediateMusicBean.
-                    recentMusicColumns.put("musicId", new TableColumn("musicId", "INTEGER", null, 0, 1, true));
+                    recentMusicColumns.put("musicId", new TableInfo.Column("musicId", "INTEGER", true, 0, null, 1));
                     TableInfo recentMusicInfo = new TableInfo("RecentlyMediateMusicBean", recentMusicColumns, new LinkedHashSet<>(), new LinkedHashSet<>());
-                    TableInfo recentMusicFound = TableInfoReader.read(sqliteDb, "RecentlyMediateMusicBean");
+                    TableInfo recentMusicFound = TableInfo.read(sqliteDb, "RecentlyMediateMusicBean");
                     if (!recentMusicInfo.equals(recentMusicFound)) {
                         result = new ValidationResult(false, "RecentlyMediateMusicBean(com.ralbenex.sleepfish.data.recent_mediate_music.RecentlyMediateMusicBean).\n Expected:\n" + recentMusicInfo + "\n Found:\n" + recentMusicFound);
                     } else {
@@ -264,80 +274,80 @@ public final class RoomDelegateWhiteNoise extends OpenDelegate {
             }
             case 2: {
                 Map sleepReportColumns = new LinkedHashMap<>();
-                sleepReportColumns.put("id", new TableColumn("id", "INTEGER", null, 1, 1, true));
-                sleepReportColumns.put("startTime", new TableColumn("startTime", "INTEGER", null, 0, 1, true));
-                sleepReportColumns.put("endTime", new TableColumn("endTime", "INTEGER", null, 0, 1, true));
+                sleepReportColumns.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+                sleepReportColumns.put("startTime", new TableInfo.Column("startTime", "INTEGER", true, 0, null, 1));
+                sleepReportColumns.put("endTime", new TableInfo.Column("endTime", "INTEGER", true, 0, null, 1));
                 TableInfo sleepReportInfo = new TableInfo("sleep_report", sleepReportColumns, new LinkedHashSet<>(), new LinkedHashSet<>());
-                TableInfo sleepReportFound = TableInfoReader.read(sqliteDb, "sleep_report");
+                TableInfo sleepReportFound = TableInfo.read(sqliteDb, "sleep_report");
                 ValidationResult result;
                 if (!sleepReportInfo.equals(sleepReportFound)) {
                     result = new ValidationResult(false, "sleep_report(com.ralbenex.sleepfish.data.sleep_report.SleepReport).\n Expected:\n" + sleepReportInfo + "\n Found:\n" + sleepReportFound);
                 } else {
                     Map usageRecordColumns = new LinkedHashMap<>();
-                    usageRecordColumns.put("id", new TableColumn("id", "INTEGER", null, 1, 1, true));
-                    usageRecordColumns.put("sleepReportId", new TableColumn("sleepReportId", "INTEGER", null, 0, 1, true));
-                    usageRecordColumns.put("startTime", new TableColumn("startTime", "INTEGER", null, 0, 1, true));
-                    usageRecordColumns.put("endTime", new TableColumn("endTime", "INTEGER", null, 0, 1, true));
+                    usageRecordColumns.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+                    usageRecordColumns.put("sleepReportId", new TableInfo.Column("sleepReportId", "INTEGER", true, 0, null, 1));
+                    usageRecordColumns.put("startTime", new TableInfo.Column("startTime", "INTEGER", true, 0, null, 1));
+                    usageRecordColumns.put("endTime", new TableInfo.Column("endTime", "INTEGER", true, 0, null, 1));
                     LinkedHashSet usageRecordForeignKeys = new LinkedHashSet<>();
                     // The two action strings must match ON DELETE CASCADE and ON UPDATE NO ACTION
                     // in the CREATE statement, in that order. The column lists pair sleepReportId
                     // with sleep_report.id.
-                    usageRecordForeignKeys.add(new ForeignKeyInfo("sleep_report", "CASCADE", "NO ACTION", ListFactory.listOf("sleepReportId"), ListFactory.listOf("id")));
+                    usageRecordForeignKeys.add(new TableInfo.ForeignKey("sleep_report", "CASCADE", "NO ACTION", CollectionsKt.listOf("sleepReportId"), CollectionsKt.listOf("id")));
                     TableInfo usageRecordInfo = new TableInfo("usage_record", usageRecordColumns, usageRecordForeignKeys, new LinkedHashSet<>());
-                    TableInfo usageRecordFound = TableInfoReader.read(sqliteDb, "usage_record");
+                    TableInfo usageRecordFound = TableInfo.read(sqliteDb, "usage_record");
                     if (!usageRecordInfo.equals(usageRecordFound)) {
                         result = new ValidationResult(false, "usage_record(com.ralbenex.sleepfish.data.usage_record.UsageRecord).\n Expected:\n" + usageRecordInfo + "\n Found:\n" + usageRecordFound);
                     } else {
                         Map musicsColumns = new LinkedHashMap<>();
                         // The key of this table is the TEXT column key, not an integer id.
-                        musicsColumns.put("key", new TableColumn("key", "TEXT", null, 1, 1, true));
-                        musicsColumns.put("type", new TableColumn("type", "INTEGER", null, 0, 1, true));
-                        musicsColumns.put("subtype", new TableColumn("subtype", "INTEGER", null, 0, 1, true));
-                        musicsColumns.put("like", new TableColumn("like", "INTEGER", null, 0, 1, true));
-                        musicsColumns.put("play_times", new TableColumn("play_times", "INTEGER", null, 0, 1, true));
+                        musicsColumns.put("key", new TableInfo.Column("key", "TEXT", true, 1, null, 1));
+                        musicsColumns.put("type", new TableInfo.Column("type", "INTEGER", true, 0, null, 1));
+                        musicsColumns.put("subtype", new TableInfo.Column("subtype", "INTEGER", true, 0, null, 1));
+                        musicsColumns.put("like", new TableInfo.Column("like", "INTEGER", true, 0, null, 1));
+                        musicsColumns.put("play_times", new TableInfo.Column("play_times", "INTEGER", true, 0, null, 1));
                         // The "0" here is the DEFAULT 0 from the CREATE statement. A table built
                         // without that default would fail validation even if every other detail
                         // matched.
-                        musicsColumns.put("play_date", new TableColumn("play_date", "INTEGER", "0", 0, 1, true));
-                        musicsColumns.put("name", new TableColumn("name", "TEXT", null, 0, 1, true));
+                        musicsColumns.put("play_date", new TableInfo.Column("play_date", "INTEGER", true, 0, "0", 1));
+                        musicsColumns.put("name", new TableInfo.Column("name", "TEXT", true, 0, null, 1));
                         TableInfo musicsInfo = new TableInfo("Musics", musicsColumns, new LinkedHashSet<>(), new LinkedHashSet<>());
-                        TableInfo musicsFound = TableInfoReader.read(sqliteDb, "Musics");
+                        TableInfo musicsFound = TableInfo.read(sqliteDb, "Musics");
                         if (!musicsInfo.equals(musicsFound)) {
                             result = new ValidationResult(false, "Musics(com.ralbenex.sleepfish.ui.playlist.data.Music).\n Expected:\n" + musicsInfo + "\n Found:\n" + musicsFound);
                         } else {
                             Map oldMusicColumns = new LinkedHashMap<>();
-                            oldMusicColumns.put("id", new TableColumn("id", "INTEGER", null, 1, 1, true));
-                            oldMusicColumns.put("name", new TableColumn("name", "TEXT", null, 0, 1, true));
-                            oldMusicColumns.put("type", new TableColumn("type", "INTEGER", null, 0, 1, true));
-                            oldMusicColumns.put("like", new TableColumn("like", "INTEGER", null, 0, 1, true));
-                            oldMusicColumns.put("play_times", new TableColumn("play_times", "INTEGER", null, 0, 1, true));
+                            oldMusicColumns.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+                            oldMusicColumns.put("name", new TableInfo.Column("name", "TEXT", true, 0, null, 1));
+                            oldMusicColumns.put("type", new TableInfo.Column("type", "INTEGER", true, 0, null, 1));
+                            oldMusicColumns.put("like", new TableInfo.Column("like", "INTEGER", true, 0, null, 1));
+                            oldMusicColumns.put("play_times", new TableInfo.Column("play_times", "INTEGER", true, 0, null, 1));
                             TableInfo oldMusicInfo = new TableInfo("Music", oldMusicColumns, new LinkedHashSet<>(), new LinkedHashSet<>());
-                            TableInfo oldMusicFound = TableInfoReader.read(sqliteDb, "Music");
+                            TableInfo oldMusicFound = TableInfo.read(sqliteDb, "Music");
                             if (!oldMusicInfo.equals(oldMusicFound)) {
                                 result = new ValidationResult(false, "Music(com.ralbenex.sleepfish.ui.playlist.data.OldMusic).\n Expected:\n" + oldMusicInfo + "\n Found:\n" + oldMusicFound);
                             } else {
                                 Map napRecordColumns = new LinkedHashMap<>();
-                                napRecordColumns.put("id", new TableColumn("id", "INTEGER", null, 1, 1, true));
-                                napRecordColumns.put("nap_time", new TableColumn("nap_time", "INTEGER", null, 0, 1, true));
-                                napRecordColumns.put("wake_time", new TableColumn("wake_time", "INTEGER", null, 0, 1, true));
-                                napRecordColumns.put("duration", new TableColumn("duration", "INTEGER", null, 0, 1, true));
+                                napRecordColumns.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+                                napRecordColumns.put("nap_time", new TableInfo.Column("nap_time", "INTEGER", true, 0, null, 1));
+                                napRecordColumns.put("wake_time", new TableInfo.Column("wake_time", "INTEGER", true, 0, null, 1));
+                                napRecordColumns.put("duration", new TableInfo.Column("duration", "INTEGER", true, 0, null, 1));
                                 TableInfo napRecordInfo = new TableInfo("nap_records", napRecordColumns, new LinkedHashSet<>(), new LinkedHashSet<>());
-                                TableInfo napRecordFound = TableInfoReader.read(sqliteDb, "nap_records");
+                                TableInfo napRecordFound = TableInfo.read(sqliteDb, "nap_records");
                                 if (!napRecordInfo.equals(napRecordFound)) {
                                     result = new ValidationResult(false, "nap_records(com.ralbenex.sleepfish.data.local.entity.NapRecord).\n Expected:\n" + napRecordInfo + "\n Found:\n" + napRecordFound);
                                 } else {
                                     Map breathRecordColumns = new LinkedHashMap<>();
-                                    breathRecordColumns.put("id", new TableColumn("id", "INTEGER", null, 1, 1, true));
-                                    breathRecordColumns.put("plan_id", new TableColumn("plan_id", "TEXT", null, 0, 1, true));
-                                    breathRecordColumns.put("category", new TableColumn("category", "TEXT", null, 0, 1, true));
-                                    breathRecordColumns.put("started_at_millis", new TableColumn("started_at_millis", "INTEGER", null, 0, 1, true));
-                                    breathRecordColumns.put("ended_at_millis", new TableColumn("ended_at_millis", "INTEGER", null, 0, 1, true));
-                                    breathRecordColumns.put("planned_duration_millis", new TableColumn("planned_duration_millis", "INTEGER", null, 0, 1, true));
-                                    breathRecordColumns.put("actual_duration_millis", new TableColumn("actual_duration_millis", "INTEGER", null, 0, 1, true));
-                                    breathRecordColumns.put("completion_type", new TableColumn("completion_type", "TEXT", null, 0, 1, true));
-                                    breathRecordColumns.put("completed_cycles", new TableColumn("completed_cycles", "INTEGER", null, 0, 1, true));
-                                    breathRecordColumns.put("title_index", new TableColumn("title_index", "INTEGER", null, 0, 1, true));
-                                    breathRecordColumns.put("message_index", new TableColumn("message_index", "INTEGER", null, 0, 1, true));
+                                    breathRecordColumns.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+                                    breathRecordColumns.put("plan_id", new TableInfo.Column("plan_id", "TEXT", true, 0, null, 1));
+                                    breathRecordColumns.put("category", new TableInfo.Column("category", "TEXT", true, 0, null, 1));
+                                    breathRecordColumns.put("started_at_millis", new TableInfo.Column("started_at_millis", "INTEGER", true, 0, null, 1));
+                                    breathRecordColumns.put("ended_at_millis", new TableInfo.Column("ended_at_millis", "INTEGER", true, 0, null, 1));
+                                    breathRecordColumns.put("planned_duration_millis", new TableInfo.Column("planned_duration_millis", "INTEGER", true, 0, null, 1));
+                                    breathRecordColumns.put("actual_duration_millis", new TableInfo.Column("actual_duration_millis", "INTEGER", true, 0, null, 1));
+                                    breathRecordColumns.put("completion_type", new TableInfo.Column("completion_type", "TEXT", true, 0, null, 1));
+                                    breathRecordColumns.put("completed_cycles", new TableInfo.Column("completed_cycles", "INTEGER", true, 0, null, 1));
+                                    breathRecordColumns.put("title_index", new TableInfo.Column("title_index", "INTEGER", true, 0, null, 1));
+                                    breathRecordColumns.put("message_index", new TableInfo.Column("message_index", "INTEGER", true, 0, null, 1));
                                     // This foreign-key set stays empty because
                                     // breath_training_records declares none.
                                     LinkedHashSet breathRecordForeignKeys = new LinkedHashSet<>();
@@ -346,10 +356,10 @@ public final class RoomDelegateWhiteNoise extends OpenDelegate {
                                     // order, which matches plain CREATE INDEX statements. Adding
                                     // UNIQUE or DESC to the CREATE statement would require the
                                     // same change here.
-                                    breathRecordIndices.add(new IndexInfo("index_breath_training_records_plan_id", false, ListFactory.listOf("plan_id"), ListFactory.listOf("ASC")));
-                                    breathRecordIndices.add(new IndexInfo("index_breath_training_records_ended_at_millis", false, ListFactory.listOf("ended_at_millis"), ListFactory.listOf("ASC")));
+                                    breathRecordIndices.add(new TableInfo.Index("index_breath_training_records_plan_id", false, CollectionsKt.listOf("plan_id"), CollectionsKt.listOf("ASC")));
+                                    breathRecordIndices.add(new TableInfo.Index("index_breath_training_records_ended_at_millis", false, CollectionsKt.listOf("ended_at_millis"), CollectionsKt.listOf("ASC")));
                                     TableInfo breathRecordInfo = new TableInfo("breath_training_records", breathRecordColumns, breathRecordForeignKeys, breathRecordIndices);
-                                    TableInfo breathRecordFound = TableInfoReader.read(sqliteDb, "breath_training_records");
+                                    TableInfo breathRecordFound = TableInfo.read(sqliteDb, "breath_training_records");
                                     if (!breathRecordInfo.equals(breathRecordFound)) {
                                         result = new ValidationResult(false, "breath_training_records(com.ralbenex.sleepfish.data.local.entity.BreathTrainingRecord).\n Expected:\n" + breathRecordInfo + "\n Found:\n" + breathRecordFound);
                                     } else {
@@ -368,16 +378,16 @@ public final class RoomDelegateWhiteNoise extends OpenDelegate {
             // app schema's first table.
             default: {
                 Map musicBeanColumns = new LinkedHashMap<>();
-                musicBeanColumns.put("musicId", new TableColumn("musicId", "INTEGER", null, 1, 1, true));
-                musicBeanColumns.put("musicname", new TableColumn("musicname", "TEXT", null, 0, 1, false));
-                musicBeanColumns.put("musictime", new TableColumn("musictime", "TEXT", null, 0, 1, false));
-                musicBeanColumns.put("musictype", new TableColumn("musictype", "TEXT", null, 0, 1, false));
-                musicBeanColumns.put("musicpath", new TableColumn("musicpath", "TEXT", null, 0, 1, false));
-                musicBeanColumns.put("vipis", new TableColumn("vipis", "INTEGER", null, 0, 1, true));
-                musicBeanColumns.put("likeis", new TableColumn("likeis", "INTEGER", null, 0, 1, true));
-                musicBeanColumns.put("is_select", new TableColumn("is_select", "INTEGER", null, 0, 1, true));
+                musicBeanColumns.put("musicId", new TableInfo.Column("musicId", "INTEGER", true, 1, null, 1));
+                musicBeanColumns.put("musicname", new TableInfo.Column("musicname", "TEXT", false, 0, null, 1));
+                musicBeanColumns.put("musictime", new TableInfo.Column("musictime", "TEXT", false, 0, null, 1));
+                musicBeanColumns.put("musictype", new TableInfo.Column("musictype", "TEXT", false, 0, null, 1));
+                musicBeanColumns.put("musicpath", new TableInfo.Column("musicpath", "TEXT", false, 0, null, 1));
+                musicBeanColumns.put("vipis", new TableInfo.Column("vipis", "INTEGER", true, 0, null, 1));
+                musicBeanColumns.put("likeis", new TableInfo.Column("likeis", "INTEGER", true, 0, null, 1));
+                musicBeanColumns.put("is_select", new TableInfo.Column("is_select", "INTEGER", true, 0, null, 1));
                 TableInfo musicBeanInfo = new TableInfo("MusicBean", musicBeanColumns, new LinkedHashSet<>(), new LinkedHashSet<>());
-                TableInfo musicBeanFound = TableInfoReader.read(sqliteDb, "MusicBean");
+                TableInfo musicBeanFound = TableInfo.read(sqliteDb, "MusicBean");
                 if (!musicBeanInfo.equals(musicBeanFound)) {
                     return new ValidationResult(false, "MusicBean(com.ralbenex.sleepfish.data.music.MusicBean).\n Expected:\n" + musicBeanInfo + "\n Found:\n" + musicBeanFound);
                 }

@@ -16,4 +16,27 @@ data class SelectableItem(
     /** The built-in sound this song plays. */
     val sound: SoundInfo
         get() = SleepSoundCatalog.findSoundInfo(id)
+
+    /** The list type (1 white noise and music, 2 meditation, 4 stories). */
+    val typeId: Int
+        get() = type
+
+    /** The group within the type. */
+    val groupId: Int
+        get() = subtype
+
+    /** Whether [other] is the same song (same id), whatever its like and play state. */
+    fun sameAs(other: SelectableItem?): Boolean = other != null && other.id == id
+
+    fun isSameAs(other: SelectableItem?): Boolean = sameAs(other)
+
+    companion object {
+        /** No song. */
+        @JvmField
+        val DEFAULT = SelectableItem("", 0, 0, false, 0, 0L, "")
+
+        /** The same song, liked or not. */
+        @JvmStatic
+        fun copyWithSelected(item: SelectableItem, selected: Boolean): SelectableItem = item.copy(selected = selected)
+    }
 }

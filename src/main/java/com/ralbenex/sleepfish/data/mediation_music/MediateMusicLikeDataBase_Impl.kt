@@ -1,29 +1,32 @@
 package com.ralbenex.sleepfish.data.mediation_music
 
+import androidx.room.InvalidationTracker
+import androidx.room.RoomOpenDelegate
+import androidx.room.migration.AutoMigrationSpec
+import androidx.room.migration.Migration
+import androidx.sqlite.SQLiteConnection
 import java.util.ArrayList
 import java.util.LinkedHashMap
 import java.util.LinkedHashSet
 import kotlin.reflect.KClass
-import unnamed.DaoProvider
-import unnamed.DispatcherHolder
-import unnamed.InvalidationTracker
+import kotlin.lazy as DispatcherHolder
 import unnamed.MediateMusicDao
-import unnamed.MediateMusicOpenDelegate
-import unnamed.OpenDelegate
+import unnamed.MediateMusicDaoImpl
 import unnamed.RecentlyMediateMusicDao
-import unnamed.SwitchSupplier
+import unnamed.RecentlyMediateMusicDaoImpl
+import unnamed.RoomDelegateWhiteNoise as MediateMusicOpenDelegate
 
 class MediateMusicLikeDataBase_Impl : MediateMusicLikeDataBase() {
     init {
-        DispatcherHolder(SwitchSupplier(this, 29))
-        DispatcherHolder(DaoProvider(this))
+        DispatcherHolder { MediateMusicDaoImpl(this) }
+        DispatcherHolder { RecentlyMediateMusicDaoImpl(this) }
     }
 
     /**
      * No auto migrations are declared, so the returned list is always empty.
      */
-    override fun d(autoMigrationSpecs: LinkedHashMap<*, *>): List<*> {
-        val _autoMigrations: MutableList<Any> = ArrayList()
+    override fun createAutoMigrations(autoMigrationSpecs: Map<KClass<out AutoMigrationSpec>, AutoMigrationSpec>): List<Migration> {
+        val _autoMigrations: MutableList<Migration> = ArrayList()
         return _autoMigrations
     }
 
@@ -31,7 +34,7 @@ class MediateMusicLikeDataBase_Impl : MediateMusicLikeDataBase() {
      * Watches exactly two tables, MediateMusicBean and RecentlyMediateMusicBean, with no shadow
      * tables or views.
      */
-    override fun e(): InvalidationTracker {
+    override fun createInvalidationTracker(): InvalidationTracker {
         val _shadowTablesMap: LinkedHashMap<String, String> = LinkedHashMap()
         val _viewTables: LinkedHashMap<String, Set<String>> = LinkedHashMap()
         return InvalidationTracker(
@@ -39,22 +42,31 @@ class MediateMusicLikeDataBase_Impl : MediateMusicLikeDataBase() {
             "RecentlyMediateMusicBean")
     }
 
-    override fun f(): OpenDelegate {
+    override fun createOpenDelegate(): RoomOpenDelegate {
         return MediateMusicOpenDelegate(this)
     }
 
-    override fun j(): Set<*> {
-        val _autoMigrationSpecsSet: MutableSet<Any> = LinkedHashSet()
+    override fun getRequiredAutoMigrationSpecClasses(): Set<KClass<out AutoMigrationSpec>> {
+        val _autoMigrationSpecsSet: MutableSet<KClass<out AutoMigrationSpec>> = LinkedHashSet()
         return _autoMigrationSpecsSet
     }
 
     /**
      * Each DAO class maps to an empty list, so neither DAO needs type converters.
      */
-    override fun k(): LinkedHashMap<KClass<*>, List<KClass<*>>> {
+    override fun getRequiredTypeConverterClasses(): LinkedHashMap<KClass<*>, List<KClass<*>>> {
         val _typeConvertersMap: LinkedHashMap<KClass<*>, List<KClass<*>>> = LinkedHashMap()
         _typeConvertersMap.put(MediateMusicDao::class, emptyList())
         _typeConvertersMap.put(RecentlyMediateMusicDao::class, emptyList())
         return _typeConvertersMap
+    }
+
+    override fun clearAllTables() {
+        super.performClear(false, "MediateMusicBean", "RecentlyMediateMusicBean")
+    }
+
+    /** The open delegate's onOpen step: starts the invalidation tracker on the new connection. */
+    fun o(connection: SQLiteConnection) {
+        internalInitInvalidationTracker(connection)
     }
 }

@@ -1,0 +1,36 @@
+package unnamed
+
+import androidx.room.Room
+import androidx.room.RoomDatabase
+import androidx.sqlite.SQLiteConnection
+import com.ralbenex.sleepfish.data.SleepReportDataBase
+
+/**
+ * The app's sleep_report.db (SleepReportDataBase). When the database is first created, its Musics
+ * table gets one row per built-in sound of SleepSoundCatalog (its id as key and name, not liked,
+ * never played).
+ */
+object DatabaseProvider {
+    @JvmStatic
+    val database: SleepReportDataBase by lazy {
+        Room.databaseBuilder(AppProvider.getContext(), SleepReportDataBase::class.java, "sleep_report.db")
+            .addCallback(object : RoomDatabase.Callback() {
+                override fun onCreate(connection: SQLiteConnection) {
+                    val songs = (SleepSoundCatalog.sounds as List<SoundEntry>).map {
+                        SelectableItem(it.id, it.type, it.subtype, false, 0, 0L, it.id)
+                    }
+                    (songDao() as MusicDaoImpl).musicInsertAdapter.insert(connection, songs)
+                }
+            })
+            .build()
+    }
+
+    @JvmStatic
+    fun songDao(): MusicDao = database.musicDao()
+}
+
+/** The Musics DAO with its database, for code that runs its own statements (DatabaseRunner). */
+object DaoProvider {
+    @JvmStatic
+    fun itemDao(): MusicDaoImpl = DatabaseProvider.songDao() as MusicDaoImpl
+}

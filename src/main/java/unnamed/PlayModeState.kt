@@ -1,0 +1,4 @@
+package unnamed
+
+/** The player settings held by MusicPlayerController.playMode. */
+typealias PlayModeState = PlayerSnapshot
