@@ -19,6 +19,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
 import unnamed.MusicPlayerController as PlaySvVM
 
 object MusicPlayerController : PlayerEventListener {
@@ -121,10 +122,30 @@ object MusicPlayerController : PlayerEventListener {
 
     // ------------------------------------------------------
     fun playAt(i: Int) {
-        // Negative indices are ignored.
+        // Negative indices are ignored. An index beyond the playlist still seeks but launches no
+        // task.
         if (i >= 0) {
             seekTo(i)
+            if (playMode.value.mode is PlayMode) {
+                playlist?.getOrNull(i)?.let { entry ->
+                    scope.launch(block = SyncTaskCoroutine(entry, 0))
+                }
+            }
         }
+    }
+
+    /** Stops the player and lets go of its media; [prepare] loads them again. */
+    fun release() {
+        service?.exoPlayer?.stop()
+    }
+
+    fun prepare() {
+        service?.exoPlayer?.prepare()
+    }
+
+    /** Whether a locked item may be played: only for a member (MemberManager's state). */
+    fun isUnlocked(item: SelectableItem): Boolean {
+        return MemberManager.memberState.value == MemberLevel.VIP
     }
 
     // --------- 播放器事件 ---------
@@ -218,10 +239,13 @@ object MusicPlayerController : PlayerEventListener {
         mediaItem?.let {
             //查询最新数据
             var entry: Pair<Int, SelectableItem>? = null
-            // The whole list is scanned, but only the last match ends up in currentSong. With no
-            // match, currentSong becomes null.
+            // The whole list is scanned. Every match launches its play-history write, but only the
+            // last match ends up in currentSong. With no match, currentSong becomes null.
             PlaySvVM.playlist?.forEachIndexed { index, item ->
                 if (item.id == it.mediaId) {
+                    PlaySvVM.scope.launch {
+                        SyncTaskCoroutine(item, 1).invoke(this)
+                    }
                     entry = Pair(index, item)
                 }
             }

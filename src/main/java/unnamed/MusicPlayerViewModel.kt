@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlin.lazy as DispatcherHolder
 
 class MusicPlayerViewModel : ViewModel() {
 
@@ -211,6 +212,18 @@ class MusicPlayerViewModel : ViewModel() {
     fun postStatus(type: Int, s: String?) {
         viewModelScope.launch {
             reloadSongs(type, s)
+        }
+    }
+
+    /** Likes the song, or takes the like back, in the database and in the lists shown. */
+    fun onLikeClick(item: SelectableItem) {
+        viewModelScope.launch {
+            SyncTaskCoroutine(item, 2).invoke(this)
+            val liked = SelectableItem.copyWithSelected(item, !item.selected)
+            val index = songs.indexOfFirst { it.sameAs(item) }
+            if (index != -1) songs[index] = liked
+            MusicPlayerController.playlist = MusicPlayerController.playlist?.map { if (it.sameAs(item)) liked else it }
+            MusicPlayerController.currentSong.update { if (it?.second?.sameAs(item) == true) it.copy(second = liked) else it }
         }
     }
 

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The player's sleep-timer choice "off": no timer runs. */
+object CloseCallback
