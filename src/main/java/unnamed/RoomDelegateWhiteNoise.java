@@ -195,10 +195,10 @@ public final class RoomDelegateWhiteNoise extends RoomOpenDelegate {
         switch (databaseId) {
             case 0: {
                 Map musicBeanColumns = new LinkedHashMap<>();
-                // When set against the CREATE statements, the third argument mirrors DEFAULT, the
-                // fourth is 1 only for the primary key column, and the last mirrors NOT NULL. For
-                // example, musicname is nullable TEXT and ends with false, while musicId is the
-                // key and has 1 in fourth place.
+                // When set against the CREATE statements, the third argument mirrors NOT NULL, the
+                // fourth is 1 only for the primary key column, and the fifth mirrors DEFAULT. For
+                // example, musicname is nullable TEXT and has false in third place, while musicId
+                // is the key and has 1 in fourth place.
                 musicBeanColumns.put("musicId", new TableInfo.Column("musicId", "INTEGER", true, 1, null, 1));
                 musicBeanColumns.put("musicname", new TableInfo.Column("musicname", "TEXT", false, 0, null, 1));
                 musicBeanColumns.put("musictime", new TableInfo.Column("musictime", "TEXT", false, 0, null, 1));
