@@ -21,6 +21,10 @@ data class SelectableItem(
     val typeId: Int
         get() = type
 
+    /** The list type again, as the play actions test it (4, a story, is for members). */
+    val kind: Int
+        get() = type
+
     /** The group within the type. */
     val groupId: Int
         get() = subtype
