@@ -8,4 +8,10 @@ object Logger2 {
     fun log(tag: String, msg: String) {
         Log.d(tag, msg)
     }
+
+    /** Debug logging of one or more values, joined by spaces, under this app's tag. */
+    @JvmStatic
+    fun log(vararg contents: Any?) {
+        Log.d("SleepFish", contents.joinToString(" "))
+    }
 }

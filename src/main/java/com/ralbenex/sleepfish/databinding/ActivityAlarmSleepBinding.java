@@ -16,8 +16,8 @@ import com.github.gzuliyujiang.wheelview.widget.WheelView;
 import com.meiyinet.sleeptracker.R;
 
 import unnamed.ExceptionThrower;
-import unnamed.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for activity_alarm_sleep. Every field is a required child view, and bind fails if
@@ -138,103 +138,103 @@ public final class ActivityAlarmSleepBinding implements ViewBinding {
     // partial set of views.
     missingId: {
       id = R.id.cl_hour_minute;
-      ConstraintLayout clHourMinute = (ConstraintLayout) ViewFinder.findChildViewById(R.id.cl_hour_minute, rootView);
+      ConstraintLayout clHourMinute = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.cl_hour_minute);
       if (clHourMinute == null) {
         break missingId;
       }
 
       id = R.id.iv_back;
-      ImageView ivBack = (ImageView) ViewFinder.findChildViewById(R.id.iv_back, rootView);
+      ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_back);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.ll_end_time_list;
-      LinearLayout llEndTimeList = (LinearLayout) ViewFinder.findChildViewById(R.id.ll_end_time_list, rootView);
+      LinearLayout llEndTimeList = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.ll_end_time_list);
       if (llEndTimeList == null) {
         break missingId;
       }
 
       id = R.id.ll_start_time_list;
-      LinearLayout llStartTimeList = (LinearLayout) ViewFinder.findChildViewById(R.id.ll_start_time_list, rootView);
+      LinearLayout llStartTimeList = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.ll_start_time_list);
       if (llStartTimeList == null) {
         break missingId;
       }
 
       id = R.id.tv_colon;
-      TextView tvColon = (TextView) ViewFinder.findChildViewById(R.id.tv_colon, rootView);
+      TextView tvColon = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_colon);
       if (tvColon == null) {
         break missingId;
       }
 
       id = R.id.tv_end_time_first;
-      TextView tvEndTimeFirst = (TextView) ViewFinder.findChildViewById(R.id.tv_end_time_first, rootView);
+      TextView tvEndTimeFirst = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_end_time_first);
       if (tvEndTimeFirst == null) {
         break missingId;
       }
 
       id = R.id.tv_end_time_second;
-      TextView tvEndTimeSecond = (TextView) ViewFinder.findChildViewById(R.id.tv_end_time_second, rootView);
+      TextView tvEndTimeSecond = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_end_time_second);
       if (tvEndTimeSecond == null) {
         break missingId;
       }
 
       id = R.id.tv_end_time_third;
-      TextView tvEndTimeThird = (TextView) ViewFinder.findChildViewById(R.id.tv_end_time_third, rootView);
+      TextView tvEndTimeThird = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_end_time_third);
       if (tvEndTimeThird == null) {
         break missingId;
       }
 
       id = R.id.tv_finish;
-      TextView tvFinish = (TextView) ViewFinder.findChildViewById(R.id.tv_finish, rootView);
+      TextView tvFinish = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_finish);
       if (tvFinish == null) {
         break missingId;
       }
 
       id = R.id.tv_hot_alarm;
-      TextView tvHotAlarm = (TextView) ViewFinder.findChildViewById(R.id.tv_hot_alarm, rootView);
+      TextView tvHotAlarm = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_hot_alarm);
       if (tvHotAlarm == null) {
         break missingId;
       }
 
       id = R.id.tv_next;
-      TextView tvNext = (TextView) ViewFinder.findChildViewById(R.id.tv_next, rootView);
+      TextView tvNext = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_next);
       if (tvNext == null) {
         break missingId;
       }
 
       id = R.id.tv_start_time_first;
-      TextView tvStartTimeFirst = (TextView) ViewFinder.findChildViewById(R.id.tv_start_time_first, rootView);
+      TextView tvStartTimeFirst = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_start_time_first);
       if (tvStartTimeFirst == null) {
         break missingId;
       }
 
       id = R.id.tv_start_time_second;
-      TextView tvStartTimeSecond = (TextView) ViewFinder.findChildViewById(R.id.tv_start_time_second, rootView);
+      TextView tvStartTimeSecond = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_start_time_second);
       if (tvStartTimeSecond == null) {
         break missingId;
       }
 
       id = R.id.tv_start_time_third;
-      TextView tvStartTimeThird = (TextView) ViewFinder.findChildViewById(R.id.tv_start_time_third, rootView);
+      TextView tvStartTimeThird = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_start_time_third);
       if (tvStartTimeThird == null) {
         break missingId;
       }
 
       id = R.id.tv_tip;
-      TextView tvTip = (TextView) ViewFinder.findChildViewById(R.id.tv_tip, rootView);
+      TextView tvTip = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_tip);
       if (tvTip == null) {
         break missingId;
       }
 
       id = R.id.wv_hour;
-      WheelView wvHour = (WheelView) ViewFinder.findChildViewById(R.id.wv_hour, rootView);
+      WheelView wvHour = (WheelView) ViewBindings.findChildViewById(rootView, R.id.wv_hour);
       if (wvHour == null) {
         break missingId;
       }
 
       id = R.id.wv_minute;
-      WheelView wvMinute = (WheelView) ViewFinder.findChildViewById(R.id.wv_minute, rootView);
+      WheelView wvMinute = (WheelView) ViewBindings.findChildViewById(rootView, R.id.wv_minute);
       if (wvMinute == null) {
         break missingId;
       }
@@ -248,7 +248,7 @@ public final class ActivityAlarmSleepBinding implements ViewBinding {
     }
     // getResourceName gives the "package:type/name" form used in the error message.
     String missingId = rootView.getResources().getResourceName(id);
-    ExceptionThrower.throwMissingView("Missing required view with ID: ".concat(missingId));
+    ExceptionThrower.throwException("Missing required view with ID: ".concat(missingId));
     // Reached only if throwMissingView returns instead of throwing.
     return null;
   }

@@ -11,9 +11,9 @@ import androidx.annotation.Nullable;
 
 import com.meiyinet.sleeptracker.R;
 
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import unnamed.ExceptionThrower;
-import unnamed.CommonUtils;
 
 /**
  * Binding for the large go-sleep notification layout. tvStartTime is its only required child.
@@ -57,14 +57,14 @@ public final class LayoutNotificationGoSleepLargeBinding implements ViewBinding 
     public static LayoutNotificationGoSleepLargeBinding bind(@NonNull View rootView) {
         int id;
         // id is assigned inside the call so the failure path below can name the view.
-        TextView tvStartTime = (TextView) CommonUtils.findChildViewById(id = R.id.tv_start_time, rootView);
+        TextView tvStartTime = (TextView) ViewBindings.findChildViewById(rootView, id = R.id.tv_start_time);
         if (tvStartTime != null) {
             return new LayoutNotificationGoSleepLargeBinding((LinearLayout) rootView, tvStartTime);
         }
 
         // Reached only when tv_start_time is absent from the inflated tree.
         String missingId = rootView.getResources().getResourceName(id);
-        ExceptionThrower.throwNpe("Missing required view with ID: ".concat(missingId));
+        ExceptionThrower.throwException("Missing required view with ID: ".concat(missingId));
         return null;
     }
 }

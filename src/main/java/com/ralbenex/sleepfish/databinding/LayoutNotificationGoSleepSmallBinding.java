@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import com.meiyinet.sleeptracker.R;
 
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ExceptionThrower;
 
 /**
@@ -50,9 +50,9 @@ public final class LayoutNotificationGoSleepSmallBinding implements ViewBinding 
 
     @NonNull
     public static LayoutNotificationGoSleepSmallBinding bind(@NonNull View rootView) {
-        // A null root goes to throwNpe instead of reaching the cast below.
+        // A null root goes to throwException instead of reaching the cast below.
         if (rootView == null) {
-            ExceptionThrower.throwNpe("rootView");
+            ExceptionThrower.throwException("rootView");
             return null;
         }
 

@@ -14,28 +14,26 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import androidx.activity.EdgeToEdge;
+import com.gyf.immersionbar.ImmersionBar;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntProgressionIterator;
+import kotlin.ranges.IntRange;
 import unnamed.AlarmSleepClickListener;
 import unnamed.BaseActivity;
-import unnamed.CollectionUtil;
-import unnamed.DebugLog;
 import unnamed.DismissListener;
-import unnamed.EdgeToEdgeSetup;
 import unnamed.HourChangedListener;
-import unnamed.ImmersionBarConfig;
 import unnamed.IndexedBindingLambda;
-import unnamed.ListHelpers;
-import unnamed.ListUtils;
+import unnamed.Logger2;
 import unnamed.NumberFormatKt;
-import unnamed.NumberIterator;
-import unnamed.NumberProgression;
-import unnamed.NumberRange;
-import unnamed.NumberRangeIterator;
 import unnamed.ReminderCallback;
 import unnamed.ReminderDialog;
-import unnamed.RuntimeChecks;
 import unnamed.ShowListener;
 import unnamed.TimeOptionClickListener;
-import unnamed.TimePair;
 
 public final class AlarmSleepActivity extends BaseActivity {
     public static final int $stable = 0;
@@ -43,8 +41,8 @@ public final class AlarmSleepActivity extends BaseActivity {
     public ActivityAlarmSleepBinding binding;
 
     public Intent goToSleepIntent;
-    public TimePair startTime = new TimePair(0, 0);
-    public TimePair endTime = new TimePair(0, 0);
+    public Pair startTime = new Pair(0, 0);
+    public Pair endTime = new Pair(0, 0);
     public ReminderDialog reminderDialog;
 
     /**
@@ -53,7 +51,7 @@ public final class AlarmSleepActivity extends BaseActivity {
      */
     public static final void highlightSelectedTime(AlarmSleepActivity activity, String str) {
         ActivityAlarmSleepBinding binding = activity.binding;
-        List list = ListHelpers.listOf(new TextView[]{
+        List list = CollectionsKt.listOf(new TextView[]{
                 binding.tvStartTimeFirst,
                 binding.tvStartTimeSecond,
                 binding.tvStartTimeThird,
@@ -64,7 +62,7 @@ public final class AlarmSleepActivity extends BaseActivity {
         int size = list.size();
         for (int i = 0; i < size; i++) {
             TextView textView = (TextView) list.get(i);
-            if (RuntimeChecks.areEqual(textView.getText(), str)) {
+            if (Intrinsics.areEqual(textView.getText(), str)) {
                 textView.setBackgroundResource(R.drawable.shape_color_theme_radius_6);
             } else {
                 textView.setBackgroundResource(R.drawable.shape_color_theme_uncheck_radius_6);
@@ -78,11 +76,11 @@ public final class AlarmSleepActivity extends BaseActivity {
      */
     public final void selectTimeView(TextView textView) {
         ActivityAlarmSleepBinding binding = this.binding;
-        List list = ListHelpers.listOf(new TextView[]{binding.tvStartTimeFirst, binding.tvStartTimeSecond, binding.tvStartTimeThird, binding.tvEndTimeFirst, binding.tvEndTimeSecond, binding.tvEndTimeThird});
+        List list = CollectionsKt.listOf(new TextView[]{binding.tvStartTimeFirst, binding.tvStartTimeSecond, binding.tvStartTimeThird, binding.tvEndTimeFirst, binding.tvEndTimeSecond, binding.tvEndTimeThird});
         int size = list.size();
         for (int i = 0; i < size; i++) {
             TextView textView2 = (TextView) list.get(i);
-            if (RuntimeChecks.areEqual(textView2, textView)) {
+            if (Intrinsics.areEqual(textView2, textView)) {
                 textView2.setBackgroundResource(R.drawable.shape_color_theme_radius_6);
             } else {
                 textView2.setBackgroundResource(R.drawable.shape_color_theme_uncheck_radius_6);
@@ -93,24 +91,24 @@ public final class AlarmSleepActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         // Edge-to-edge is enabled before super.onCreate.
-        EdgeToEdgeSetup.enable(this);
+        EdgeToEdge.enable(this);
         super.onCreate(bundle);
-        ImmersionBarConfig r = ImmersionBarConfig.of(this);
+        ImmersionBar r = ImmersionBar.with(this);
         r.barColor(R.color.transparent);
-        r.darkFont(false);
-        r.apply();
+        r.statusBarDarkFont(false);
+        r.init();
         ActivityAlarmSleepBinding inflate = ActivityAlarmSleepBinding.inflate(getLayoutInflater());
         this.binding = inflate;
-        // Finish-of-sleep entry: clears App.sleepInProgress and shows the reminder dialog. Missing
+        // Finish-of-sleep entry: clears App.isFirstLaunch and shows the reminder dialog. Missing
         // extras fall back to 0 for both times and the report id.
         if (getIntent().getBooleanExtra("SLEEP_FINISH", false)) {
-            DebugLog.log("sleepFinish");
-            App.sleepInProgress = false;
+            Logger2.log("sleepFinish");
+            App.isFirstLaunch = false;
             long longExtra = getIntent().getLongExtra("ALARM_START_TIME", 0L);
             long longExtra2 = getIntent().getLongExtra("ALARM_END_TIME", 0L);
             int intExtra = getIntent().getIntExtra("REPORT_ID", 0);
             this.reminderDialog = new ReminderDialog(this, longExtra, longExtra2, new ReminderCallback(this, intExtra, 0));
-            DebugLog.log("震动!!!!");
+            Logger2.log("震动!!!!");
             this.reminderDialog.setOnShowListener(new ShowListener(0));
             this.reminderDialog.setOnDismissListener(new DismissListener(0));
             this.reminderDialog.show();
@@ -121,23 +119,23 @@ public final class AlarmSleepActivity extends BaseActivity {
         WheelView wheelView = binding2.wvHour;
         wheelView.setVisibleItemCount(5);
         // Inclusive range 0..23 gives 24 entries; the minute range 0..59 gives 60.
-        NumberProgression intRange = new NumberRange(0, 23, 1);
-        ArrayList arrayList = new ArrayList<>(CollectionUtil.sizeOrDefault(intRange, 10));
+        IntProgression intRange = new IntRange(0, 23);
+        ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(intRange, 10));
         Iterator it = intRange.iterator();
-        while (((NumberRangeIterator) it).hasMore) {
-            arrayList.add(NumberFormatKt.twoDigits(((NumberIterator) it).nextInt()));
+        while (((IntProgressionIterator) it).hasNext()) {
+            arrayList.add(NumberFormatKt.twoDigits(((IntIterator) it).nextInt()));
         }
-        wheelView.setData(ListUtils.toList(arrayList));
+        wheelView.setData(CollectionsKt.toList(arrayList));
         wheelView.setOnWheelChangedListener(new HourChangedListener(this, binding2));
         WheelView wheelView2 = binding2.wvMinute;
         wheelView2.setVisibleItemCount(5);
-        NumberProgression intRange2 = new NumberRange(0, 59, 1);
-        ArrayList arrayList2 = new ArrayList<>(CollectionUtil.sizeOrDefault(intRange2, 10));
+        IntProgression intRange2 = new IntRange(0, 59);
+        ArrayList arrayList2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(intRange2, 10));
         Iterator it2 = intRange2.iterator();
-        while (((NumberRangeIterator) it2).hasMore) {
-            arrayList2.add(NumberFormatKt.twoDigits(((NumberIterator) it2).nextInt()));
+        while (((IntProgressionIterator) it2).hasNext()) {
+            arrayList2.add(NumberFormatKt.twoDigits(((IntIterator) it2).nextInt()));
         }
-        wheelView2.setData(ListUtils.toList(arrayList2));
+        wheelView2.setData(CollectionsKt.toList(arrayList2));
         wheelView2.setOnWheelChangedListener(new IndexedBindingLambda(3, this, binding2));
         binding2.ivBack.setOnClickListener(new AlarmSleepClickListener(this, 2));
         // Indices 0-5 follow the same order as the option lists in highlightSelectedTime and

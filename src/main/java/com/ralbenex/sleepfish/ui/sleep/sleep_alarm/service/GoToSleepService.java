@@ -15,22 +15,18 @@ import java.io.Serializable;
 import java.time.Duration;
 import java.time.LocalTime;
 import java.util.HashMap;
-import java.util.HashSet;
+import java.util.concurrent.TimeUnit;
 
-import unnamed.MapUtils;
+import androidx.core.app.NotificationCompat;
+import androidx.work.Data;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 import unnamed.ClockSource;
-import unnamed.SaveHolder;
 import unnamed.Logger2;
-import unnamed.OneTimeRequest;
-import unnamed.WorkScheduler;
 import unnamed.NumberFormatKt;
-import unnamed.WorkSpecification;
-import unnamed.NotificationBuilder;
 import unnamed.HourConverter;
-import unnamed.TimePair;
-import unnamed.InputData;
-import unnamed.CancelByTagRunnable;
-import unnamed.CanvasHolder;
 
 /**
  * Foreground service that shows an ongoing sleep-reminder notification and schedules a one-time
@@ -55,32 +51,32 @@ public final class GoToSleepService extends Service {
         Number number = (Number) 0;
         long startMillis = System.currentTimeMillis();
         Object serializableExtra = intent != null ? intent.getSerializableExtra("ALARM_START_TIME") : null;
-        TimePair startTime = (TimePair) (serializableExtra instanceof TimePair ? serializableExtra : null);
+        Pair startTime = (Pair) (serializableExtra instanceof Pair ? serializableExtra : null);
         if (startTime == null) {
-            startTime = new TimePair(number, number);
+            startTime = new Pair(number, number);
         }
         Object serializableExtra2 = intent != null ? intent.getSerializableExtra("ALARM_END_TIME") : null;
-        TimePair timePair = serializableExtra2 instanceof TimePair ? (TimePair) serializableExtra2 : null;
+        Pair timePair = serializableExtra2 instanceof Pair ? (Pair) serializableExtra2 : null;
         if (timePair == null) {
-            timePair = new TimePair(number, number);
+            timePair = new Pair(number, number);
         }
-        int startHour = ((Number) startTime.first).intValue();
-        int startMinute = ((Number) startTime.second).intValue();
-        int endHour = ((Number) timePair.first).intValue();
-        int endMinute = ((Number) timePair.second).intValue();
+        int startHour = ((Number) startTime.getFirst()).intValue();
+        int startMinute = ((Number) startTime.getSecond()).intValue();
+        int endHour = ((Number) timePair.getFirst()).intValue();
+        int endMinute = ((Number) timePair.getSecond()).intValue();
         // Start time is zero-padded into the title, e.g. 7 and 5 become "07:05".
-        String string = getString(R.string.start_sleep_remind, new Object[]{SaveHolder.concat(NumberFormatKt.padTwoDigits(startHour), ":", NumberFormatKt.padTwoDigits(startMinute))});
+        String string = getString(R.string.start_sleep_remind, new Object[]{NumberFormatKt.twoDigits(startHour) + ":" + NumberFormatKt.twoDigits(startMinute)});
         string.getClass();
         Object systemService = getSystemService("notification");
         systemService.getClass();
         ((NotificationManager) systemService).createNotificationChannel(new NotificationChannel("1", "Waiting to Sleep Channel", 4));
-        NotificationBuilder builder = new NotificationBuilder(this, "1");
-        builder.notification.icon = R.mipmap.icon_app_logo;
-        builder.localOnly = true;
-        builder.contentTitle = NotificationBuilder.limitLength(string);
-        builder.setFlag(2, true);
-        builder.priority = 4;
-        builder.contentText = NotificationBuilder.limitLength(getString(R.string.please_keep_this_notification_to_ensure_that_it_reminds_you_to_sleep_normally));
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(this, "1");
+        builder.setSmallIcon(R.mipmap.icon_app_logo);
+        builder.setLocalOnly(true);
+        builder.setContentTitle(string);
+        builder.setOngoing(true);
+        builder.setPriority(4);
+        builder.setContentText(getString(R.string.please_keep_this_notification_to_ensure_that_it_reminds_you_to_sleep_normally));
         Notification n = builder.build();
         n.getClass();
         // Above API 33 the three-argument overload is used to pass a foreground service type flag.
@@ -99,21 +95,21 @@ public final class GoToSleepService extends Service {
 
         // The worker gets the start time as an "HH:mm" string under the same key the intent uses
         // for a TimePair, and the end time as separate Integer hour and minute.
-        final HashMap<String, Serializable> startSleepRemindParam = MapUtils.hashMapOf(new TimePair[]{new TimePair("ALARM_START_TIME", SaveHolder.concat(NumberFormatKt.padTwoDigits(startHour), ":", NumberFormatKt.padTwoDigits(startMinute))), new TimePair("ALARM_END_HOUR", (Integer) endHour), new TimePair("ALARM_END_MINUTE", (Integer) endMinute)});
+        final HashMap<String, Serializable> startSleepRemindParam = MapsKt.hashMapOf(new Pair[]{new Pair("ALARM_START_TIME", NumberFormatKt.twoDigits(startHour) + ":" + NumberFormatKt.twoDigits(startMinute)), new Pair("ALARM_END_HOUR", (Integer) endHour), new Pair("ALARM_END_MINUTE", (Integer) endMinute)});
         long seconds = untilStart.getSeconds();
         Logger2.log("开启定时任务", seconds);
 
-        final CanvasHolder start_sleep = new CanvasHolder(SleepReminderWorker.class);
-        start_sleep.setInitialDelaySeconds(seconds);
-        ((WorkSpecification) start_sleep.workSpec).input = new InputData(startSleepRemindParam);
-        ((HashSet) start_sleep.tags).add("入睡提醒");
+        final OneTimeWorkRequest.Builder start_sleep = new OneTimeWorkRequest.Builder(SleepReminderWorker.class);
+        start_sleep.setInitialDelay(seconds, TimeUnit.SECONDS);
+        start_sleep.setInputData(new Data(startSleepRemindParam));
+        start_sleep.addTag("入睡提醒");
 
-        final OneTimeRequest request = (OneTimeRequest) start_sleep.build();
-        final WorkScheduler instance = WorkScheduler.getInstance(this);
+        final OneTimeWorkRequest request = start_sleep.build();
+        final WorkManager instance = WorkManager.getInstance(this);
         // Work tagged 入睡提醒 is cancelled before the new request, which carries that same tag, is
         // enqueued.
-        instance.taskExecutor.execute(new CancelByTagRunnable(instance, "入睡提醒", 1));
-        WorkScheduler.getInstance(this).enqueue(request);
+        instance.cancelAllWorkByTag("入睡提醒");
+        WorkManager.getInstance(this).enqueue(request);
 
         return super.onStartCommand(intent, i, i2);
     }

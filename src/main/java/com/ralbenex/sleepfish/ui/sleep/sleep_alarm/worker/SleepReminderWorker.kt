@@ -13,13 +13,12 @@ import androidx.work.Worker
 import androidx.work.WorkerParameters
 
 import com.ralbenex.sleepfish.ui.sleep.sleep_alarm.service.GoToSleepService
-import com.ralbenex.sleepfish.ui.sleep.sleep_alarm.service.RecordSleepService
 import com.meiyinet.sleeptracker.R
 
 import unnamed.AppProvider
 import unnamed.Logger2
-import unnamed.NotificationBuilder
-import unnamed.NotificationStyle
+import androidx.core.app.NotificationCompat
+import androidx.core.app.NotificationCompat.Builder as NotificationBuilder
 
 /**
  * Runs when the sleep reminder fires. It stops GoToSleepService, briefly wakes the screen, and
@@ -74,7 +73,9 @@ class SleepReminderWorker(
         notificationLargeView.setTextViewText(R.id.tv_start_time, alarmTime)
 
         //获取 pendingIntent
-        val pendingIntent = Intent(context, RecordSleepService::class.java).apply {
+        // RecordSleepService by its class name: the sleep recording service is built apart from
+        // the reminder.
+        val pendingIntent = Intent().setClassName(context, "com.ralbenex.sleepfish.ui.sleep.sleep_alarm.service.RecordSleepService").apply {
             // 向 RecordSleepService 发送一个关闭时间
             putExtra("ALARM_END_HOUR", alarmEndTimeHour)
             putExtra("ALARM_END_MINUTE", alarmEndTimeMinute)
@@ -109,7 +110,7 @@ class SleepReminderWorker(
             setSmallIcon(R.mipmap.icon_app_logo)
             setContentTitle(alarmTime)
             setPriority(NotificationManager.IMPORTANCE_HIGH)
-            setStyle(NotificationStyle(0, 25))
+            setStyle(NotificationCompat.DecoratedCustomViewStyle())
            // 自定义通知栏样式
             setCustomContentView(notificationView)
             setCustomBigContentView(notificationLargeView)
@@ -118,7 +119,7 @@ class SleepReminderWorker(
 
             addAction(
                 R.mipmap.icon_app_logo,
-                AppProvider.getApp().getString(R.string.start_record_sleeping),
+                AppProvider.app().getString(R.string.start_record_sleeping),
                 pendingSoundIntent
             )
 
