@@ -27,6 +27,13 @@ object DatabaseProvider {
 
     @JvmStatic
     fun songDao(): MusicDao = database.musicDao()
+
+    @JvmStatic
+    fun sleepReportDao(): SleepReportDao = database.sleepReportDao()
+
+    /** The provider itself, for code that reads its database (SleepReportWeekFlow). */
+    @JvmStatic
+    fun instance(): DatabaseProvider = this
 }
 
 /** The Musics DAO with its database, for code that runs its own statements (DatabaseRunner). */

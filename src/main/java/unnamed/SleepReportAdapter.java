@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.meiyinet.sleeptracker.R;
 
@@ -13,10 +14,12 @@ import java.text.SimpleDateFormat;
 import java.util.List;
 import java.util.Objects;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Binds one SleepRecord per row: day or night icon, duration, date, times and a month header.
  */
-public final class SleepReportAdapter extends RecordAdapterBase {
+public final class SleepReportAdapter extends BaseQuickAdapter<Object, BaseViewHolder> {
     public SleepReportAdapter(final int layoutResId, final List data) {
         super(layoutResId, data);
     }
@@ -60,7 +63,7 @@ public final class SleepReportAdapter extends RecordAdapterBase {
         // A negative span means the end is earlier than the start, so one day (86 400 000 ms) is
         // added. Start 23:00 and end 07:00 give -16 h + 24 h = 8 h.
         millis = utcDuration < 0 ? utcDuration + 86400000 : utcDuration;
-        final int duration = DurationHelper.toInt(DurationHelper.toDuration(millis, TimeUnitType.MILLISECONDS));
+        final int duration = (int) Math.max(Integer.MIN_VALUE, Math.min(Integer.MAX_VALUE, millis));
         // Every view is required. A missing one reaches throwIllegalState, and any views earlier
         // in the chain are already filled.
         if (longTime != null) {
@@ -110,17 +113,17 @@ public final class SleepReportAdapter extends RecordAdapterBase {
                                         month.setVisibility(View.GONE);
                                         monthText.setVisibility(View.GONE);
                                     }
-                                } else FunctionDispatcher2.throwIllegalState("Required value was null.");
+                                } else throw new IllegalStateException("Required value was null.");
                             }
                         } else {
                             if (month != null) {
                                 String now = formatMonth.format((long) startTime);
                                 month.setText(now);
-                            } else FunctionDispatcher2.throwIllegalState("Required value was null.");
+                            } else throw new IllegalStateException("Required value was null.");
                         }
-                    } else FunctionDispatcher2.throwIllegalState("Required value was null.");
-                } else FunctionDispatcher2.throwIllegalState("Required value was null.");
-            } else FunctionDispatcher2.throwIllegalState("Required value was null.");
-        } else FunctionDispatcher2.throwIllegalState("Required value was null.");
+                    } else throw new IllegalStateException("Required value was null.");
+                } else throw new IllegalStateException("Required value was null.");
+            } else throw new IllegalStateException("Required value was null.");
+        } else throw new IllegalStateException("Required value was null.");
     }
 }

@@ -2,6 +2,7 @@ package com.ralbenex.sleepfish.data
 
 import androidx.room.RoomDatabase
 import unnamed.MusicDao
+import unnamed.SleepReportDao
 
 /**
  * Room database of the file sleep_report.db (schema version 6: sleep_report, usage_record, Musics,
@@ -10,4 +11,6 @@ import unnamed.MusicDao
  */
 abstract class SleepReportDataBase : RoomDatabase() {
     abstract fun musicDao(): MusicDao
+
+    abstract fun sleepReportDao(): SleepReportDao
 }

@@ -9,10 +9,16 @@ import kotlin.reflect.KClass
 import unnamed.MusicDao
 import unnamed.MusicDaoImpl
 import unnamed.RoomDelegateWhiteNoise
+import unnamed.SleepReportDao
+import unnamed.SleepReportDaoImpl
 
 class SleepReportDataBase_Impl : SleepReportDataBase() {
     private val _musicDao: Lazy<MusicDao> = lazy {
         MusicDaoImpl(this)
+    }
+
+    private val _sleepReportDao: Lazy<SleepReportDao> = lazy {
+        SleepReportDaoImpl(this)
     }
 
     override fun createOpenDelegate(): RoomOpenDelegate {
@@ -34,6 +40,7 @@ class SleepReportDataBase_Impl : SleepReportDataBase() {
     override fun getRequiredTypeConverterClasses(): Map<KClass<*>, List<KClass<*>>> {
         val _typeConvertersMap: MutableMap<KClass<*>, List<KClass<*>>> = mutableMapOf()
         _typeConvertersMap.put(MusicDao::class, emptyList())
+        _typeConvertersMap.put(SleepReportDao::class, emptyList())
         return _typeConvertersMap
     }
 
@@ -48,6 +55,8 @@ class SleepReportDataBase_Impl : SleepReportDataBase() {
     }
 
     override fun musicDao(): MusicDao = _musicDao.value
+
+    override fun sleepReportDao(): SleepReportDao = _sleepReportDao.value
 
     /** The open delegate's onOpen step: starts the invalidation tracker on the new connection. */
     fun o(connection: SQLiteConnection) {

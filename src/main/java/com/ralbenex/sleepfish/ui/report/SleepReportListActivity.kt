@@ -13,15 +13,16 @@ import com.meiyinet.sleeptracker.R
 import kotlinx.coroutines.launch
 
 import unnamed.BaseActivity
-import unnamed.ImmersionBarConfig
+import com.gyf.immersionbar.ImmersionBar as ImmersionBarConfig
+import unnamed.DatabaseProvider
 import unnamed.SleepRecord
 import unnamed.SleepReportAdapter
-import unnamed.enableEdgeToEdge
+import unnamed.setupEdgeToEdge as enableEdgeToEdge
 
 class SleepReportListActivity : BaseActivity() {
 
     lateinit var binding: ActivityReportListBinding
-    var dayList = arrayListOf(SleepRecord)
+    var dayList = arrayListOf<SleepRecord>()
 
 
     companion object {
@@ -29,14 +30,14 @@ class SleepReportListActivity : BaseActivity() {
         // UninitializedPropertyAccessException.
         fun updateEmptyState(activity: SleepReportListActivity, hasData: Boolean) {
             activity.binding.apply {
-                ivBgCalendar.visibility = if (hasData) View.VISIBLE else View.GONE
-                tvTips.visibility = if (hasData) View.VISIBLE else View.GONE
-                btGoRecordSleep.visibility = if (hasData) View.VISIBLE else View.GONE
+                ivBgCalendar.visibility = if (hasData) View.GONE else View.VISIBLE
+                tvTips.visibility = if (hasData) View.GONE else View.VISIBLE
+                btGoRecordSleep.visibility = if (hasData) View.GONE else View.VISIBLE
 
                 if (hasData) {
-                    activity.binding.reportRecyclerView.visibility = View.INVISIBLE
-                } else {
                     activity.binding.reportRecyclerView.visibility = View.VISIBLE
+                } else {
+                    activity.binding.reportRecyclerView.visibility = View.INVISIBLE
                 }
             }
         }
@@ -47,9 +48,9 @@ class SleepReportListActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         enableEdgeToEdge(this)
 
-        ImmersionBarConfig.create(this).apply {
-            setStatusBarColor(R.color.transparent)
-            setDarkFont(false)
+        ImmersionBarConfig.with(this).apply {
+            statusBarColor(R.color.transparent)
+            statusBarDarkFont(false)
         }.init()
 
         // Must be assigned before any listener or updateEmptyState reads binding.
@@ -63,12 +64,17 @@ class SleepReportListActivity : BaseActivity() {
 
         val adapter = SleepReportAdapter(R.layout.item_sleep_report, null).apply {
             lifecycleScope.launch {
-
+                // Newest report first; the list follows every change of sleep_report.
+                DatabaseProvider.sleepReportDao().getAllReports().collect {
+                    dayList = ArrayList(it)
+                    setList(dayList)
+                    updateEmptyState(this@SleepReportListActivity, dayList.isNotEmpty())
+                }
             }
         }
-        // This intent carries no REPORT_ID extra, so SleepReportActivity reads 0.
+        // The row's report id goes along as REPORT_ID, so SleepReportActivity opens that night.
         adapter.setOnItemClickListener { _, _, position ->
-            startActivity(Intent(this, SleepReportActivity::class.java))
+            startActivity(Intent(this, SleepReportActivity::class.java).putExtra("REPORT_ID", dayList[position].id))
         }
 
         // Lists items top to bottom without reversing.
@@ -76,8 +82,8 @@ class SleepReportListActivity : BaseActivity() {
         binding.reportRecyclerView.adapter = adapter
 
         binding.btGoRecordSleep.setOnClickListener {
-            // Opens SleepTrackerActivity from this screen's context.
-            SleepTrackerActivity.start(this)
+            // Opens the record-sleep screen (RecordSleepActivity) from this screen's context.
+            startActivity(Intent().setClassName(this, "com.ralbenex.sleepfish.ui.sleep.recordsleep.RecordSleepActivity"))
         }
     }
 
