@@ -1,0 +1,59 @@
+package com.ralbenex.sleepfish
+
+import android.app.Application
+import android.view.View
+import android.widget.FrameLayout
+import android.widget.TextView
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.meiyinet.sleeptracker.R
+import java.util.Calendar
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import unnamed.DatabaseProvider
+import unnamed.SleepRecord
+import unnamed.SleepReportAdapter
+
+/**
+ * A night written to sleep_report comes back from the report DAO newest first, and the report
+ * list's adapter shows it as a row: date, start and end times and the hours slept.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class SleepReportListTest {
+
+    @Test
+    fun aSavedReportIsListedWithItsTimesAndDuration() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        App.appContext = app
+        val start = Calendar.getInstance().apply { set(2026, Calendar.MARCH, 14, 23, 0, 0) }.timeInMillis
+        val end = start + (7 * 60 + 45) * 60_000L
+        val dao = DatabaseProvider.sleepReportDao()
+        val id = runBlocking { dao.insert(SleepRecord(0, start, end)) }.toInt()
+
+        val reports = runBlocking { dao.getAllReports().first() }
+        assertEquals(SleepRecord(id, start, end), reports.first())
+        assertEquals(id, runBlocking { dao.queryLatestCycle() })
+
+        val list = RecyclerView(app).apply { layoutManager = LinearLayoutManager(app) }
+        val adapter = SleepReportAdapter(R.layout.item_sleep_report, null)
+        list.adapter = adapter
+        adapter.setList(reports)
+        FrameLayout(app).addView(list)
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+
+        val row = list.getChildAt(0)
+        assertEquals("03-14", row.findViewById<TextView>(R.id.dateText)!!.text.toString())
+        assertEquals("23:00", row.findViewById<TextView>(R.id.itemStartTime)!!.text.toString())
+        assertEquals("06:45", row.findViewById<TextView>(R.id.itemEndTime)!!.text.toString())
+        assertEquals("7.75", row.findViewById<TextView>(R.id.longTime)!!.text.toString())
+        assertEquals("03", row.findViewById<TextView>(R.id.month)!!.text.toString())
+    }
+}
