@@ -12,18 +12,18 @@ import kotlinx.coroutines.launch
 
 import unnamed.AudioPlayerViewModel
 import unnamed.BaseActivity
-import unnamed.ImmersionBarConfig
+import com.gyf.immersionbar.ImmersionBar as ImmersionBarConfig
 import unnamed.MemberManager
-import unnamed.enableEdgeToEdge
+import unnamed.setupEdgeToEdge as enableEdgeToEdge
 
 class SleepReportActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         enableEdgeToEdge(this)
-        ImmersionBarConfig.create(this).apply {
-            setStatusBarColor(R.color.transparent)
-            setDarkFont(false)
+        ImmersionBarConfig.with(this).apply {
+            statusBarColor(R.color.transparent)
+            statusBarDarkFont(false)
         }.init()
 
         // When the REPORT_ID extra is missing, reportId is 0.
