@@ -69,6 +69,8 @@ public final class Launcher {
         public void start() throws Exception {
             @SuppressWarnings("unchecked")
             Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(System.getProperty("start.activity"));
+            // A device creates the manifest's start-up provider (it starts WorkManager) with the process; Robolectric doesn't.
+            Robolectric.setupContentProvider(androidx.startup.InitializationProvider.class, "com.meiyinet.sleeptracker.androidx-startup");
             Activity activity = Robolectric.buildActivity(type).setup().get();
             for (int i = 0; i < 10; i++) {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));

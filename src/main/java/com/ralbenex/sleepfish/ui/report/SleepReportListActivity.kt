@@ -30,14 +30,14 @@ class SleepReportListActivity : BaseActivity() {
         // UninitializedPropertyAccessException.
         fun updateEmptyState(activity: SleepReportListActivity, hasData: Boolean) {
             activity.binding.apply {
-                ivBgCalendar.visibility = if (hasData) View.GONE else View.VISIBLE
-                tvTips.visibility = if (hasData) View.GONE else View.VISIBLE
-                btGoRecordSleep.visibility = if (hasData) View.GONE else View.VISIBLE
+                ivBgCalendar.visibility = if (hasData) View.VISIBLE else View.GONE
+                tvTips.visibility = if (hasData) View.VISIBLE else View.GONE
+                btGoRecordSleep.visibility = if (hasData) View.VISIBLE else View.GONE
 
                 if (hasData) {
-                    activity.binding.reportRecyclerView.visibility = View.VISIBLE
-                } else {
                     activity.binding.reportRecyclerView.visibility = View.INVISIBLE
+                } else {
+                    activity.binding.reportRecyclerView.visibility = View.VISIBLE
                 }
             }
         }
@@ -68,7 +68,8 @@ class SleepReportListActivity : BaseActivity() {
                 DatabaseProvider.sleepReportDao().getAllReports().collect {
                     dayList = ArrayList(it)
                     setList(dayList)
-                    updateEmptyState(this@SleepReportListActivity, dayList.isNotEmpty())
+                    // A true flag shows the "go record sleep" views in place of the list.
+                    updateEmptyState(this@SleepReportListActivity, dayList.isEmpty())
                 }
             }
         }
