@@ -1,0 +1,83 @@
+package unnamed;
+
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorFilter;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The Compose calls that the hand-lowered Kotlin lambdas make but Kotlin source cannot: composables
+ * called with an explicit Composer, and the published-internal ComposeUiNode and measure-policy
+ * members. Each hands straight on to the library.
+ */
+@SuppressWarnings({"rawtypes", "unchecked"})
+public final class ComposeCalls {
+    private ComposeCalls() {
+    }
+
+    public static String getStringResource(Composer composer, int id) {
+        return StringResources_androidKt.stringResource(id, composer, 0);
+    }
+
+    public static Painter painterResource(int id, Composer composer, int changed) {
+        return PainterResources_androidKt.painterResource(id, composer, changed);
+    }
+
+    public static void Image(Painter painter, String contentDescription, Modifier modifier, Alignment alignment,
+            ContentScale contentScale, float alpha, ColorFilter colorFilter, Composer composer, int changed, int defaults) {
+        ImageKt.Image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter, composer, changed, defaults);
+    }
+
+    public static MeasurePolicy boxMeasurePolicy(Alignment alignment, boolean propagateMinConstraints) {
+        return BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints);
+    }
+
+    public static MeasurePolicy columnMeasurePolicy(Arrangement.Vertical vertical, Alignment.Horizontal horizontal,
+            Composer composer, int changed) {
+        return ColumnKt.columnMeasurePolicy(vertical, horizontal, composer, changed);
+    }
+
+    public static int updateChangedFlags(int flags) {
+        return RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
+    public static Function0<Object> nodeConstructor() {
+        return (Function0) ComposeUiNode.Companion.getConstructor();
+    }
+
+    public static Function2<Object, Object, Unit> setMeasurePolicy() {
+        return (Function2) ComposeUiNode.Companion.getSetMeasurePolicy();
+    }
+
+    public static Function2<Object, Object, Unit> setLocals() {
+        return (Function2) ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+    }
+
+    public static Function2<Object, Object, Unit> setKeyHash() {
+        return (Function2) ComposeUiNode.Companion.getSetCompositeKeyHash();
+    }
+
+    public static Function1<Object, Unit> nodeAction() {
+        return (Function1) ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+    }
+
+    public static Function2<Object, Object, Unit> setModifier() {
+        return (Function2) ComposeUiNode.Companion.getSetModifier();
+    }
+}

@@ -1,0 +1,60 @@
+package unnamed
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Updater
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.TextUnit
+
+/**
+ * The Compose members that the hand-lowered Java screens call but Java cannot name: those with
+ * value-class parameters (Dp, Color, TextUnit get mangled JVM names) and the inline Updater calls.
+ * Each one hands straight on to the library.
+ */
+object ComposeJava {
+    @JvmStatic
+    @JvmName("padding")
+    fun padding(modifier: Modifier, horizontal: Dp, vertical: Dp): Modifier = modifier.padding(horizontal, vertical)
+
+    @JvmStatic
+    @JvmName("height")
+    fun height(modifier: Modifier, height: Dp): Modifier = modifier.height(height)
+
+    @JvmStatic
+    @JvmName("background")
+    fun background(modifier: Modifier, color: Color, shape: Shape): Modifier = modifier.background(color, shape)
+
+    @JvmStatic
+    @JvmName("roundedCorner")
+    fun roundedCorner(radius: Dp): Shape = RoundedCornerShape(radius)
+
+    @JvmStatic
+    fun clickable(modifier: Modifier, onClick: () -> Unit): Modifier = modifier.clickable(onClick = onClick)
+
+    /** Updater.set on a layout node: applies value only when it differs from the remembered one. */
+    @JvmStatic
+    fun <T, V> set(composer: Composer, block: T.(V) -> Unit, value: V) {
+        Updater<T>(composer).set(value, block)
+    }
+
+    @JvmStatic
+    fun <T> reconcile(composer: Composer, block: T.() -> Unit) {
+        Updater<T>(composer).reconcile(block)
+    }
+
+    @Composable
+    @JvmStatic
+    @JvmName("text")
+    fun text(text: String, modifier: Modifier?, color: Color, fontSize: TextUnit) {
+        Text(text, modifier ?: Modifier, color = color, fontSize = fontSize)
+    }
+}

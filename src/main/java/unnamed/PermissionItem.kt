@@ -1,0 +1,4 @@
+package unnamed
+
+/** One row of the permission guide: the setting to turn on and the reason for it. */
+class PermissionItem(@JvmField val title: String, @JvmField val description: String)
