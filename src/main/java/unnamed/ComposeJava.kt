@@ -2,8 +2,10 @@ package unnamed
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -11,6 +13,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Updater
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.TextUnit
@@ -26,6 +29,18 @@ object ComposeJava {
     fun padding(modifier: Modifier, horizontal: Dp, vertical: Dp): Modifier = modifier.padding(horizontal, vertical)
 
     @JvmStatic
+    @JvmName("padding")
+    fun padding(modifier: Modifier, start: Dp, top: Dp, end: Dp, bottom: Dp): Modifier = modifier.padding(start, top, end, bottom)
+
+    @JvmStatic
+    @JvmName("paddingAll")
+    fun paddingAll(modifier: Modifier, all: Dp): Modifier = modifier.padding(all)
+
+    @JvmStatic
+    @JvmName("size")
+    fun size(modifier: Modifier, size: Dp): Modifier = modifier.size(size)
+
+    @JvmStatic
     @JvmName("height")
     fun height(modifier: Modifier, height: Dp): Modifier = modifier.height(height)
 
@@ -39,6 +54,13 @@ object ComposeJava {
 
     @JvmStatic
     fun clickable(modifier: Modifier, onClick: () -> Unit): Modifier = modifier.clickable(onClick = onClick)
+
+    @JvmStatic
+    fun combinedClickable(modifier: Modifier, onClick: () -> Unit): Modifier = modifier.combinedClickable(onClick = onClick)
+
+    @JvmStatic
+    @JvmName("tint")
+    fun tint(color: Color): ColorFilter = ColorFilter.tint(color)
 
     /** Updater.set on a layout node: applies value only when it differs from the remembered one. */
     @JvmStatic

@@ -3,20 +3,8 @@ package unnamed
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.compose.DropUnlessLifecycleKt
-import com.ralbenex.accountservices.logic.viewCtl.mem.GetMemView
-import com.ralbenex.accountservices.logic.viewCtl.mem.MemViewController
-import com.ralbenex.accountservices.moudle.v2.ProductDataV2
-import com.ralbenex.accountservices.ui.PermissionActivity
-import com.ralbenex.accountservices.ui.bean.PermissionDescription
+import com.ralbenex.accountservices.ui.bean.PermissionDescription as PermissionDetail
 import com.ralbenex.permissions.PermissionActivity1
-import com.ralbenex.sleepfish.App
-import com.meiyinet.sleeptracker.R
-import java.util.concurrent.atomic.AtomicInteger
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.launch
 
 /**
  * One Function0 whose behaviour is picked by kind. first, second and third are cast to types that
@@ -28,325 +16,9 @@ class LambdaDispatch(
     @JvmField val second: Any?,
     @JvmField val third: Any?,
 ) : Function0<Any?> {
-    /**
-     * Always builds kind 8. forParent is accepted but never stored.
-     */
-    constructor(
-        previous: CompositionDriver,
-        snapshot: ChangeBatch,
-        invalidations: Token,
-        forParent: InsertHandle?,
-    ) : this(previous, 8, snapshot, invalidations)
 
     override fun invoke(): Any? {
         return when (kind) {
-            0 -> {
-                val slot = first as DisposableBase
-                val observer = second as CounterHolder
-                val holder = third as SlotRef
-
-                slot.dispose()
-                // Bits 27 to 30 hold a 4-bit slot position. For example, a value of (3 shl 27) + 5
-                // read with pos 3 becomes (3 shl 27) + 4.
-                val hotCounter: AtomicInteger = observer.counter as HotCounter
-                val pos = holder.index
-                // Retries until no other thread changed the counter between the read and the
-                // compare-and-set. A non-matching slot writes the same value back.
-                do {
-                    val oldHotCounter = hotCounter.get()
-                    val slotPos = oldHotCounter ushr 27 and 0xF
-                    val newHotCounter = if (slotPos == pos) {
-                        oldHotCounter - 1
-                    } else {
-                        oldHotCounter
-                    }
-                } while (!hotCounter.compareAndSet(oldHotCounter, newHotCounter))
-                Unit
-            }
-
-            1 -> {
-                val pendingTask = first as PendingTask
-                val scope = second as CoroutineScope
-                val flag = third as MutableStateHolder<Boolean>
-
-                // The flag is cleared only when a launch actually happened. launch returns before
-                // execute runs.
-                val task = pendingTask as Checkable
-                if (task.isPending()) {
-                    scope.launch {
-                        task.execute()
-                    }
-                    flag.setValue(false)
-                }
-                Unit
-            }
-
-            2 -> {
-                val node = first as BringIntoViewNode
-                val requester = second as androidx.compose.ui.node.j
-                val localRect = third as Function0<*>
-                val coordinates = BringIntoViewNode.computeBounds(node, requester, localRect)
-
-                coordinates?.let {
-                    val scope = node.responder
-                    // A size of -1L means the parent has not been placed yet.
-                    if (PackedSize.isEqual(scope.size, -1L)) {
-                        StateErrors.illegalState("Expected BringIntoViewRequester to not be used before parents are placed.")
-                    }
-                    // flips the sign of both packed 32-bit coordinates
-                    it.translate(scope.offsetOf(it, scope.containerSize(), 0L) xor (Long.MIN_VALUE or 0x80000000L))
-                }
-            }
-
-            3 -> {
-                val tracker = first as BaseAnalyticsTracker
-                val keys = second as Array<String>
-                val params = third as String
-
-                // The builder is shared and reused, so it is cleared first. Nothing is stored when
-                // either the builder or events is null.
-                val stringBuilder = tracker.builder
-                stringBuilder?.let {
-                    tracker.events?.let { events ->
-                        stringBuilder.setLength(0)
-                        // ["a", "b"] gives "a&b" and no keys store "". Empty keys leave extra '&',
-                        // and trim removes them only at the ends.
-                        for (i in keys) {
-                            stringBuilder.append(i)
-                            stringBuilder.append("&")
-                        }
-                        if (stringBuilder.startsWith("&")) {
-                            stringBuilder.deleteCharAt(0)
-                        }
-                        if (stringBuilder.endsWith("&")) {
-                            stringBuilder.deleteCharAt(stringBuilder.length - 1)
-                        }
-                        val event = stringBuilder.toString().trim('&')
-                        events[params] = event
-                    }
-                }
-                Unit
-            }
-
-            4 -> {
-                val previousController = first as PagerIndexController
-                val currentController = second as PagerIndexController
-                val onChanged = third as BooleanCallback
-
-                // Wraps into range, so index 25 gives hour 1 and index 61 gives minute 1.
-                val hour = previousController.reportedIndex.intValue % 24
-                val minute = currentController.reportedIndex.intValue % 60
-                onChanged.invoke(TimePair(hour, minute))
-                Unit
-            }
-
-            5 -> {
-                val presenter = first as SleepPresenter
-                val provider = second as ListProvider
-                val record = third as Binder
-
-                val store = presenter.store
-                val list = provider.items()
-                val sleepResultData = store.query(record.info.id, list)
-                sleepResultData
-            }
-
-            6 -> {
-                val arg0 = first as RepositoryScope
-                val info = second as DeferredHolder
-                val config = third as ConfigHolder
-
-                val queue = arg0.requests
-                // Requests are taken from the end of the vector and settled while their bounds are
-                // visible. A request with null bounds counts as visible. The first non-visible one
-                // stops the loop and stays queued.
-                while (true) {
-                    val vector = queue.vector
-                    var count = vector.count
-                    if (count == 0) {
-                        break
-                    }
-                    if (count == 0) {
-                        VectorErrors.empty("MutableVector is empty.")
-                        return null
-                    }
-                    count--
-                    val event = (vector.items[count] as BoundsRequest).bounds.invoke() as Bounds?
-                    val applied = event?.let {
-                        RepositoryScope.isVisible(arg0, it, 0L, 0L, 3)
-                    } ?: true
-                    if (!applied) {
-                        break
-                    }
-                    // The vector is re-read before removal, so the pending request is resumed only
-                    // after it leaves the queue.
-                    val current = queue.vector
-                    (current.removeAt(current.count - 1) as BoundsRequest).continuation.resumeWith(Result.success(Unit))
-                }
-                if (arg0.trackFocused) {
-                    // Tracking stops once the focused bounds are visible.
-                    val cachedLastEvent = arg0.focusedBounds.invoke() as Bounds?
-                    if (cachedLastEvent != null && RepositoryScope.isVisible(arg0, cachedLastEvent, 0L, 0L, 3)) {
-                        arg0.trackFocused = false
-                    }
-                }
-                info.result = RepositoryScope.computeResult(arg0, config, 0L)
-                Unit
-            }
-
-            7 -> {
-                val owner = first as LifecycleOwner
-                val state = second as Lifecycle.State
-                val block = third as Function0<Unit>
-
-                DropUnlessLifecycleKt.a(owner, state, block)
-            }
-
-            8 -> {
-                val previous = first as CompositionDriver
-                val snapshot = second as ChangeBatch
-                val invalidations = third as Token
-
-                val composerImpl = previous.writer
-                val oldGroupTracker = composerImpl.batch
-                try {
-                    composerImpl.batch = snapshot
-                    val oldSnapshot = previous.cursor
-                    val oldLogger = previous.counts
-                    val oldCompoundHashKey = previous.updates
-                    // counts and updates are nulled for the duration of the body. Each finally
-                    // restores its own fields, innermost first, so every field gets its saved
-                    // value back however the body exits.
-                    previous.counts = null
-                    previous.updates = null
-                    try {
-                        previous.cursor = invalidations
-                        val oldGroupTrackerEnabled = composerImpl.enabled
-                        try {
-                            composerImpl.enabled = false
-                            // the guarded body always fails; the saved state is restored on the way out
-                            throw NullPointerException()
-                        } finally {
-                            composerImpl.enabled = oldGroupTrackerEnabled
-                        }
-                    } finally {
-                        previous.cursor = oldSnapshot
-                        previous.counts = oldLogger
-                        previous.updates = oldCompoundHashKey
-                    }
-                } finally {
-                    composerImpl.batch = oldGroupTracker
-                }
-            }
-
-            9 -> {
-                val section = first as MutableStateHolder<*>
-                val snapshot = second as MutableStateHolder<*>
-                val activeRecord = third as Function0<*>
-
-                // Reads the current state values at call time, not when the dispatcher was built.
-                ValueRange(
-                    section.value as PairCallback,
-                    snapshot.value as BooleanCallback,
-                    (activeRecord() as Number).toInt(),
-                )
-            }
-
-            10 -> {
-                val content = first as LazyHolder
-                val itemContentFactory = second as PreferenceObserver
-                val onHeaderClick = third as KeyMatcher
-
-                val latestContent = content.value as LazyItems
-                // The range is computed from the same content snapshot that is passed into the
-                // item state.
-                val indexToRange = androidx.compose.foundation.lazy.layout.b(
-                    itemContentFactory.position.range.value as IndexRange,
-                    latestContent,
-                )
-                LazyItemState(itemContentFactory, latestContent, onHeaderClick, indexToRange)
-            }
-
-            11 -> {
-                val abstractSlidePanel = first as SleepStoryPanel
-                val mainViewModel = second as MusicPlayerViewModel
-                val sourceScreen = third as String
-
-                val premiumAccess = abstractSlidePanel.hasAccess(FullAccess) || abstractSlidePanel.hasAccess(TrialAccess)
-                // The panel switches to 4 whether or not access is held.
-                mainViewModel.changePanel(4, sourceScreen)
-                if (!premiumAccess) {
-                    // Logged only for users without full or trial access.
-                    Analytics.logEvent("SleepStoryUsage", "故事介绍页_进入故事", SessionInfo.channel ?: "")
-                }
-
-                if (!premiumAccess) {
-                    PanelRoutes.dispatch(abstractSlidePanel.owner, PanelRequest(false))
-                } else {
-                    abstractSlidePanel.proceed()
-                }
-                Unit
-            }
-
-            12 -> {
-                val instanceID = first as GetMemView
-                val repository = second as MemViewController
-                val item = third as ProductDataV2
-
-                MemViewController.checkAgreementAndPay(instanceID, repository, item)
-            }
-
-            13 -> {
-                val previousState = first as ActionQueue
-                val scope = second as CoroutineScope
-                val nextState = third as ActionQueue
-
-                // The hide is launched only if the swipe state accepts Expanded. The result is
-                // true either way.
-                if (previousState.swipeState.confirmValueChange(SheetPosition.Expanded) as Boolean) {
-                    scope.launch {
-                        nextState.hide()
-                    }
-                }
-                true
-            }
-
-            14 -> {
-                val offset = first as CoverSelection?
-                val paragraph = second as LayoutScope
-                val start = third as ListBuilder
-
-                if (offset != null) {
-                    val posInParagraph = paragraph.positionOf(offset)
-                    // Seeks by the difference, which moves the cursor onto the selection's
-                    // position.
-                    paragraph.seek(posInParagraph - paragraph.cursor)
-                }
-                val lines = FrameBuilder.collect(paragraph, null, paragraph.cursor, null)
-                val startLineIndex = (lines.lastOrNull() as StackTraceFrameKey?)?.groupOffset
-                var heightLines = start.framesFrom(startLineIndex)
-
-                // The first following frame is replaced by a key with the same groupKey but
-                // carrying the last frame's groupOffset. With no offset or no following frames,
-                // the frames are appended unchanged.
-                if (startLineIndex != null && !heightLines.isEmpty()) {
-                    val lastHeightLine = heightLines.first() as StackTraceFrameKey
-                    val newHeightLines = heightLines.drop(1)
-                    val groupKey = lastHeightLine.groupKey
-                    heightLines =
-                        listOf(StackTraceFrameKey(groupKey, null, startLineIndex)) + newHeightLines
-                }
-                Annotated(lines + heightLines, start.extra())
-            }
-
-            15 -> {
-                val description = first as PermissionDescription
-                val state = second as PermissionActivity
-                val context = third as Context
-
-                PermissionActivity.onPermissionClicked(description, state, context)
-            }
-
             16 -> {
                 val selectedVideoType = first as PermissionDetail
                 val mediaTypeHeaderHeightRatio = second as PermissionActivity1
@@ -356,11 +28,11 @@ class LambdaDispatch(
                 when {
                     // A result other than -1 opens the system settings page instead of asking
                     // again.
-                    selectedVideoType.grantResult != -1 -> {
+                    selectedVideoType.state != -1 -> {
                         val context = currentMediaType
                         var packageName = ""
                         try {
-                            packageName = ConfigProvider.packageName()
+                            packageName = context.packageName
                             // An empty package name opens nothing.
                             if (packageName.isNotEmpty()) {
                                 val intent = Intent("android.settings.APPLICATION_DETAILS_SETTINGS")
@@ -382,19 +54,18 @@ class LambdaDispatch(
                         val permission = selectedVideoType.permission
                         when (permission) {
                             "android.permission.READ_MEDIA_IMAGES" -> {
-                                val mediaPermissions = PermissionGroups.mediaPermissions
-                                PermissionRequester.requestMediaImages(
+                                PermissionRequester.requestImagePermission(
                                     mediaTypeHeaderHeightRatio,
                                     PermissionResultHandler(mediaTypeHeaderHeightRatio, 0),
                                 )
                             }
 
                             else -> {
-                                PermissionRequester.request(
+                                PermissionRequester.requestPermissions(
                                     mediaTypeHeaderHeightRatio,
                                     false,
-                                    arrayOf(permission),
-                                    PermissionResultHandler(mediaTypeHeaderHeightRatio, 1),
+                                    *arrayOf(permission),
+                                    callback = PermissionResultHandler(mediaTypeHeaderHeightRatio, 1),
                                 )
                             }
                         }
@@ -403,116 +74,9 @@ class LambdaDispatch(
                 Unit
             }
 
-            17 -> {
-                val headerHeightRatio = first as MeasureRequest
-                val topBarMaxHeight = second as IntProvider
-                val selectedMediaType = third as FloatState
-
-                // Both values must be positive; otherwise the height is 0. For example, 200 and
-                // 50.5 give 149.5, converted by toDp.
-                val topBarNextMaxHeight =
-                    if (topBarMaxHeight.intValue > 0 && selectedMediaType.floatValue > 0f) {
-                        headerHeightRatio.toDp((topBarMaxHeight.intValue - selectedMediaType.floatValue))
-                    } else {
-                        0f
-                    }
-                DpUtils(topBarNextMaxHeight)
-            }
-
-            18 -> {
-                val viewModel = first as ReferenceInvoker
-                val spans = second as List<*>
-                val totalLineCount = third as IntProvider
-
-                val shaftflixById = SpanUtils.pick(spans, totalLineCount)
-                viewModel.invoke(shaftflixById)
-                Unit
-            }
-
-            19 -> {
-                val start = first as IntProvider
-                val context = second as Context
-                val end = third as IntProvider
-
-                // Minutes across midnight wrap by a day of 1440. Start 1380 and end 420 give 480,
-                // shown as 8 and 0. Equal times give 0.
-                val totalTimeMinutes =
-                    if (end.intValue >= start.intValue) {
-                        end.intValue - start.intValue
-                    } else {
-                        end.intValue - start.intValue + 1440
-                    }
-                val format = context.getString(
-                    R.string.fmt_awake_after_special_time,
-                    totalTimeMinutes / 60,
-                    totalTimeMinutes % 60,
-                )
-                format
-            }
-
-            20 -> {
-                val videoCoverText = first as IntPairCallback
-                val screenWidth = second as IntProvider
-                val screenHeight = third as IntProvider
-
-                videoCoverText.invoke(screenWidth.intValue, screenHeight.intValue)
-                Unit
-            }
-
-            21 -> {
-                val border = first as CoverBorder
-                val context = second as Context
-                val counter = third as IntProvider
-
-                // The counter is reset before the border opens.
-                counter.intValue = 0
-                border.open(context, true)
-                Unit
-            }
-
-            22 -> {
-                val sample = first as PresentationViewModel
-                val action = second as Function0<*>
-                val presentationStateControl = third as BooleanState
-
-                val presentationState = presentationStateControl.value as PresentationState
-                when (presentationState.panelMode) {
-                    // While the category popup is shown, the popup is dismissed instead of running
-                    // the action.
-                    PanelModeValue(PanelMode.CATEGORY_POPUP) -> sample.dispatch(DismissAction)
-                    else -> action()
-                }
-                Unit
-            }
-
-            23 -> {
-                val retryEnableState = first as List<*>
-                val hourItems = second as BooleanCallback
-                val retryCountCallback = third as BooleanState
-
-                // Maps onto 1..size. With size 3, value 2 gives 3 and value 3 gives 1. An empty
-                // list throws ArithmeticException.
-                val nextRetryCount =
-                    (retryCountCallback.value as Number).toInt() % retryEnableState.size + 1
-                App.currentIndex = nextRetryCount
-                hourItems.invoke(nextRetryCount)
-                Unit
-            }
-
-            else -> {
-                val nums = first as List<*>
-                val callback = second as Function0<*>
-                val index = third as IntProvider
-
-                // Advances one step per call and fires the callback once the last index is
-                // reached. An empty list fires it at once.
-                if (index.intValue >= nums.size - 1) {
-                    callback()
-                } else {
-                    ++index.intValue
-                }
-                Unit
-            }
+            // The other kinds wait in LambdaDispatchAppCases.kt (app code whose classes are not built yet)
+            // and LambdaDispatchLibraryCases.kt (copies of library internals).
+            else -> throw IllegalArgumentException("LambdaDispatch kind $kind")
         }
     }
 }

@@ -19,6 +19,7 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.materialize
 import androidx.compose.ui.unit.dp
 
+import com.ralbenex.permissions.PermissionActivity1
 import com.ralbenex.sleepfish.ui.sleep.SettingActivity
 import com.meiyinet.sleeptracker.R
 
@@ -198,6 +199,19 @@ class SwitchLambda(@JvmField val target: Any?, @JvmField val kind: Int) : TwoArg
 						120
 					)
 					state.endNode()
+				} else {
+					state.skipToGroupEnd()
+				}
+				return Unit
+			}
+			20 -> {
+				val activity = target as PermissionActivity1
+				val composer = p1 as ComposerHandle
+				val changedFlags = p2 as Int
+				val shouldRun = (changedFlags and 3) != 2
+				val state = composer as ComposerState
+				if (state.shouldExecute(shouldRun, changedFlags and 1)) {
+					activity.Home(null, state, 0, 1)
 				} else {
 					state.skipToGroupEnd()
 				}

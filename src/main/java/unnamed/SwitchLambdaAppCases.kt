@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.internal.SafeCollector_commonKt
 import kotlinx.coroutines.future.FutureKt
 
 /**
- * The app kinds of the R8 lambda group SwitchLambda whose classes are not in the build yet (permission management list, mood diary console and edit, screen-check dialog, list and dialog content) or that call synthetic lambda accessors the built classes do not have (3, 9, 19, 23), moved here verbatim; each goes back into SwitchLambda when its classes build. Not built.
+ * The app kinds of the R8 lambda group SwitchLambda whose classes are not in the build yet (mood diary console and edit, screen-check dialog, list and dialog content) or that call synthetic lambda accessors the built classes do not have (3, 9, 19, 23), moved here verbatim; each goes back into SwitchLambda when its classes build. Not built.
  */
 class SwitchLambdaAppCases(@JvmField val target: Any?, @JvmField val kind: Int) {
 
@@ -229,19 +229,6 @@ class SwitchLambdaAppCases(@JvmField val target: Any?, @JvmField val kind: Int) 
 					p1 as ComposerHandle,
 					p2 as Int
 				)
-			}
-			20 -> {
-				val activity = target as PermissionActivity1
-				val composer = p1 as ComposerHandle
-				val changedFlags = p2 as Int
-				val shouldRun = (changedFlags and 3) != 2
-				val state = composer as ComposerState
-				if (state.shouldExecute(changedFlags and 1, shouldRun)) {
-					activity.Home(null, state, 0, 1)
-				} else {
-					state.skipToGroupEnd()
-				}
-				return UnitResult.INSTANCE
 			}
 			21 -> {
 				val text = target as String
