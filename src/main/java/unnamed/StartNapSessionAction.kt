@@ -5,6 +5,7 @@ import android.content.Intent
 import android.media.AudioFormat
 import android.media.AudioRecord
 import android.media.MediaRecorder
+import androidx.compose.runtime.MutableIntState as IntProvider
 import androidx.lifecycle.viewModelScope
 import com.ralbenex.sleepfish.App
 import com.ralbenex.sleepfish.ui.sleep.take_nap.service.NapReminderService
@@ -17,14 +18,15 @@ class StartNapSessionAction(
     private val viewModel: NapViewModel,
     private val context: Context,
     private val minutes: Int,
-    private val levelSource: IntProvider
-) {
-    suspend fun invoke() {
+    private val levelSource: IntProvider,
+    completion: Any?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Nothing is started unless the permission check passes; otherwise only a toast is shown.
         if (NotificationPermissionChecker.awaitGranted(repository)) {
             val a = App.privacyAgreed
 
-            App.retryLimit = levelSource.getIntValue()
+            App.retryLimit = levelSource.intValue
             App.privacyAgreed = true
             context.startService(
                 Intent(
@@ -32,7 +34,7 @@ class StartNapSessionAction(
                     NapReminderService::class.java
                 ).putExtra("MINUTES", minutes)
             )
-            viewModel.napActive.value = true
+            viewModel.playing.value = true
 
             val minBufferSize = AudioRecord.getMinBufferSize(
                 44100, AudioFormat.CHANNEL_IN_MONO, AudioFormat.ENCODING_PCM_16BIT
@@ -51,14 +53,14 @@ class StartNapSessionAction(
             }
             @Suppress("UNCHECKED_CAST")
             viewModel.viewModelScope.launch(
-                block = NapRecordingJob(viewModel, null, 1) as suspend CoroutineScope.() -> Unit
+                block = NapRecordingJob(viewModel, null, 1)
             )
             // The start time is taken only after recording has begun.
             viewModel.napStartTime = System.currentTimeMillis()
 
             Analytics.logEvent(
-                "NapUsage", "开始小憩", eventParamsOf(
-                    EventParam("NapMode", eventParamsOf(NapMode.current))
+                "NapUsage", "开始小憩", mapOf(
+                    "NapMode" to EventParams.napType
                 )
             )
         } else {

@@ -11,25 +11,16 @@ import android.os.IBinder;
 import com.ralbenex.sleepfish.ui.sleep.take_nap.worker.TakeNapWorker;
 import com.meiyinet.sleeptracker.R;
 
-import java.util.HashSet;
+import androidx.core.app.NotificationCompat;
+import androidx.work.Data;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
 
-import unnamed.TimeUnitType;
-import unnamed.PermissionRequester;
-import unnamed.MapUtils;
-import unnamed.ClockSource;
-import unnamed.SaveHolder;
-import unnamed.ScheduledWork;
-import unnamed.WorkScheduler;
-import unnamed.NumberFormatKt;
-import unnamed.WorkDetails;
-import unnamed.DurationHelper;
-import unnamed.NotificationBuilder;
-import unnamed.HourConverter;
-import unnamed.TimePair;
-import unnamed.Duration3;
-import unnamed.WorkData;
-import unnamed.ChannelConfig;
-import unnamed.CanvasHolder;
+import java.time.LocalTime;
+import java.util.concurrent.TimeUnit;
+
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 public final class NapReminderService extends Service {
     @Override
@@ -40,9 +31,8 @@ public final class NapReminderService extends Service {
 
     @Override
     public final void onDestroy() {
-        WorkScheduler workManager = WorkScheduler.obtain(this);
-        ChannelConfig config = new ChannelConfig(workManager, "小憩提醒", 1);
-        workManager.notifications.register(config);
+        WorkManager workManager = WorkManager.getInstance(this);
+        workManager.cancelAllWorkByTag("小憩提醒");
         stopForeground(1);
         super.onDestroy();
     }
@@ -52,31 +42,28 @@ public final class NapReminderService extends Service {
         // The system can restart the service with a null intent. The nap length then falls back to
         // 0 minutes.
         int intExtra = intent == null ? 0 : intent.getIntExtra("MINUTES", 0);
-        int i4 = HourConverter.unit;
         Object[] objArr = new Object[1];
-        int now = ClockSource.now();
-        PermissionRequester requester = Duration3.zero;
-        TimeUnitType milliseconds = TimeUnitType.MILLISECONDS;
-        int millisInt = DurationHelper.toMillisInt(Duration3.minus(DurationHelper.of(now, milliseconds), DurationHelper.of(intExtra % 60 * 60000, milliseconds)));
-        int i5 = HourConverter.hours(millisInt);
-        int i6 = HourConverter.minutes(millisInt);
+        LocalTime now = LocalTime.now();
+        LocalTime remindAt = now.plusMinutes(intExtra);
+        int i5 = remindAt.getHour();
+        int i6 = remindAt.getMinute();
         String string = getString(R.string.take_a_nap);
         // Shows the reminder time as two-digit hours and minutes, e.g. 07:05.
-        objArr[0] = SaveHolder.concat(NumberFormatKt.twoDigits(i5), ":", NumberFormatKt.twoDigits(i6));
-        String string2 = SaveHolder.concat(string, ": ", getString(R.string.we_will_remind_you_at, objArr));
+        objArr[0] = String.format("%02d:%02d", i5, i6);
+        String string2 = string + ": " + getString(R.string.we_will_remind_you_at, objArr);
         Object systemService = getSystemService("notification");
         NotificationManager notificationManager = (NotificationManager) systemService;
         // Creating a channel whose id already exists leaves it in place, so this can run on every
         // start command.
         NotificationChannel notificationChannel = new NotificationChannel("0", "Take a Nap Channel", 4);
         notificationManager.createNotificationChannel(notificationChannel);
-        NotificationBuilder notificationBuilder = new NotificationBuilder(this, "0");
-        notificationBuilder.notification.icon = R.mipmap.icon_app_logo;
-        notificationBuilder.ongoing = true;
-        notificationBuilder.contentTitle = NotificationBuilder.text(string2);
-        notificationBuilder.setFlag(2, true);
-        notificationBuilder.priority = 4;
-        notificationBuilder.contentText = NotificationBuilder.text(getString(R.string.please_keep_this_notification_to_ensure_the_alarm_clock_is_functioning_properly));
+        NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this, "0");
+        notificationBuilder.setSmallIcon(R.mipmap.icon_app_logo);
+        notificationBuilder.setLocalOnly(true);
+        notificationBuilder.setContentTitle(string2);
+        notificationBuilder.setOngoing(true);
+        notificationBuilder.setPriority(4);
+        notificationBuilder.setContentText(getString(R.string.please_keep_this_notification_to_ensure_the_alarm_clock_is_functioning_properly));
         Notification build = notificationBuilder.build();
         // From API 34 a foreground service must state its type when it starts. Earlier levels use
         // the untyped call.
@@ -87,19 +74,18 @@ public final class NapReminderService extends Service {
             startForeground(1, build, 1073741824);
         }
         // seconds until the nap ends, aligned to a full minute
-        int i7 = (60 - ((ClockSource.now() / 1000) % 60)) + ((intExtra - 1) * 60);
-        CanvasHolder canvasHolder = new CanvasHolder(TakeNapWorker.class);
-        canvasHolder.setInitialDelay(i7);
-        Object emptyData = WorkData.EMPTY;
+        int i7 = (60 - LocalTime.now().getSecond()) + ((intExtra - 1) * 60);
+        OneTimeWorkRequest.Builder canvasHolder = new OneTimeWorkRequest.Builder(TakeNapWorker.class);
+        canvasHolder.setInitialDelay(i7, TimeUnit.SECONDS);
+        Object emptyData = Data.EMPTY;
         // The worker receives the same nap length that the notification text was built from.
-        WorkData workData = new WorkData(MapUtils.mapOf(new TimePair[]{new TimePair("MINUTES", Integer.valueOf(intExtra))}));
-        ((WorkDetails) canvasHolder.saveHolder).inputData = workData;
-        ((HashSet) canvasHolder.mutex).add("小憩提醒");
-        ScheduledWork build2 = canvasHolder.build();
-        WorkScheduler workManager = WorkScheduler.obtain(this);
-        ChannelConfig config = new ChannelConfig(workManager, "小憩提醒", 1);
-        workManager.notifications.register(config);
-        WorkScheduler.obtain(this).enqueue(build2);
+        Data workData = new Data(MapsKt.mapOf(new Pair[]{new Pair("MINUTES", Integer.valueOf(intExtra))}));
+        canvasHolder.setInputData(workData);
+        canvasHolder.addTag("小憩提醒");
+        OneTimeWorkRequest build2 = canvasHolder.build();
+        WorkManager workManager = WorkManager.getInstance(this);
+        workManager.cancelAllWorkByTag("小憩提醒");
+        WorkManager.getInstance(this).enqueue(build2);
         return super.onStartCommand(intent, i, i2);
     }
 }

@@ -1,0 +1,37 @@
+package unnamed
+
+import android.media.AudioRecord
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.ViewModel
+
+/**
+ * State of the nap screen (NapRoute): whether a nap runs, the microphone recording the nap keeps
+ * open and when it began, and the reminder dialog shown when the nap is over.
+ */
+class NapViewModel : ViewModel() {
+
+    /** A nap is running: StartNapSessionAction sets it once the permissions are granted. */
+    @JvmField
+    val playing = mutableStateOf(false)
+
+    /** The microphone recording started with the nap (read by NapRecordingJob). */
+    @JvmField
+    var audioRecord: AudioRecord? = null
+
+    /** Wall-clock start of the nap, taken after the recording has begun. */
+    @JvmField
+    var napStartTime = 0L
+
+    /** The end-of-nap reminder dialog and the nap length it reports. */
+    @JvmField
+    val showDialog = mutableStateOf(false)
+
+    @JvmField
+    val dialogCount = mutableIntStateOf(0)
+
+    /** The player bar's play/pause button. */
+    fun playOrPauseMusic() {
+        MusicPlayerController.togglePlay()
+    }
+}
