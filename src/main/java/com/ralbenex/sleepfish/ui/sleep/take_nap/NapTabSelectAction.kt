@@ -2,14 +2,13 @@ package com.ralbenex.sleepfish.ui.sleep.take_nap
 
 import androidx.compose.runtime.MutableIntState
 
-import unnamed.CrashReporter
 import unnamed.CustomNap
 import unnamed.EfficientNap
 import unnamed.EventParams
 import unnamed.FullNap
 import unnamed.NapTab
 import unnamed.QuickNap
-import unnamed.ScaffoldLayout
+import unnamed.Analytics
 import unnamed.TravelNap
 
 /**
@@ -38,13 +37,12 @@ internal class NapTabSelectAction(
             TravelNap -> "差旅休息\"40\""
             CustomNap -> "自定义"
             else -> {
-                CrashReporter.report()
-                return
+                throw NoWhenBranchMatchedException()
             }
         }
         // napType is set before logEvent is called.
         EventParams.napType = str
-        ScaffoldLayout.logEvent("StartTaking", label)
+        Analytics.logEvent("StartTaking", label, null)
         selectedIndex.intValue = index
         onSelect(tab.value)
     }
