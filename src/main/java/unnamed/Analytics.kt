@@ -8,9 +8,14 @@ interface Analytics {
     /** One event with its value; a back-end that records nothing ignores it. */
     fun onEvent(eventId: String, value: String?) = Unit
 
-    companion object {
-        /** Reports one event and its value (the parameters go with it) to the chosen back-end. */
-        fun logEvent(eventId: String, value: String, params: Any?) {
+    /** The app's event log: it hands each event to the back-end loaded at start-up, if any. */
+    companion object : Analytics {
+        @JvmField
+        val instance: Analytics = this
+
+        /** Logs eventId with value; the back-end takes one value, so label is not passed on. */
+        @JvmStatic
+        fun logEvent(eventId: String, value: String, label: String?) {
             ScaffoldLayout.analytics?.onEvent(eventId, value)
         }
     }

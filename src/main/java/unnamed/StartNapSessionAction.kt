@@ -59,9 +59,7 @@ class StartNapSessionAction(
             viewModel.napStartTime = System.currentTimeMillis()
 
             Analytics.logEvent(
-                "NapUsage", "开始小憩", mapOf(
-                    "NapMode" to EventParams.napType
-                )
+                "NapUsage", "开始小憩", EventParams.napType
             )
         } else {
             ToastUtils2.show(
