@@ -24,28 +24,6 @@ class MultiActionReceiver(
      */
     override fun onReceive(context: Context?, intent: Intent?) {
         when (type) {
-            0 -> (action as ReceiverCallback).onBroadcast()
-            1 -> (action as AudioDeviceMonitor)
-                .let {
-                    // The sticky broadcast replayed at registration is skipped, so only real
-                    // changes reroute audio.
-                    if (!isInitialStickyBroadcast) {
-                        val routerInfo = it.getState()
-                        val newInfo =
-                            DeviceRouter.route(context, intent, it.settings, it.audioDevice, routerInfo)
-                        it.launchDeviceRoute(newInfo)
-                    }
-                }
-
-            2 -> {
-                // A null intent is ignored.
-                intent?.let {
-                    (action as NetworkStateChecker).also { tracker ->
-                        tracker.launchBroadcastReceiver(it)
-                    }
-                }
-            }
-
             3 -> {
                 val activity = action as NapActivity
                 val showReminder = activity.showReminder
@@ -55,8 +33,8 @@ class MultiActionReceiver(
                 if (intent != null && intentAction == "SHOW_REMINDER_DIALOG") {
                     activity.stopNap()
                     val minutes = intent.getIntExtra("MINUTES", 0)
-                    App.isNapRunning = false
-                    App.napDurationMinutes = 15
+                    App.privacyAgreed = false
+                    App.retryLimit = 15
                     showReminder.value = true
                     activity.stopService(activity.serviceIntent)
                     activity.reminderMinutes.value = minutes
@@ -70,25 +48,19 @@ class MultiActionReceiver(
                 val viewModel = action as NapViewModel
                 val intentAction = intent?.action
                 if (intent != null && intentAction == "SHOW_REMINDER_DIALOG") {
-                    EventReporter.report("NapUsage", "\u81ea\u52a8\u7ed3\u675f\u5c0f\u61a9", null)
+                    Analytics.logEvent("NapUsage", "\u81ea\u52a8\u7ed3\u675f\u5c0f\u61a9", null)
                     viewModel.stopNap()
                     val minutes = intent.getIntExtra("MINUTES", 0)
-                    viewModel.reminderMinutes.value = minutes
+                    viewModel.dialogCount.value = minutes
                     viewModel.onNapEnded(System.currentTimeMillis())
-                    viewModel.showReminder.value = true
-                    viewModel.isNapRunning.value = false
+                    viewModel.showDialog.value = true
+                    viewModel.playing.value = false
                     // saveNapRecord runs in viewModelScope and is cancelled if the view model is
                     // cleared.
                     viewModel.viewModelScope.launch { viewModel.saveNapRecord() }
                 }
             }
 
-            else -> {
-                val dispatcher = action as ReceiverDispatcher
-                // onReceived runs on the dispatcher's executor, not on the thread that delivered
-                // onReceive.
-                dispatcher.executor.execute { dispatcher.onReceived(this, context) }
-            }
         }
     }
 }

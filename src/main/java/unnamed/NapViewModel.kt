@@ -23,12 +23,28 @@ class NapViewModel : ViewModel() {
     @JvmField
     var napStartTime = 0L
 
+    /** Wall-clock end of the nap, set when the reminder broadcast ends it (MultiActionReceiver). */
+    @JvmField
+    var napEndTime = 0L
+
     /** The end-of-nap reminder dialog and the nap length it reports. */
     @JvmField
     val showDialog = mutableStateOf(false)
 
     @JvmField
     val dialogCount = mutableIntStateOf(0)
+
+    /** Stops and releases the nap's microphone recording, which ends NapRecordingJob. */
+    fun stopNap() {
+        audioRecord?.stop()
+        audioRecord?.release()
+        audioRecord = null
+    }
+
+    /** Notes when the nap ended, for the nap record saved after it. */
+    fun onNapEnded(now: Long) {
+        napEndTime = now
+    }
 
     /** The player bar's play/pause button. */
     fun playOrPauseMusic() {

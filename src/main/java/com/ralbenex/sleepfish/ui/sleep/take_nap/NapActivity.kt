@@ -20,7 +20,7 @@ import com.meiyinet.sleeptracker.R
 
 import kotlinx.coroutines.launch
 
-import unnamed.ImmersionBarConfig
+import com.gyf.immersionbar.ImmersionBar as ImmersionBarConfig
 import unnamed.LambdaGroup
 import unnamed.MultiActionReceiver
 import unnamed.MusicPlayerViewModel
