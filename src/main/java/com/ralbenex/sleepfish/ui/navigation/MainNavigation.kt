@@ -1,5 +1,7 @@
 package com.ralbenex.sleepfish.ui.navigation
 
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
@@ -25,8 +27,10 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
-import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import androidx.navigation.toRoute
 import com.meiyinet.sleeptracker.R
@@ -34,7 +38,10 @@ import com.ralbenex.sleepfish.MainActivity
 import com.ralbenex.sleepfish.bean.HomePageCard
 import kotlinx.coroutines.launch
 import unnamed.AppNavigator
+import unnamed.AppState
 import unnamed.HomeRoute
+import unnamed.MultiCaseLambda
+import unnamed.RouteAction
 import unnamed.ThemeWrapper
 
 private val tabs = intArrayOf(R.string.main_tab_home, R.string.main_tab_rest, R.string.main_tab_mine)
@@ -43,19 +50,34 @@ private val tabIcons = intArrayOf(R.drawable.main_tab_home, R.drawable.main_tab_
 /** The rest page's menu, in the order of its indices (sleep, nap, alarm, settings, relax, breathing). */
 private val restMenu = intArrayOf(R.string.rest_sleep, R.string.rest_nap, R.string.rest_alarm, R.string.rest_setting, R.string.rest_relax, R.string.rest_breathing)
 
-/**
- * MainActivity's root content: the main navigation, starting at [HomeRoute]. Each destination of
- * the tree's builders joins here as its screen comes into the build.
- */
+/** MainActivity's root content: the main navigation, starting at [HomeRoute]. */
 @Composable
 fun MainNavigation(activity: MainActivity) {
-    val navController = rememberNavController()
+    MainNavHost(activity, rememberNavController())
+}
+
+/**
+ * The main NavHost on [navController]: the tree's graph (MultiCaseLambda case 2) with the app
+ * state, the navigator, the route action (the navigator's navigateTo), an activity launcher and
+ * the activity as its context.
+ */
+@Composable
+fun MainNavHost(activity: MainActivity, navController: NavHostController) {
     val navigator = remember(navController) { AppNavigator(navController) }
+    val appState = remember { AppState() }
+    val launcher = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) {}
+    val routeAction: RouteAction = remember(navigator) { { route -> navigator.navigateTo(route) } }
+    val graph = remember(navigator) { MultiCaseLambda(appState, navigator, routeAction, launcher, activity, 2) }
     ThemeWrapper.content(false) {
-        NavHost(navController, startDestination = HomeRoute()) {
-            composable<HomeRoute> { entry -> HomePage(entry.toRoute<HomeRoute>().initialPage, navigator) }
-        }
+        @Suppress("UNCHECKED_CAST")
+        NavHost(navController, startDestination = HomeRoute(), builder = graph as NavGraphBuilder.() -> Unit)
     }
+}
+
+/** The home route's content (RouteContent kind 0): the home pager on the route's initial page. */
+@Composable
+fun HomeRouteContent(entry: NavBackStackEntry, navigator: AppNavigator) {
+    HomePage(entry.toRoute<HomeRoute>().initialPage, navigator)
 }
 
 /** The home pager: home, rest and mine, with the tab bar below. */

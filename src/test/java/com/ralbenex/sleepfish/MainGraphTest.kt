@@ -1,0 +1,72 @@
+package com.ralbenex.sleepfish
+
+import android.os.Looper
+import android.widget.TextView
+import androidx.activity.compose.setContent
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.navigation.NavDestination.Companion.hasRoute
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.rememberNavController
+import com.meiyinet.sleeptracker.R
+import com.ralbenex.sleepfish.ui.navigation.MainNavHost
+import java.time.Duration
+import localserver.AccountServer
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import unnamed.AboutRoute
+import unnamed.HomeRoute
+
+/** The main graph (MultiCaseLambda case 2): MainActivity opens on HomeRoute, and the about route shows the about page. */
+@RunWith(RobolectricTestRunner::class)
+class MainGraphTest {
+
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private fun settle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        compose.waitForIdle()
+    }
+
+    @Test
+    fun startsOnHomeAndOpensTheAboutRoute() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        settle()
+        compose.onNodeWithText("白噪音").assertExists()
+        // The same NavHost, on a controller the test holds, so that it can navigate.
+        lateinit var navController: NavHostController
+        activity.setContent { MainNavHost(activity, rememberNavController().also { navController = it }) }
+        settle()
+        assertTrue(navController.currentDestination!!.hasRoute<HomeRoute>())
+        navController.navigate(AboutRoute)
+        settle()
+        assertTrue(navController.currentDestination!!.hasRoute<AboutRoute>())
+        val appName = activity.findViewById<TextView>(R.id.tv_app_name)!!
+        assertEquals(activity.applicationInfo.loadLabel(activity.packageManager), appName.text)
+        compose.onNodeWithText("白噪音").assertDoesNotExist()
+    }
+
+    companion object {
+        /** App's start-up fetches its remote config from the local server. */
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            AccountServer.start()
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() {
+            AccountServer.stop()
+        }
+    }
+}
