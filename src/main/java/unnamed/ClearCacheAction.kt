@@ -15,11 +15,11 @@ class ClearCacheAction(
             0 -> {
                 val scope = activity.lifecycleScope
                 scope.launch(block = ActivityTask(activity, null, 21))
-                val dialog = activity.clearCacheDialog
+                val dialog = activity.dialogHelper
                 dialog.dismiss()
             }
             else -> {
-                val dialog = activity.clearCacheDialog
+                val dialog = activity.dialogHelper
                 dialog.dismiss()
             }
         }

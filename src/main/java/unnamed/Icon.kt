@@ -15,3 +15,9 @@ fun getAppIcon(): Drawable? {
     val context = AppContextHolder.getContext()
     return if (context.applicationInfo.icon == 0) null else context.applicationInfo.loadIcon(context.packageManager)
 }
+
+/** The app's version name ("" when the package manager has none). */
+fun getVersionName(): String {
+    val context = AppContextHolder.getContext()
+    return context.packageManager.getPackageInfo(context.packageName, 0).versionName ?: ""
+}

@@ -8,4 +8,10 @@ object Logger2 {
     fun log(tag: String, msg: String) {
         Log.d(tag, msg)
     }
+
+    /** Logs the values, comma-separated. */
+    @JvmStatic
+    fun debug(values: Array<Any?>) {
+        Log.d("Logger2", values.joinToString())
+    }
 }

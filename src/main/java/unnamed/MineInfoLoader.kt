@@ -5,6 +5,7 @@ import com.ralbenex.accountservices.datastore.AccountDataMeter
 import com.ralbenex.accountservices.logic.Mem
 import com.ralbenex.sleepfish.App
 import com.meiyinet.sleeptracker.R
+import androidx.compose.runtime.MutableState as MutableStateHolder
 
 class MineInfoLoader(
     private val viewModel: MineViewModel
@@ -14,13 +15,13 @@ class MineInfoLoader(
 
         val companion = Mem.Companion
         val privacyAgreed = App.privacyAgreed
-        val app = AppProvider.currentApp()
+        val app = AppProvider.app()
         val firstCallback = CallbackFactory(viewModel, 0)
         val secondCallback = CallbackFactory(viewModel, 1)
         JniLib.m(app, firstCallback, secondCallback)
-        val uidState: MutableStateHolder = viewModel.uidText
-        val loggedIn: MutableStateHolder = viewModel.isLoggedIn
-        val nameState: MutableStateHolder = viewModel.userNameText
+        val uidState: MutableStateHolder<String> = viewModel.uidText
+        val loggedIn: MutableStateHolder<Boolean> = viewModel.isLoggedIn
+        val nameState: MutableStateHolder<String> = viewModel.userNameText
         // When account info is suppressed, all three states keep their previous values.
         if (!viewModel.suppressAccountInfo) {
             val meter = AccountDataMeter
@@ -53,4 +54,8 @@ class MineInfoLoader(
             }
         }
     }
+}
+
+private fun <T> MutableStateHolder<T>.setValue(value: T) {
+    this.value = value
 }

@@ -11,16 +11,17 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.meiyinet.sleeptracker.R;
 
-import unnamed.q46;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
 import unnamed.ExceptionThrower;
-import unnamed.ya2;
 
 /**
  * Holds typed references to every view that bind requires from R.layout.activity_setting, so
  * callers read fields instead of searching the tree. The constructor is private, so instances come
  * only from bind. Each field is set once and is non-null whenever bind returns normally.
  */
-public final class ActivitySettingBinding implements q46 {
+public final class ActivitySettingBinding implements ViewBinding {
 
     /**
      * This is the layout's root. It is reachable only through getRoot, which narrows the return
@@ -214,205 +215,205 @@ public final class ActivitySettingBinding implements q46 {
             id = R.id.cl_about_us;
             // The cast comes before the null test. A view with this id but another class throws
             // ClassCastException here instead of being reported as missing.
-            ConstraintLayout clAboutUs = (ConstraintLayout) ya2.F(id, rootView);
+            ConstraintLayout clAboutUs = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (clAboutUs == null) {
                 break missingId;
             }
 
             id = R.id.cl_clear_cache;
-            ConstraintLayout clClearCache = (ConstraintLayout) ya2.F(id, rootView);
+            ConstraintLayout clClearCache = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (clClearCache == null) {
                 break missingId;
             }
 
             id = R.id.cl_permission_setting;
-            ConstraintLayout clPermissionSetting = (ConstraintLayout) ya2.F(id, rootView);
+            ConstraintLayout clPermissionSetting = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (clPermissionSetting == null) {
                 break missingId;
             }
 
             id = R.id.cl_personal_information;
-            ConstraintLayout clPersonalInformation = (ConstraintLayout) ya2.F(id, rootView);
+            ConstraintLayout clPersonalInformation = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (clPersonalInformation == null) {
                 break missingId;
             }
 
             id = R.id.cl_privacy;
-            ConstraintLayout clPrivacy = (ConstraintLayout) ya2.F(id, rootView);
+            ConstraintLayout clPrivacy = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (clPrivacy == null) {
                 break missingId;
             }
 
             id = R.id.cl_record_number;
-            ConstraintLayout clRecordNumber = (ConstraintLayout) ya2.F(id, rootView);
+            ConstraintLayout clRecordNumber = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (clRecordNumber == null) {
                 break missingId;
             }
 
             id = R.id.cl_third_share_list;
-            ConstraintLayout clThirdShareList = (ConstraintLayout) ya2.F(id, rootView);
+            ConstraintLayout clThirdShareList = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (clThirdShareList == null) {
                 break missingId;
             }
 
             id = R.id.cl_user_agreement;
-            ConstraintLayout clUserAgreement = (ConstraintLayout) ya2.F(id, rootView);
+            ConstraintLayout clUserAgreement = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (clUserAgreement == null) {
                 break missingId;
             }
 
             id = R.id.iv_about_permission_setting;
-            ImageView ivAboutPermissionSetting = (ImageView) ya2.F(id, rootView);
+            ImageView ivAboutPermissionSetting = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivAboutPermissionSetting == null) {
                 break missingId;
             }
 
             id = R.id.iv_about_us;
-            ImageView ivAboutUs = (ImageView) ya2.F(id, rootView);
+            ImageView ivAboutUs = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivAboutUs == null) {
                 break missingId;
             }
 
             id = R.id.iv_about_us_navigation;
-            ImageView ivAboutUsNavigation = (ImageView) ya2.F(id, rootView);
+            ImageView ivAboutUsNavigation = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivAboutUsNavigation == null) {
                 break missingId;
             }
 
             id = R.id.iv_back;
-            ImageView ivBack = (ImageView) ya2.F(id, rootView);
+            ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivBack == null) {
                 break missingId;
             }
 
             id = R.id.iv_clear_cache;
-            ImageView ivClearCache = (ImageView) ya2.F(id, rootView);
+            ImageView ivClearCache = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivClearCache == null) {
                 break missingId;
             }
 
             id = R.id.iv_permission_setting;
-            ImageView ivPermissionSetting = (ImageView) ya2.F(id, rootView);
+            ImageView ivPermissionSetting = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivPermissionSetting == null) {
                 break missingId;
             }
 
             id = R.id.iv_personal_information;
-            ImageView ivPersonalInformation = (ImageView) ya2.F(id, rootView);
+            ImageView ivPersonalInformation = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivPersonalInformation == null) {
                 break missingId;
             }
 
             id = R.id.iv_personal_information_navigation;
-            ImageView ivPersonalInformationNavigation = (ImageView) ya2.F(id, rootView);
+            ImageView ivPersonalInformationNavigation = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivPersonalInformationNavigation == null) {
                 break missingId;
             }
 
             id = R.id.iv_privacy;
-            ImageView ivPrivacy = (ImageView) ya2.F(id, rootView);
+            ImageView ivPrivacy = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivPrivacy == null) {
                 break missingId;
             }
 
             id = R.id.iv_privacy_navigation;
-            ImageView ivPrivacyNavigation = (ImageView) ya2.F(id, rootView);
+            ImageView ivPrivacyNavigation = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivPrivacyNavigation == null) {
                 break missingId;
             }
 
             id = R.id.iv_record_number;
-            ImageView ivRecordNumber = (ImageView) ya2.F(id, rootView);
+            ImageView ivRecordNumber = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivRecordNumber == null) {
                 break missingId;
             }
 
             id = R.id.iv_third_share_list;
-            ImageView ivThirdShareList = (ImageView) ya2.F(id, rootView);
+            ImageView ivThirdShareList = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivThirdShareList == null) {
                 break missingId;
             }
 
             id = R.id.iv_third_share_list_navigation;
-            ImageView ivThirdShareListNavigation = (ImageView) ya2.F(id, rootView);
+            ImageView ivThirdShareListNavigation = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivThirdShareListNavigation == null) {
                 break missingId;
             }
 
             id = R.id.iv_user_agreement;
-            ImageView ivUserAgreement = (ImageView) ya2.F(id, rootView);
+            ImageView ivUserAgreement = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivUserAgreement == null) {
                 break missingId;
             }
 
             id = R.id.iv_user_agreement_navigation;
-            ImageView ivUserAgreementNavigation = (ImageView) ya2.F(id, rootView);
+            ImageView ivUserAgreementNavigation = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivUserAgreementNavigation == null) {
                 break missingId;
             }
 
             id = R.id.my_intent;
-            LinearLayout myIntent = (LinearLayout) ya2.F(id, rootView);
+            LinearLayout myIntent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (myIntent == null) {
                 break missingId;
             }
 
             id = R.id.tv_about_us;
-            TextView tvAboutUs = (TextView) ya2.F(id, rootView);
+            TextView tvAboutUs = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvAboutUs == null) {
                 break missingId;
             }
 
             id = R.id.tv_about_us_title;
-            TextView tvAboutUsTitle = (TextView) ya2.F(id, rootView);
+            TextView tvAboutUsTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvAboutUsTitle == null) {
                 break missingId;
             }
 
             id = R.id.tv_cache_storage;
-            TextView tvCacheStorage = (TextView) ya2.F(id, rootView);
+            TextView tvCacheStorage = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvCacheStorage == null) {
                 break missingId;
             }
 
             id = R.id.tv_clear_cache;
-            TextView tvClearCache = (TextView) ya2.F(id, rootView);
+            TextView tvClearCache = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvClearCache == null) {
                 break missingId;
             }
 
             id = R.id.tv_permission_setting;
-            TextView tvPermissionSetting = (TextView) ya2.F(id, rootView);
+            TextView tvPermissionSetting = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvPermissionSetting == null) {
                 break missingId;
             }
 
             id = R.id.tv_personal_information;
-            TextView tvPersonalInformation = (TextView) ya2.F(id, rootView);
+            TextView tvPersonalInformation = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvPersonalInformation == null) {
                 break missingId;
             }
 
             id = R.id.tv_privacy;
-            TextView tvPrivacy = (TextView) ya2.F(id, rootView);
+            TextView tvPrivacy = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvPrivacy == null) {
                 break missingId;
             }
 
             id = R.id.tv_record_number;
-            TextView tvRecordNumber = (TextView) ya2.F(id, rootView);
+            TextView tvRecordNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvRecordNumber == null) {
                 break missingId;
             }
 
             id = R.id.tv_third_share_list;
-            TextView tvThirdShareList = (TextView) ya2.F(id, rootView);
+            TextView tvThirdShareList = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvThirdShareList == null) {
                 break missingId;
             }
 
             id = R.id.tv_user_agreement;
-            TextView tvUserAgreement = (TextView) ya2.F(id, rootView);
+            TextView tvUserAgreement = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvUserAgreement == null) {
                 break missingId;
             }

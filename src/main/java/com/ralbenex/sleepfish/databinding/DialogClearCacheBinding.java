@@ -11,9 +11,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.meiyinet.sleeptracker.R;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
 import unnamed.ExceptionThrower;
-import unnamed.Intrinsics;
-import unnamed.ViewBinding;
 
 /**
  * This class holds all view objects for the dialog_clear_cache.xml layout resource file.
@@ -83,19 +84,19 @@ public final class DialogClearCacheBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tv_cancel;
-      TextView tvCancel = (TextView) Intrinsics.findChildViewById(R.id.tv_cancel, rootView);
+      TextView tvCancel = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_cancel);
       if (tvCancel == null) {
         break missingId;
       }
 
       id = R.id.tv_clear_all_data;
-      TextView tvClearAllData = (TextView) Intrinsics.findChildViewById(R.id.tv_clear_all_data, rootView);
+      TextView tvClearAllData = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_clear_all_data);
       if (tvClearAllData == null) {
         break missingId;
       }
 
       id = R.id.tv_clear_cache;
-      TextView tvClearCache = (TextView) Intrinsics.findChildViewById(R.id.tv_clear_cache, rootView);
+      TextView tvClearCache = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_clear_cache);
       if (tvClearCache == null) {
         break missingId;
       }

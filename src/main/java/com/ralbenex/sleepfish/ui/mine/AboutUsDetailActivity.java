@@ -6,20 +6,21 @@ import android.os.Bundle;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import androidx.activity.EdgeToEdge;
 import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import com.ralbenex.sleepfish.databinding.ActivityAboutUsDetailBinding;
 import com.meiyinet.sleeptracker.R;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 import unnamed.AnnotationUtils;
-import unnamed.AppProvider;
 import unnamed.BaseActivity;
-import unnamed.BindingBase;
-import unnamed.ClickDispatcher2;
 import unnamed.DataBinderMapperHolder;
-import unnamed.EdgeToEdgeKt;
 import unnamed.IconKt;
-import unnamed.KotlinChecks;
 
 /**
  * About screen showing a back button, the version name prefixed with "v", the app name and the
@@ -33,7 +34,7 @@ public final class AboutUsDetailActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         // Runs before super.onCreate and before any content is set.
-        EdgeToEdgeKt.enable(this);
+        EdgeToEdge.enable(this);
         super.onCreate(savedInstanceState);
         DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         // The layout is set first so android.R.id.content already holds it when binding. The bound
@@ -43,38 +44,38 @@ public final class AboutUsDetailActivity extends BaseActivity {
         // Icon resource id. It stays 0 when the package name is blank, the lookup throws, or it
         // returns null.
         int i = 0;
-        BindingBase bound = DataBinderMapperHolder.bind(contentView, 0, R.layout.activity_about_us_detail);
+        ViewDataBinding bound = mapper.getDataBinder(DataBindingUtil.getDefaultComponent(), contentView.getChildAt(0), R.layout.activity_about_us_detail);
         setContentView((this.binding = (ActivityAboutUsDetailBinding) bound).getRoot());
         ActivityAboutUsDetailBinding backBinding = this.binding;
         if (backBinding == null) {
-            KotlinChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        backBinding.aboutUsBack.setOnClickListener(new ClickDispatcher2(this, 0));
+        backBinding.aboutUsBack.setOnClickListener(view -> finish());
         ActivityAboutUsDetailBinding versionBinding = this.binding;
         if (versionBinding == null) {
-            KotlinChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // A version name of "1.2.0" shows as "v1.2.0".
         versionBinding.tvVersionName.setText("v" + IconKt.getVersionName());
         ActivityAboutUsDetailBinding nameBinding = this.binding;
         if (nameBinding == null) {
-            KotlinChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         nameBinding.tvAppName.setText(IconKt.getAppName());
         ActivityAboutUsDetailBinding imageBinding = this.binding;
         if (imageBinding == null) {
-            KotlinChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ImageView imageView = imageBinding.aboutUsImage;
         // The package name comes from the context AnnotationUtils returns, not from this activity.
-        String packageName = AnnotationUtils.getContext().getPackageName();
-        if (!AppProvider.isBlank(packageName)) {
+        String packageName = AnnotationUtils.getAppContext().getPackageName();
+        if (!StringsKt.isBlank(packageName)) {
             try {
-                PackageInfo packageInfo = AnnotationUtils.getContext().getPackageManager().getPackageInfo(packageName, 0);
+                PackageInfo packageInfo = AnnotationUtils.getAppContext().getPackageManager().getPackageInfo(packageName, 0);
                 if (packageInfo != null) {
                     i = packageInfo.applicationInfo.icon;
                 }

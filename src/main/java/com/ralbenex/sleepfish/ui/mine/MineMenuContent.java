@@ -2,44 +2,39 @@ package com.ralbenex.sleepfish.ui.mine;
 
 import com.meiyinet.sleeptracker.R;
 
+import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.ConstraintLayoutScope;
+
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import unnamed.BooleanCallback;
-import unnamed.ClickableKt;
-import unnamed.CollectionToArrayKt;
-import unnamed.ComposeLambda3;
-import unnamed.Composer;
-import unnamed.Composer2;
-import unnamed.ComposerEmpty;
-import unnamed.ComposerKey;
 import unnamed.ConstrainBetweenRefs;
 import unnamed.ConstrainToRef;
-import unnamed.Dp;
 import unnamed.MineMenuItem;
-import unnamed.Modifier3;
-import unnamed.Modifier4;
-import unnamed.MutableStateHolder;
-import unnamed.SettingsLoader;
-import unnamed.SleepComposeUtils;
-import unnamed.SuspendFunction2;
-import unnamed.ThemeColors;
-import unnamed.UnitValue;
 
 /**
  * Lays out the four mine-menu tabs as a chain of constrained items: like, history, all music and
  * sleep report. An item is drawn as selected when its index (0 to 3) equals selectedTab's value,
  * so any other value leaves all four unselected.
  */
-public final class MineMenuContent extends ComposeLambda3 implements SuspendFunction2 {
-    public final ThemeColors styles;
+public final class MineMenuContent extends Lambda implements Function2 {
+    public final ConstraintLayoutScope styles;
     public final Function0 onClick;
     public final CoroutineScope scope;
-    public final SettingsLoader host;
-    public final MutableStateHolder selectedTab;
+    public final PagerState host;
+    public final MutableState selectedTab;
 
-    public MineMenuContent(ThemeColors themeColors, Function0 function0, CoroutineScope coroutineScope, SettingsLoader settingsLoader, MutableStateHolder mutableStateHolder) {
+    public MineMenuContent(ConstraintLayoutScope themeColors, Function0 function0, CoroutineScope coroutineScope, PagerState settingsLoader, MutableState mutableStateHolder) {
         super(2);
         this.styles = themeColors;
         this.onClick = function0;
@@ -51,100 +46,100 @@ public final class MineMenuContent extends ComposeLambda3 implements SuspendFunc
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer2 composer2 = (Composer2) obj;
+        Composer composer2 = (Composer) obj;
         // Skip when the composer reports that nothing has to be recomposed
-        if ((((Number) obj2).intValue() & 11) == 2 && ((Composer) composer2).E()) {
-            ((Composer) composer2).V();
+        if ((((Number) obj2).intValue() & 11) == 2 && composer2.getSkipping()) {
+            composer2.skipToGroupEnd();
         } else {
             this.styles.reset();
-            Composer composer = (Composer) composer2;
-            composer.b0(-1007376096);
-            ThemeColors themeColors = (ThemeColors) this.styles.refs().scope;
+            Composer composer = composer2;
+            composer.startReplaceGroup(-1007376096);
+            ConstraintLayoutScope themeColors = this.styles;
             // All four refs are created before any constraint is built, because the first item
             // already points at historyRef, which is created after likeRef.
-            Dp likeRef = themeColors.createRef();
-            Dp historyRef = themeColors.createRef();
-            Dp allMusicRef = themeColors.createRef();
-            Dp reportRef = themeColors.createRef();
-            Modifier3 modifier3 = Modifier3.INSTANCE;
-            Modifier4 likePadding = CollectionToArrayKt.padding(modifier3, 0.0f, 16.0f, 0.0f, 0.0f, 13);
-            boolean likeChanged = composer.f(historyRef);
-            Object likeConstraints = composer.P();
-            ComposerKey composerKey = ComposerEmpty.EMPTY;
+            ConstrainedLayoutReference likeRef = themeColors.createRef();
+            ConstrainedLayoutReference historyRef = themeColors.createRef();
+            ConstrainedLayoutReference allMusicRef = themeColors.createRef();
+            ConstrainedLayoutReference reportRef = themeColors.createRef();
+            Modifier modifier3 = Modifier.Companion;
+            Modifier likePadding = MineCompose.padding(modifier3, 0.0f, 16.0f, 0.0f, 0.0f);
+            boolean likeChanged = composer.changed(historyRef);
+            Object likeConstraints = composer.rememberedValue();
+            Object composerKey = Composer.Companion.getEmpty();
             // The constraint object is built again only when the check on historyRef is true or
             // the stored slot still holds ComposerEmpty.EMPTY; otherwise the stored object is
             // reused.
             if (likeChanged || likeConstraints == composerKey) {
                 likeConstraints = new ConstrainToRef(historyRef, 1);
-                composer.l0(likeConstraints);
+                composer.updateRememberedValue(likeConstraints);
             }
-            Modifier4 likeModifier = ThemeColors.constrain(likePadding, likeRef, (BooleanCallback) likeConstraints);
+            Modifier likeModifier = themeColors.constrainAs(likePadding, likeRef, (Function1) likeConstraints);
             CoroutineScope coroutineScope = this.scope;
-            boolean scopeChanged = composer.h(coroutineScope);
-            SettingsLoader settingsLoader = this.host;
-            boolean likeClickChanged = scopeChanged | composer.f(settingsLoader);
-            Object onLikeClick = composer.P();
-            MutableStateHolder mutableStateHolder = this.selectedTab;
+            boolean scopeChanged = composer.changedInstance(coroutineScope);
+            PagerState settingsLoader = this.host;
+            boolean likeClickChanged = scopeChanged | composer.changed(settingsLoader);
+            Object onLikeClick = composer.rememberedValue();
+            MutableState mutableStateHolder = this.selectedTab;
             // The click lambda captures selectedTab, scope and host. It is rebuilt when the scope
             // or host check is true, or when nothing has been stored yet.
             if (likeClickChanged || onLikeClick == composerKey) {
-                onLikeClick = new MineScreenKt$MineScreen$4$7$2$2$1(mutableStateHolder, coroutineScope, settingsLoader);
-                composer.l0(onLikeClick);
+                onLikeClick = new MineTabZeroAction(mutableStateHolder, coroutineScope, settingsLoader);
+                composer.updateRememberedValue(onLikeClick);
             }
             // selectedTab must hold a Number, or the cast throws. The value is read separately for
             // each item, so each one compares against what the holder returns at that moment.
-            MineMenuItem.menuItem(ClickableKt.r(likeModifier, (Function0) onLikeClick, composer, 0, 1), SleepComposeUtils.getStringResource(composer, R.string.like), ((Number) mutableStateHolder.getValue()).intValue() == 0, composer, 0);
-            Modifier4 historyPadding = CollectionToArrayKt.padding(modifier3, 0.0f, 16.0f, 0.0f, 0.0f, 13);
-            boolean historyChanged = composer.f(likeRef) | composer.f(allMusicRef);
-            Object historyConstraints = composer.P();
+            MineMenuItem.menuItem(MineCompose.clickable(likeModifier, (Function0) onLikeClick, composer, 0), StringResources_androidKt.stringResource(R.string.like, composer, 0), ((Number) mutableStateHolder.getValue()).intValue() == 0, composer, 0);
+            Modifier historyPadding = MineCompose.padding(modifier3, 0.0f, 16.0f, 0.0f, 0.0f);
+            boolean historyChanged = composer.changed(likeRef) | composer.changed(allMusicRef);
+            Object historyConstraints = composer.rememberedValue();
             if (historyChanged || historyConstraints == composerKey) {
                 // History sits between like and all music, so both neighbouring refs are part of
                 // its rebuild condition.
                 historyConstraints = new ConstrainBetweenRefs(likeRef, allMusicRef, 1);
-                composer.l0(historyConstraints);
+                composer.updateRememberedValue(historyConstraints);
             }
-            Modifier4 historyModifier = ThemeColors.constrain(historyPadding, historyRef, (BooleanCallback) historyConstraints);
-            boolean historyClickChanged = composer.h(coroutineScope) | composer.f(settingsLoader);
-            Object onHistoryClick = composer.P();
+            Modifier historyModifier = themeColors.constrainAs(historyPadding, historyRef, (Function1) historyConstraints);
+            boolean historyClickChanged = composer.changedInstance(coroutineScope) | composer.changed(settingsLoader);
+            Object onHistoryClick = composer.rememberedValue();
             if (historyClickChanged || onHistoryClick == composerKey) {
-                onHistoryClick = new MineScreenKt$MineScreen$4$7$2$4$1(mutableStateHolder, coroutineScope, settingsLoader);
-                composer.l0(onHistoryClick);
+                onHistoryClick = new MineTabOneAction(mutableStateHolder, coroutineScope, settingsLoader);
+                composer.updateRememberedValue(onHistoryClick);
             }
-            MineMenuItem.menuItem(ClickableKt.r(historyModifier, (Function0) onHistoryClick, composer, 0, 1), SleepComposeUtils.getStringResource(composer, R.string.music_in_history), ((Number) mutableStateHolder.getValue()).intValue() == 1, composer, 0);
-            Modifier4 allMusicPadding = CollectionToArrayKt.padding(modifier3, 0.0f, 16.0f, 0.0f, 0.0f, 13);
-            boolean allMusicChanged = composer.f(historyRef) | composer.f(reportRef);
-            Object allMusicConstraints = composer.P();
+            MineMenuItem.menuItem(MineCompose.clickable(historyModifier, (Function0) onHistoryClick, composer, 0), StringResources_androidKt.stringResource(R.string.music_in_history, composer, 0), ((Number) mutableStateHolder.getValue()).intValue() == 1, composer, 0);
+            Modifier allMusicPadding = MineCompose.padding(modifier3, 0.0f, 16.0f, 0.0f, 0.0f);
+            boolean allMusicChanged = composer.changed(historyRef) | composer.changed(reportRef);
+            Object allMusicConstraints = composer.rememberedValue();
             if (allMusicChanged || allMusicConstraints == composerKey) {
                 allMusicConstraints = new ConstrainBetweenRefs(historyRef, reportRef, 2);
-                composer.l0(allMusicConstraints);
+                composer.updateRememberedValue(allMusicConstraints);
             }
-            Modifier4 allMusicModifier = ThemeColors.constrain(allMusicPadding, allMusicRef, (BooleanCallback) allMusicConstraints);
-            boolean allMusicClickChanged = composer.h(coroutineScope) | composer.f(settingsLoader);
-            Object onAllMusicClick = composer.P();
+            Modifier allMusicModifier = themeColors.constrainAs(allMusicPadding, allMusicRef, (Function1) allMusicConstraints);
+            boolean allMusicClickChanged = composer.changedInstance(coroutineScope) | composer.changed(settingsLoader);
+            Object onAllMusicClick = composer.rememberedValue();
             if (allMusicClickChanged || onAllMusicClick == composerKey) {
-                onAllMusicClick = new MineScreenKt$MineScreen$4$7$2$6$1(mutableStateHolder, coroutineScope, settingsLoader);
-                composer.l0(onAllMusicClick);
+                onAllMusicClick = new MineTabTwoAction(mutableStateHolder, coroutineScope, settingsLoader);
+                composer.updateRememberedValue(onAllMusicClick);
             }
-            MineMenuItem.menuItem(ClickableKt.r(allMusicModifier, (Function0) onAllMusicClick, composer, 0, 1), SleepComposeUtils.getStringResource(composer, R.string.all_Music), ((Number) mutableStateHolder.getValue()).intValue() == 2, composer, 0);
-            Modifier4 reportPadding = CollectionToArrayKt.padding(modifier3, 0.0f, 16.0f, 0.0f, 0.0f, 13);
-            boolean reportChanged = composer.f(allMusicRef);
-            Object reportConstraints = composer.P();
+            MineMenuItem.menuItem(MineCompose.clickable(allMusicModifier, (Function0) onAllMusicClick, composer, 0), StringResources_androidKt.stringResource(R.string.all_Music, composer, 0), ((Number) mutableStateHolder.getValue()).intValue() == 2, composer, 0);
+            Modifier reportPadding = MineCompose.padding(modifier3, 0.0f, 16.0f, 0.0f, 0.0f);
+            boolean reportChanged = composer.changed(allMusicRef);
+            Object reportConstraints = composer.rememberedValue();
             if (reportChanged || reportConstraints == composerKey) {
                 // The report item hangs only off all music, which closes the chain that starts
                 // with like pointing at history.
                 reportConstraints = new ConstrainToRef(allMusicRef, 2);
-                composer.l0(reportConstraints);
+                composer.updateRememberedValue(reportConstraints);
             }
-            Modifier4 reportModifier = ThemeColors.constrain(reportPadding, reportRef, (BooleanCallback) reportConstraints);
-            boolean reportClickChanged = composer.h(coroutineScope) | composer.f(settingsLoader);
-            Object onReportClick = composer.P();
+            Modifier reportModifier = themeColors.constrainAs(reportPadding, reportRef, (Function1) reportConstraints);
+            boolean reportClickChanged = composer.changedInstance(coroutineScope) | composer.changed(settingsLoader);
+            Object onReportClick = composer.rememberedValue();
             if (reportClickChanged || onReportClick == composerKey) {
-                onReportClick = new MineScreenKt$MineScreen$4$7$2$8$1(mutableStateHolder, coroutineScope, settingsLoader);
-                composer.l0(onReportClick);
+                onReportClick = new MineTabThreeAction(mutableStateHolder, coroutineScope, settingsLoader);
+                composer.updateRememberedValue(onReportClick);
             }
-            MineMenuItem.menuItem(ClickableKt.r(reportModifier, (Function0) onReportClick, composer, 0, 1), SleepComposeUtils.getStringResource(composer, R.string.sleep_report), ((Number) mutableStateHolder.getValue()).intValue() == 3, composer, 0);
-            composer.p(false);
+            MineMenuItem.menuItem(MineCompose.clickable(reportModifier, (Function0) onReportClick, composer, 0), StringResources_androidKt.stringResource(R.string.sleep_report, composer, 0), ((Number) mutableStateHolder.getValue()).intValue() == 3, composer, 0);
+            composer.endReplaceGroup();
         }
-        return UnitValue.instance;
+        return Unit.INSTANCE;
     }
 }

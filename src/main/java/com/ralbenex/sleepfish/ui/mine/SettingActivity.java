@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 
+import androidx.activity.EdgeToEdge;
 import androidx.fragment.app.FragmentActivity;
 
 import com.ralbenex.sleepfish.databinding.ActivitySettingBinding;
@@ -12,10 +13,10 @@ import com.meiyinet.sleeptracker.R;
 import java.io.File;
 
 import unnamed.ClearCacheAction;
-import unnamed.ClickableKt;
+import kotlin.jvm.internal.Intrinsics;
+
 import unnamed.DialogHelper;
-import unnamed.EdgeToEdgeKt;
-import unnamed.KotlinChecks;
+import unnamed.FolderSize;
 import unnamed.Logger2;
 import unnamed.SettingClickListener;
 
@@ -32,14 +33,14 @@ public final class SettingActivity extends FragmentActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
 
-        EdgeToEdgeKt.enable(this);
+        EdgeToEdge.enable(this);
         super.onCreate(savedInstanceState);
         ActivitySettingBinding inflated = ActivitySettingBinding.inflate(getLayoutInflater());
         this.binding = inflated;
         setContentView(inflated.getRoot());
         ActivitySettingBinding activitySettingBinding = this.binding;
         if (activitySettingBinding == null) {
-            KotlinChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // Must run after binding is assigned, because updateCacheSize reads it.
@@ -54,7 +55,7 @@ public final class SettingActivity extends FragmentActivity {
         activitySettingBinding.clPermissionSetting.setOnClickListener(new SettingClickListener(this, 6));
         ActivitySettingBinding activitySettingBinding2 = this.binding;
         if (activitySettingBinding2 == null) {
-            KotlinChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         activitySettingBinding2.clClearCache.setOnClickListener(new SettingClickListener(this, 7));
@@ -70,7 +71,7 @@ public final class SettingActivity extends FragmentActivity {
         // File.length() returns 0 for a missing file, so a missing database adds 0 MB.
         long dbLength = new File(getDatabasePath("sleep_report.db").getPath()).length();
         long cache_storage = dbLength / 1024 / 1024;
-        long audioLength = ClickableKt.folderSize(new File(getFilesDir() + "/SleepAudio"));
+        long audioLength = FolderSize.folderSize(new File(getFilesDir() + "/SleepAudio"));
         long cache_storage_audio = audioLength / 1024 / 1024;
 
         String cacheStr = (cache_storage + cache_storage_audio) + " MB";
@@ -78,7 +79,7 @@ public final class SettingActivity extends FragmentActivity {
         Logger2.debug(new Object[]{dbLength, audioLength});
         ActivitySettingBinding activitySettingBinding = this.binding;
         if (activitySettingBinding == null) {
-            KotlinChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         activitySettingBinding.tvCacheStorage.setText(cacheStr);

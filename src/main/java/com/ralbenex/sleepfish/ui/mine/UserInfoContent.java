@@ -2,49 +2,41 @@ package com.ralbenex.sleepfish.ui.mine;
 
 import com.meiyinet.sleeptracker.R;
 
-import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.ConstraintLayoutScope;
 
-import unnamed.BooleanCallback;
-import unnamed.ButtonKt;
-import unnamed.CapitalizationNames;
-import unnamed.ClickableKt;
-import unnamed.CollectionToArrayKt;
-import unnamed.Color2;
-import unnamed.ColorMath;
-import unnamed.ComposeLambda3;
-import unnamed.Composer;
-import unnamed.Composer2;
-import unnamed.ComposerEmpty;
-import unnamed.ComposerKey;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 import unnamed.ConstrainToRef;
-import unnamed.Dp;
-import unnamed.DrawListener;
 import unnamed.HeaderConstraints;
-import unnamed.IconKt;
-import unnamed.Modifier3;
-import unnamed.Modifier4;
-import unnamed.Modifier5;
-import unnamed.SuspendFunction2;
-import unnamed.TextKt;
-import unnamed.ThemeColors;
-import unnamed.UnitValue;
 
 /**
  * Header of the mine screen, placed with constraint refs: avatar, nickname, a settings icon and a
  * subtitle line. Only the avatar drawable depends on loggedIn; nickname, subtitle and icon are
  * shown as passed in.
  */
-public final class UserInfoContent extends ComposeLambda3 implements SuspendFunction2 {
-    public final ThemeColors styles;
+public final class UserInfoContent extends Lambda implements Function2 {
+    public final ConstraintLayoutScope styles;
     public final Function0 onClick;
     public final boolean loggedIn;
     public final Function0 onAvatarClick;
     public final String nickname;
-    public final DrawListener icon;
+    public final Painter icon;
     public final Function0 onSettingsClick;
     public final String subtitle;
 
-    public UserInfoContent(ThemeColors themeColors, int i, Function0 function0, boolean z, Function0 function02, String str, DrawListener drawListener, Function0 function03, String str2) {
+    public UserInfoContent(ConstraintLayoutScope themeColors, int i, Function0 function0, boolean z, Function0 function02, String str, Painter drawListener, Function0 function03, String str2) {
         super(2);
         this.styles = themeColors;
         this.onClick = function0;
@@ -59,90 +51,90 @@ public final class UserInfoContent extends ComposeLambda3 implements SuspendFunc
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer2 composer2 = (Composer2) obj;
+        Composer composer2 = (Composer) obj;
         // Skip when the composer reports that nothing has to be recomposed
-        if ((((Number) obj2).intValue() & 11) == 2 && ((Composer) composer2).E()) {
-            ((Composer) composer2).V();
+        if ((((Number) obj2).intValue() & 11) == 2 && composer2.getSkipping()) {
+            composer2.skipToGroupEnd();
         } else {
             this.styles.reset();
-            Composer composer = (Composer) composer2;
-            composer.b0(-2010983094);
-            ThemeColors themeColors = (ThemeColors) this.styles.refs().scope;
-            Dp avatarRef = themeColors.createRef();
-            Dp nicknameRef = themeColors.createRef();
-            Dp subtitleRef = themeColors.createRef();
-            Dp settingsRef = themeColors.createRef();
-            composer.b0(-2010891149);
+            Composer composer = composer2;
+            composer.startReplaceGroup(-2010983094);
+            ConstraintLayoutScope themeColors = this.styles;
+            ConstrainedLayoutReference avatarRef = themeColors.createRef();
+            ConstrainedLayoutReference nicknameRef = themeColors.createRef();
+            ConstrainedLayoutReference subtitleRef = themeColors.createRef();
+            ConstrainedLayoutReference settingsRef = themeColors.createRef();
+            composer.startReplaceGroup(-2010891149);
             // The avatar image is picked from loggedIn on every pass, so a login change swaps it
             // without any stored state.
-            DrawListener avatar = ButtonKt.H(this.loggedIn ? R.mipmap.icon_user_avatar_login : R.mipmap.icon_user_avatar_default, composer, 0);
-            Modifier3 modifier3 = Modifier3.INSTANCE;
-            Modifier4 avatarSize = Modifier5.square(CollectionToArrayKt.padding(modifier3, 0.0f, 0.0f, 0.0f, 16.0f, 7), 70.0f);
-            Object avatarConstraints = composer.P();
-            ComposerKey composerKey = ComposerEmpty.EMPTY;
+            Painter avatar = PainterResources_androidKt.painterResource(this.loggedIn ? R.mipmap.icon_user_avatar_login : R.mipmap.icon_user_avatar_default, composer, 0);
+            Modifier modifier3 = Modifier.Companion;
+            Modifier avatarSize = MineCompose.size(MineCompose.padding(modifier3, 0.0f, 0.0f, 0.0f, 16.0f), 70.0f);
+            Object avatarConstraints = composer.rememberedValue();
+            Object composerKey = Composer.Companion.getEmpty();
             // There is no change check here because HeaderConstraints.avatar is a shared constant.
             // It is stored the first time and reused from then on.
             if (avatarConstraints == composerKey) {
                 avatarConstraints = HeaderConstraints.avatar;
-                composer.l0(avatarConstraints);
+                composer.updateRememberedValue(avatarConstraints);
             }
-            Modifier4 avatarModifier = ThemeColors.constrain(avatarSize, avatarRef, (BooleanCallback) avatarConstraints);
+            Modifier avatarModifier = themeColors.constrainAs(avatarSize, avatarRef, (Function1) avatarConstraints);
             Function0 function0 = this.onAvatarClick;
-            boolean avatarClickChanged = composer.f(function0);
-            Object onAvatar = composer.P();
+            boolean avatarClickChanged = composer.changed(function0);
+            Object onAvatar = composer.rememberedValue();
             // The wrapper around onAvatarClick is rebuilt when the check on that callback is true
             // or nothing is stored yet. A new callback passed in therefore replaces the old
             // wrapper.
             if (avatarClickChanged || onAvatar == composerKey) {
-                onAvatar = new MineScreenKt$UserInfoLayout$1$2$1(function0);
-                composer.l0(onAvatar);
+                onAvatar = new UserInfoFirstClickAction(function0);
+                composer.updateRememberedValue(onAvatar);
             }
-            IconKt.e(avatar, "", ClickableKt.r(avatarModifier, (Function0) onAvatar, composer, 0, 1), null, null, 0.0f, null, composer, DrawListener.$stable | 48, 120);
+            ImageKt.Image(avatar, "", MineCompose.clickable(avatarModifier, (Function0) onAvatar, composer, 0), null, null, 0.0f, null, composer, Painter.$stable | 48, 120);
 
-            long nicknameSize = CapitalizationNames.sp(18);
-            long nicknameColor = Color2.DEFAULT;
-            boolean nicknameChanged = composer.f(avatarRef);
-            Object nicknameConstraints = composer.P();
+            long nicknameSize = TextUnitKt.getSp(18);
+            long nicknameColor = ColorKt.Color(4294967295L);
+            boolean nicknameChanged = composer.changed(avatarRef);
+            Object nicknameConstraints = composer.rememberedValue();
             if (nicknameChanged || nicknameConstraints == composerKey) {
                 // The nickname is placed against the avatar, and settings and subtitle both hang
                 // off the nickname. Moving the nickname moves all three.
                 nicknameConstraints = new ConstrainToRef(avatarRef, 3);
-                composer.l0(nicknameConstraints);
+                composer.updateRememberedValue(nicknameConstraints);
             }
-            TextKt.b(this.nickname, ThemeColors.constrain(modifier3, nicknameRef, (BooleanCallback) nicknameConstraints), nicknameColor, null, nicknameSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262120);
-            Modifier4 settingsPadding = CollectionToArrayKt.padding(modifier3, 7.0f, 0.0f, 0.0f, 0.0f, 14);
+            MineCompose.text(this.nickname, themeColors.constrainAs(modifier3, nicknameRef, (Function1) nicknameConstraints), nicknameColor, nicknameSize, composer, 0);
+            Modifier settingsPadding = MineCompose.padding(modifier3, 7.0f, 0.0f, 0.0f, 0.0f);
             // The settings icon always gets a fixed 44 by 20 box, whatever icon is passed in.
-            Modifier4 settingsSize = Modifier5.size(settingsPadding, 44.0f, 20.0f);
-            boolean settingsChanged = composer.f(nicknameRef);
-            Object settingsConstraints = composer.P();
+            Modifier settingsSize = MineCompose.size(settingsPadding, 44.0f, 20.0f);
+            boolean settingsChanged = composer.changed(nicknameRef);
+            Object settingsConstraints = composer.rememberedValue();
             if (settingsChanged || settingsConstraints == composerKey) {
                 settingsConstraints = new ConstrainToRef(nicknameRef, 4);
-                composer.l0(settingsConstraints);
+                composer.updateRememberedValue(settingsConstraints);
             }
-            Modifier4 settingsModifier = ThemeColors.constrain(settingsSize, settingsRef, (BooleanCallback) settingsConstraints);
+            Modifier settingsModifier = themeColors.constrainAs(settingsSize, settingsRef, (Function1) settingsConstraints);
             Function0 function02 = this.onSettingsClick;
-            boolean settingsClickChanged = composer.f(function02);
-            Object onSettings = composer.P();
+            boolean settingsClickChanged = composer.changed(function02);
+            Object onSettings = composer.rememberedValue();
             if (settingsClickChanged || onSettings == composerKey) {
-                onSettings = new MineScreenKt$UserInfoLayout$1$5$1(function02);
-                composer.l0(onSettings);
+                onSettings = new UserInfoSecondClickAction(function02);
+                composer.updateRememberedValue(onSettings);
             }
-            IconKt.e(this.icon, "", ClickableKt.r(settingsModifier, (Function0) onSettings, composer, 0, 1), null, null, 0.0f, null, composer, DrawListener.$stable | 48, 120);
-            long subtitleSize = CapitalizationNames.sp(10);
+            ImageKt.Image(this.icon, "", MineCompose.clickable(settingsModifier, (Function0) onSettings, composer, 0), null, null, 0.0f, null, composer, Painter.$stable | 48, 120);
+            long subtitleSize = TextUnitKt.getSp(10);
             // This is the same value that the music list rows use for their info line when not
             // playing.
-            long subtitleColor = ColorMath.fromArgb(4289374890L);
-            Modifier4 subtitlePadding = CollectionToArrayKt.padding(modifier3, 0.0f, 4.0f, 0.0f, 0.0f, 13);
-            boolean subtitleChanged = composer.f(nicknameRef);
-            Object subtitleConstraints = composer.P();
+            long subtitleColor = ColorKt.Color(4289374890L);
+            Modifier subtitlePadding = MineCompose.padding(modifier3, 0.0f, 4.0f, 0.0f, 0.0f);
+            boolean subtitleChanged = composer.changed(nicknameRef);
+            Object subtitleConstraints = composer.rememberedValue();
             if (subtitleChanged || subtitleConstraints == composerKey) {
                 subtitleConstraints = new ConstrainToRef(nicknameRef, 5);
-                composer.l0(subtitleConstraints);
+                composer.updateRememberedValue(subtitleConstraints);
             }
-            TextKt.b(this.subtitle, ThemeColors.constrain(subtitlePadding, subtitleRef, (BooleanCallback) subtitleConstraints), subtitleColor, null, subtitleSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262120);
-            composer.p(false);
-            composer.p(false);
+            MineCompose.text(this.subtitle, themeColors.constrainAs(subtitlePadding, subtitleRef, (Function1) subtitleConstraints), subtitleColor, subtitleSize, composer, 0);
+            composer.endReplaceGroup();
+            composer.endReplaceGroup();
         }
-        return UnitValue.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -25,6 +25,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
@@ -32,6 +33,7 @@ import androidx.navigation.toRoute
 import com.meiyinet.sleeptracker.R
 import com.ralbenex.sleepfish.MainActivity
 import com.ralbenex.sleepfish.bean.HomePageCard
+import com.ralbenex.sleepfish.ui.mine.MineScreen
 import kotlinx.coroutines.launch
 import unnamed.AppNavigator
 import unnamed.HomeRoute
@@ -88,7 +90,7 @@ private fun HomePage(initialPage: Int, navigator: AppNavigator) {
                         }
                     }
                     1 -> restMenu.forEach { Text(stringResource(it)) }
-                    else -> Text(stringResource(tabs[page]))
+                    else -> MineScreen(viewModel())
                 }
             }
         }

@@ -1,0 +1,106 @@
+package com.ralbenex.sleepfish.ui.mine
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.pager.PagerState
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.constraintlayout.compose.ConstraintLayout
+import com.meiyinet.sleeptracker.R
+import kotlinx.coroutines.CoroutineScope
+import unnamed.MineViewModel
+import unnamed.SelectableItem
+
+/**
+ * The Mine tab (J23): the tree's MineScreenContent in a ConstraintLayout (background, settings icon,
+ * user header, tab card with the menu and the pager). The page lists are liked, history, all music
+ * and sleep reports, in the order of the menu; the account is read again each time the tab shows.
+ */
+@Composable
+fun MineScreen(viewModel: MineViewModel) {
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    LaunchedEffect(viewModel) { viewModel.refresh() }
+    val background = painterResource(R.drawable.mine_background)
+    val badge = painterResource(if (viewModel.isVip.value) R.drawable.mine_vip_badge_on else R.drawable.mine_vip_badge)
+    val liked = remember { mutableStateOf(emptyList<Any>()) }
+    val history = remember { mutableStateOf(emptyList<Any>()) }
+    val allMusic = remember { mutableStateOf(emptyList<Any>()) }
+    val reports = remember { mutableStateOf(emptyList<Any>()) }
+    val onItemClick: (Any) -> Unit = {}
+    val onReportClick: (Any, Any) -> Unit = { _, _ -> }
+    ConstraintLayout(Modifier.fillMaxSize()) {
+        MineScreenContent(
+            this, {}, background, context, viewModel, badge, scope,
+            liked, history, onItemClick, allMusic, reports, onReportClick,
+        ).invoke(currentComposer, 0)
+    }
+}
+
+/** The user header (avatar, nickname, VIP badge, uid line) as a ConstraintLayout of UserInfoContent. */
+@Composable
+fun UserInfoLayout(
+    modifier: Modifier,
+    onAvatarClick: () -> Unit,
+    loggedIn: Boolean,
+    nickname: String,
+    badge: Painter,
+    onBadgeClick: () -> Unit,
+    subtitle: String,
+) {
+    ConstraintLayout(modifier) {
+        UserInfoContent(this, 0, {}, loggedIn, onAvatarClick, nickname, badge, onBadgeClick, subtitle)
+            .invoke(currentComposer, 0)
+    }
+}
+
+/** The tab menu (like, history, all music, sleep report) as a ConstraintLayout of MineMenuContent. */
+@Composable
+fun MineMenu(modifier: Modifier, scope: CoroutineScope, pager: PagerState, selectedTab: MutableState<Int>) {
+    ConstraintLayout(modifier) {
+        MineMenuContent(this, {}, scope, pager, selectedTab).invoke(currentComposer, 0)
+    }
+}
+
+/** One page of the pager: its rows (a song's name, or the row's text), or the empty tip. */
+@Composable
+fun MinePage(items: List<Any>, onItemClick: (Any) -> Unit) {
+    if (items.isEmpty()) {
+        Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
+            Text(stringResource(R.string.tip_favorite_list_empty), color = Color(0xFFAAAAAA))
+        }
+    } else {
+        LazyColumn(Modifier.fillMaxSize()) {
+            items(items) { item ->
+                Text(
+                    if (item is SelectableItem) item.name else item.toString(),
+                    Modifier.clickable { onItemClick(item) }.padding(horizontal = 27.dp, vertical = 20.dp),
+                    color = Color.White,
+                )
+            }
+        }
+    }
+}
+
+/** The pager's page effect: the selected tab follows the page the pager settles on. */
+fun pageIndexFollower(pageIndex: MutableState<Int>, pager: PagerState): suspend CoroutineScope.() -> Unit = {
+    pageIndex.value = pager.currentPage
+}

@@ -1,0 +1,25 @@
+package unnamed
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.DialogFragment
+import com.ralbenex.sleepfish.databinding.DialogClearCacheBinding
+
+/**
+ * The settings screen's clear-cache dialog (dialog_clear_cache): "clear" runs [onClear], "cancel"
+ * runs [onCancel]; each of them dismisses the dialog.
+ */
+class DialogHelper(
+    private val onClear: () -> Unit,
+    private val onCancel: () -> Unit,
+) : DialogFragment() {
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val binding = DialogClearCacheBinding.inflate(inflater, container, false)
+        binding.tvClearAllData.setOnClickListener { onClear() }
+        binding.tvCancel.setOnClickListener { onCancel() }
+        return binding.root
+    }
+}

@@ -1,0 +1,60 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.foundation.pager.PagerScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+
+import com.ralbenex.sleepfish.ui.mine.MineScreenKt;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+
+/**
+ * A page of the Mine pager: page 0 the liked songs, 1 the play history, 2 all music (the rows go to
+ * onItemClick), 3 the sleep reports (the row and its index go to onReportClick).
+ */
+public final class MinePageContent implements Function4<PagerScope, Integer, Composer, Integer, Unit> {
+    public final MineViewModel viewModel;
+    public final MutableState liked;
+    public final MutableState history;
+    public final Function1 onItemClick;
+    public final MutableState allMusic;
+    public final MutableState reports;
+    public final Context context;
+    public final Function2 onReportClick;
+
+    public MinePageContent(MineViewModel viewModel, MutableState liked, MutableState history, Function1 onItemClick, MutableState allMusic, MutableState reports, Context context, Function2 onReportClick) {
+        this.viewModel = viewModel;
+        this.liked = liked;
+        this.history = history;
+        this.onItemClick = onItemClick;
+        this.allMusic = allMusic;
+        this.reports = reports;
+        this.context = context;
+        this.onReportClick = onReportClick;
+    }
+
+    @Override
+    public Unit invoke(PagerScope scope, Integer page, Composer composer, Integer changed) {
+        if (page == 3) {
+            final List rows = (List) this.reports.getValue();
+            MineScreenKt.MinePage(rows, new Function1<Object, Unit>() {
+                @Override
+                public Unit invoke(Object row) {
+                    onReportClick.invoke(row, rows.indexOf(row));
+                    return Unit.INSTANCE;
+                }
+            }, composer, 0);
+        } else {
+            MutableState rows = page == 0 ? this.liked : page == 1 ? this.history : this.allMusic;
+            MineScreenKt.MinePage((List) rows.getValue(), this.onItemClick, composer, 0);
+        }
+        return Unit.INSTANCE;
+    }
+}

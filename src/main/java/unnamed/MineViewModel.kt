@@ -1,0 +1,35 @@
+package unnamed
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.meiyinet.sleeptracker.R
+import com.ralbenex.accountservices.manager.AccountManagerDispatcherV2
+import kotlinx.coroutines.launch
+
+/**
+ * The Mine tab's state: the header's name, uid line and login flag (filled by [MineInfoLoader]
+ * from the account SDK) and whether the VIP badge shows (JniLib's answer through CallbackFactory).
+ */
+class MineViewModel : ViewModel() {
+    val accountDispatcher: AccountManagerDispatcherV2 = AccountManagerDispatcherV2.instance
+
+    @JvmField val userNameText: MutableState<String> = mutableStateOf(stringOf(R.string.mine_not_login))
+    @JvmField val uidText: MutableState<String> = mutableStateOf(stringOf(R.string.mine_please_login_first))
+    @JvmField val isLoggedIn: MutableState<Boolean> = mutableStateOf(false)
+    @JvmField val isVip: MutableState<Boolean> = mutableStateOf(false)
+
+    /** While true, the loader leaves the three header states as they are. */
+    var suppressAccountInfo = false
+
+    /** Reads the account again; the Mine tab calls it each time it shows. */
+    fun refresh() {
+        viewModelScope.launch { MineInfoLoader(this@MineViewModel).load() }
+    }
+
+    companion object {
+        @JvmStatic
+        fun stringOf(id: Int): String = AppProvider.appContext().getString(id)
+    }
+}

@@ -1,0 +1,69 @@
+package com.ralbenex.sleepfish
+
+import android.os.Looper
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import com.ralbenex.accountservices.datastore.AccountDataMeter
+import com.ralbenex.accountservices.ui.LoginTemplateActivity
+import com.ralbenex.sleepfish.ui.mine.SettingActivity
+import java.time.Duration
+import localserver.AccountServer
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The Mine tab shows the tree's Mine page (signed-out header, the four tabs); its settings icon opens
+ * the settings, and the avatar, signed out, the account SDK's login.
+ */
+@RunWith(RobolectricTestRunner::class)
+class MineTabTest {
+
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private fun settle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        compose.waitForIdle()
+    }
+
+    @Test
+    fun mineTabShowsItsPageAndTheSettingsIconOpensSettings() {
+        AccountDataMeter.setToken(null)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        settle()
+        compose.onNodeWithText("我的").performClick()
+        settle()
+        listOf("未登录", "请先登录", "喜欢", "历史", "全部音乐", "睡眠报告").forEach { compose.onNodeWithText(it).assertExists() }
+        val clickableImages = compose.onAllNodes(hasContentDescription("").and(hasClickAction()))
+        clickableImages[0].performClick()
+        settle()
+        assertEquals(SettingActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
+        clickableImages[1].performClick()
+        settle()
+        assertEquals(LoginTemplateActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
+    }
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            AccountServer.start()
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() {
+            AccountServer.stop()
+        }
+    }
+}
