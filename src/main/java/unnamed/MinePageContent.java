@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 
 import com.ralbenex.sleepfish.ui.mine.MineScreenKt;
+import com.ralbenex.sleepfish.ui.mine.component.MusicListItem;
 
 import java.util.List;
 
@@ -17,7 +18,8 @@ import kotlin.jvm.functions.Function4;
 
 /**
  * A page of the Mine pager: page 0 the liked songs, 1 the play history, 2 all music (the rows go to
- * onItemClick), 3 the sleep reports (the row and its index go to onReportClick).
+ * onItemClick), 3 the sleep reports (the row and its index go to onReportClick). History and all
+ * music are the tree's MusicListItem rows.
  */
 public final class MinePageContent implements Function4<PagerScope, Integer, Composer, Integer, Unit> {
     public final MineViewModel viewModel;
@@ -51,9 +53,13 @@ public final class MinePageContent implements Function4<PagerScope, Integer, Com
                     return Unit.INSTANCE;
                 }
             }, composer, 0);
+        } else if (page == 0) {
+            MineScreenKt.MinePage((List) this.liked.getValue(), this.onItemClick, composer, 0);
         } else {
-            MutableState rows = page == 0 ? this.liked : page == 1 ? this.history : this.allMusic;
-            MineScreenKt.MinePage((List) rows.getValue(), this.onItemClick, composer, 0);
+            // History rows (type 1) and all-music rows (type 0): a row's like and play icons both
+            // hand the song to onItemClick; the row of the playing song is highlighted.
+            List rows = (List) (page == 1 ? this.history : this.allMusic).getValue();
+            MineScreenKt.MineList(rows.size(), new MusicListItem(rows, (Slot) this.viewModel._vipFailEvent.getValue(), this.onItemClick, this.onItemClick, page == 1 ? 1 : 0), composer, 0);
         }
         return Unit.INSTANCE;
     }

@@ -10,7 +10,8 @@ import kotlinx.coroutines.launch
 
 /**
  * The Mine tab's state: the header's name, uid line and login flag (filled by [MineInfoLoader]
- * from the account SDK) and whether the VIP badge shows (JniLib's answer through CallbackFactory).
+ * from the account SDK), whether the VIP badge shows (JniLib's answer through CallbackFactory) and
+ * the song playing from one of its lists.
  */
 class MineViewModel : ViewModel() {
     val accountDispatcher: AccountManagerDispatcherV2 = AccountManagerDispatcherV2.instance
@@ -19,6 +20,9 @@ class MineViewModel : ViewModel() {
     @JvmField val uidText: MutableState<String> = mutableStateOf(stringOf(R.string.mine_please_login_first))
     @JvmField val isLoggedIn: MutableState<Boolean> = mutableStateOf(false)
     @JvmField val isVip: MutableState<Boolean> = mutableStateOf(false)
+
+    /** The song playing from a Mine list and the list's index; -1 and an empty song before any. */
+    @JvmField val _vipFailEvent: MutableState<Slot> = mutableStateOf(Slot(-1, SelectableItem("", 0, 0, false, 0, 0L, "")))
 
     /** While true, the loader leaves the three header states as they are. */
     var suppressAccountInfo = false

@@ -1,20 +1,19 @@
 package unnamed;
 
 /**
- * Pairs an index with a Collector. The constructor rejects a null collector.
+ * Pairs an index (the list a song plays from) with the song. The constructor rejects a null song.
  */
 public final class Slot {
     public static final int MAX_SIZE;
-    public final Collector config;
+    public final SelectableItem config;
     public final int index;
 
     static {
-        Collector defaults = Collector.defaultValue;
         // MAX_SIZE is always 8.
         MAX_SIZE = 8;
     }
 
-    public Slot(int index, Collector collector) {
+    public Slot(int index, SelectableItem collector) {
         collector.getClass();
         this.index = index;
         this.config = collector;

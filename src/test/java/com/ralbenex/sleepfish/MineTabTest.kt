@@ -6,6 +6,8 @@ import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.test.core.app.ApplicationProvider
+import com.ralbenex.accountservices.AccountConfig
 import com.ralbenex.accountservices.datastore.AccountDataMeter
 import com.ralbenex.accountservices.ui.LoginTemplateActivity
 import com.ralbenex.sleepfish.ui.mine.SettingActivity
@@ -38,6 +40,8 @@ class MineTabTest {
 
     @Test
     fun mineTabShowsItsPageAndTheSettingsIconOpensSettings() {
+        // As StartupActivity does with the agreement stored on an earlier launch; signed out.
+        AccountConfig.getInstance().initAfterPrivacyAgree(ApplicationProvider.getApplicationContext())
         AccountDataMeter.setToken(null)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         settle()

@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.material3.Text
@@ -77,6 +78,14 @@ fun UserInfoLayout(
 fun MineMenu(modifier: Modifier, scope: CoroutineScope, pager: PagerState, selectedTab: MutableState<Int>) {
     ConstraintLayout(modifier) {
         MineMenuContent(this, {}, scope, pager, selectedTab).invoke(currentComposer, 0)
+    }
+}
+
+/** A page's list of [count] rows, each drawn by [itemContent] (the tree's row content). */
+@Composable
+fun MineList(count: Int, itemContent: @Composable LazyItemScope.(index: Int) -> Unit) {
+    LazyColumn(Modifier.fillMaxSize()) {
+        items(count, itemContent = itemContent)
     }
 }
 
