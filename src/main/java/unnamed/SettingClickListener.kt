@@ -8,6 +8,9 @@ import com.ralbenex.sleepfish.ui.mine.SettingActivity
 /**
  * A row of the settings screen, by index: 0 back, 1 about us, 2 privacy policy, 3 user agreement,
  * 4 third-party sharing list, 5 personal information list, 6 permission settings, 7 clear cache.
+ * Rows 2 to 6 do nothing yet: their pages (WebLoadActivity, whose URL builder sits in the unbuilt
+ * SleepComposeUtils; the sharing and personal-information URLs, which the tree does not hold;
+ * PermissionActivity1) are not in the build.
  */
 class SettingClickListener(
     private val activity: SettingActivity,

@@ -34,6 +34,8 @@ import unnamed.SelectableItem
  * The Mine tab (J23): the tree's MineScreenContent in a ConstraintLayout (background, settings icon,
  * user header, tab card with the menu and the pager). The page lists are liked, history, all music
  * and sleep reports, in the order of the menu; the account is read again each time the tab shows.
+ * The lists stay empty (and their clicks do nothing) until the song and sleep-report databases are
+ * in the build to fill them.
  */
 @Composable
 fun MineScreen(viewModel: MineViewModel) {
