@@ -14,4 +14,10 @@ object Logger2 {
     fun log(vararg contents: Any?) {
         Log.d("SleepFish", contents.joinToString(" "))
     }
+
+    /** Logs the values, comma-separated. */
+    @JvmStatic
+    fun debug(values: Array<Any?>) {
+        Log.d("Logger2", values.joinToString())
+    }
 }

@@ -30,12 +30,14 @@ import androidx.compose.ui.unit.dp
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
+import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
 import androidx.navigation.toRoute
 import com.meiyinet.sleeptracker.R
 import com.ralbenex.sleepfish.MainActivity
 import com.ralbenex.sleepfish.bean.HomePageCard
+import com.ralbenex.sleepfish.ui.mine.MineScreen
 import kotlinx.coroutines.launch
 import unnamed.AppNavigator
 import unnamed.AppState
@@ -110,7 +112,7 @@ private fun HomePage(initialPage: Int, navigator: AppNavigator) {
                         }
                     }
                     1 -> restMenu.forEach { Text(stringResource(it)) }
-                    else -> Text(stringResource(tabs[page]))
+                    else -> MineScreen(viewModel())
                 }
             }
         }
