@@ -20,6 +20,8 @@ class NotificationBuilder(val context: Context, channelId: String) {
     var contentTitle: CharSequence? = null
     var contentText: CharSequence? = null
     var priority: Int = NotificationCompat.PRIORITY_DEFAULT
+    /** Whether the notification stays on this device (not bridged to a watch). */
+    var localOnly: Boolean = false
 
     fun setSmallIcon(icon: Int): NotificationBuilder = apply { builder.setSmallIcon(icon) }
 
@@ -35,6 +37,7 @@ class NotificationBuilder(val context: Context, channelId: String) {
     }
 
     fun build(): Notification {
+        builder.setLocalOnly(localOnly)
         builder.setContentTitle(contentTitle)
             .setContentText(contentText)
             .setPriority(priority)

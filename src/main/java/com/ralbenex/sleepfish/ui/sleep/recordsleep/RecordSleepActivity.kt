@@ -14,16 +14,16 @@ import com.github.gzuliyujiang.wheelview.widget.WheelView
 import com.meiyinet.sleeptracker.R
 import java.util.Calendar
 import kotlinx.coroutines.launch
-import unnamed.ActivityInit
+import androidx.activity.enableEdgeToEdge
 import unnamed.AlarmType
 import unnamed.BaseActivity
 import unnamed.ClockSource
 import unnamed.HourConverter
-import unnamed.ImmersionBarConfig
+import com.gyf.immersionbar.ImmersionBar as ImmersionBarConfig
 import unnamed.KeyValueStore
-import unnamed.Logger
+import unnamed.Logger2 as Logger
 import unnamed.ReminderDialog
-import unnamed.TimePair
+import kotlin.Pair as TimePair
 import unnamed.ToastUtils2
 
 class RecordSleepActivity : BaseActivity() {
@@ -44,9 +44,9 @@ class RecordSleepActivity : BaseActivity() {
             // and 0..59 in order, so an index equals its value.
             val hour = activity.binding.wvHour.currentPosition
             val minute = activity.binding.wvMinute.currentPosition
-            val startTime = ClockSource.now()
-            val startHour =  HourConverter.hourOf(startTime)
-            val startMinute = HourConverter.minuteOf(startTime)
+            val startTime = ClockSource.millisOfDay()
+            val startHour =  HourConverter.hoursOf(startTime)
+            val startMinute = HourConverter.minutesOf(startTime)
             val start = Calendar.getInstance()
             start.set(Calendar.HOUR_OF_DAY, startHour)
             start.set(Calendar.MINUTE, startMinute)
@@ -72,7 +72,7 @@ class RecordSleepActivity : BaseActivity() {
         }
     }
     override fun onCreate(savedInstanceState: Bundle?) {
-        ActivityInit.attach(this)
+        enableEdgeToEdge()
         super.onCreate(savedInstanceState)
         ImmersionBarConfig.with(this).statusBarColor(R.color.transparent).statusBarDarkFont(false).init()
         binding = ActivityRecordSleepBinding.inflate(layoutInflater)
@@ -180,9 +180,9 @@ class RecordSleepActivity : BaseActivity() {
             notificationManager.cancelAll()
             Logger.log("stop Success", stopService(Intent(this, RecordSleepService::class.java)))
         }
-        val logday = ClockSource.now()
-        val currentTime = HourConverter.hourOf(logday)
-        val currentTimeM = HourConverter.minuteOf(logday)
+        val logday = ClockSource.millisOfDay()
+        val currentTime = HourConverter.hoursOf(logday)
+        val currentTimeM = HourConverter.minutesOf(logday)
         startTime = TimePair(currentTime, currentTimeM)
         val endCurrentTime = binding.wvHour.currentPosition
         val endCurrentTimeM = binding.wvMinute.currentPosition

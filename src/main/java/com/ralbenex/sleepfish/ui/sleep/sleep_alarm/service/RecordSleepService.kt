@@ -27,11 +27,11 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import unnamed.AlarmType
 import unnamed.ClockSource
-import unnamed.DatabaseHolder
+import unnamed.DatabaseProvider as DatabaseHolder
 import unnamed.HourConverter
 import unnamed.NotificationBuilder
 import unnamed.SleepState
-import unnamed.TimeFormat
+import unnamed.twoDigits
 
 class RecordSleepService : Service() {
 
@@ -59,9 +59,9 @@ class RecordSleepService : Service() {
             if (service.stopped) return true
             val endAt = service.alarmEndTimeMillis
             if (endAt <= 0 || (endAt - System.currentTimeMillis()) <= 120_000L) {
-                val currentTime = ClockSource.now()
-                val currentHour = HourConverter.hourOf(currentTime)
-                val currentMinute = HourConverter.minuteOf(currentTime)
+                val currentTime = ClockSource.millisOfDay()
+                val currentHour = HourConverter.hoursOf(currentTime)
+                val currentMinute = HourConverter.minutesOf(currentTime)
                 if (currentHour == service.alarmEndHour && currentMinute >= service.alarmEndMinute) return true
             }
             return false
@@ -195,7 +195,7 @@ class RecordSleepService : Service() {
         alarmEndMinute = intent?.getIntExtra("ALARM_END_MINUTE", 0) ?: 0
         alarmEndTimeMillis = intent?.getLongExtra("ALARM_END_TIME_MILLIS", 0L) ?: 0L
 
-        val alarmTimeStr = "${TimeFormat.twoDigits(alarmEndHour)}:${TimeFormat.twoDigits(alarmEndMinute)}"
+        val alarmTimeStr = "${twoDigits(alarmEndHour)}:${twoDigits(alarmEndMinute)}"
         val alarmLine = getString(R.string.detecting_sleep_quality_and_we_will_remind_you_to_wake_up_at, alarmTimeStr)
         val notificationManager =
             getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
@@ -208,12 +208,12 @@ class RecordSleepService : Service() {
         channel.vibrationPattern = longArrayOf(0, 1000, 500, 1000) // 震动模式
         notificationManager.createNotificationChannel(channel)
         val notification = NotificationBuilder(this, "2").apply {
-            baseNotification.icon = R.mipmap.icon_app_logo
+            setSmallIcon(R.mipmap.icon_app_logo)
             localOnly = true
-            contentTitle = NotificationBuilder.limitLength(alarmLine)
+            contentTitle = NotificationBuilder.textOf(alarmLine)
             setFlag(2, true)
             priority = 4
-            contentText = NotificationBuilder.limitLength(getString(R.string.please_keep_this_notification_to_ensure_the_alarm_clock_can_remind_you_to_wake_up_normally))
+            contentText = NotificationBuilder.textOf(getString(R.string.please_keep_this_notification_to_ensure_the_alarm_clock_can_remind_you_to_wake_up_normally))
         }.build()
 
         // API 33 以上需指定前台服务类型

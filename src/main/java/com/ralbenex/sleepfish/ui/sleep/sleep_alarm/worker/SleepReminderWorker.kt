@@ -13,6 +13,7 @@ import androidx.work.Worker
 import androidx.work.WorkerParameters
 
 import com.ralbenex.sleepfish.ui.sleep.sleep_alarm.service.GoToSleepService
+import com.ralbenex.sleepfish.ui.sleep.sleep_alarm.service.RecordSleepService
 import com.meiyinet.sleeptracker.R
 
 import unnamed.AppProvider
@@ -73,9 +74,7 @@ class SleepReminderWorker(
         notificationLargeView.setTextViewText(R.id.tv_start_time, alarmTime)
 
         //获取 pendingIntent
-        // RecordSleepService by its class name: the sleep recording service is built apart from
-        // the reminder.
-        val pendingIntent = Intent().setClassName(context, "com.ralbenex.sleepfish.ui.sleep.sleep_alarm.service.RecordSleepService").apply {
+        val pendingIntent = Intent(context, RecordSleepService::class.java).apply {
             // 向 RecordSleepService 发送一个关闭时间
             putExtra("ALARM_END_HOUR", alarmEndTimeHour)
             putExtra("ALARM_END_MINUTE", alarmEndTimeMinute)
