@@ -26,7 +26,7 @@ class SleepRecordingLoop(
      */
     suspend fun SequenceScope<Any>.run() {
         val sampleBuffer = service.sampleBuffer
-        val quietThreshold = service.quietThreshold
+        val quietThreshold = service.decibelLevelThreshold
         var level = 0.0
         do {
             val recorder = service.audioRecord
@@ -98,7 +98,7 @@ class SleepRecordingLoop(
                 2 -> {
                     if (level < quietThreshold) {
                         // The timer is set when state 2 is entered, not when the quiet begins.
-                        if (System.currentTimeMillis() - timerHolder.element >= service.sampleIntervalMillis) {
+                        if (System.currentTimeMillis() - timerHolder.element >= service.intervalMillis) {
                             service.sampleCount = 0
                             // Yield suspends until the consumer asks for the next file, so the
                             // close runs only after that.

@@ -55,7 +55,7 @@ class RecordSleepService : Service() {
         val sharedEvents = eventFlow.asSharedFlow()
 
         //是否可以关闭定时器
-        private fun isWithinWakeWindow(service: RecordSleepService): Boolean {
+        fun isWithinWakeWindow(service: RecordSleepService): Boolean {
             if (service.stopped) return true
             val endAt = service.alarmEndTimeMillis
             if (endAt <= 0 || (endAt - System.currentTimeMillis()) <= 120_000L) {
@@ -135,7 +135,7 @@ class RecordSleepService : Service() {
         _runningFlow.value = false
     }
 
-    private var audioRecord: AudioRecord? = null
+    var audioRecord: AudioRecord? = null
     private var alarmEndHour: Int = 0
     private var alarmEndMinute: Int = 0
     private var alarmEndTimeMillis: Long = 0L
@@ -143,36 +143,38 @@ class RecordSleepService : Service() {
     private var lastUpdateTime: Long = 0L
     private var updateCount: Int = 0
     // 录音进行中标志
-    private var recording: Boolean = false
+    var recording: Boolean = false
     // 服务级别协程作用域
     private val scopeHolder = lazy { CoroutineScope(SupervisorJob() + Dispatchers.Default) }
 
     /**
      * 采样间隔（毫秒）
      */
-    private val intervalMillis = 5000
+    val intervalMillis = 5000
     /**
      * 分贝判定阈值
      */
-    private val decibelLevelThreshold = 45
+    val decibelLevelThreshold = 45
 
     // 防重入标志：避免 onStartCommand 被重复调用时产生多个录音协程
     @kotlin.jvm.Volatile
     private var running = false
 
     // 服务销毁后置为 true
-    private var stopped = false
+    var stopped = false
 
-    private val sampleBuffer = ArrayList<Int>()
-    private var noiseLevel = 0
+    val sampleBuffer = ArrayList<Number>()
+    var noiseLevel = 0
     private var lastSoundTime = 0L
-    private var lastSampleTime = 0L
+    var lastSampleTime = 0L
     // 噪声事件时间戳列表
     private val noiseEvents = ArrayList<Long>()
-    private var lastStatus  = ""
+    var lastStatus  = ""
     private var cycleCount = 0
-    private val wakeWindowMillis = 20 * 60 * 1000
+    val wakeWindowMillis = 20 * 60 * 1000
     private val soundEvents = ArrayList<Long>()
+    // SleepRecordingLoop's state: 0 waits for a loud buffer, 1 writes one, 2 waits for quiet
+    var sampleCount = 0
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         // 检查录音权限
         if (checkSelfPermission(android.Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED) {
