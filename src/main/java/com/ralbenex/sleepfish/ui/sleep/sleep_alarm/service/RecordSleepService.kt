@@ -27,11 +27,11 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import unnamed.AlarmType
 import unnamed.ClockSource
-import unnamed.DatabaseHolder
+import unnamed.DatabaseProvider as DatabaseHolder
 import unnamed.HourConverter
 import unnamed.NotificationBuilder
 import unnamed.SleepState
-import unnamed.TimeFormat
+import unnamed.twoDigits
 
 class RecordSleepService : Service() {
 
@@ -55,13 +55,13 @@ class RecordSleepService : Service() {
         val sharedEvents = eventFlow.asSharedFlow()
 
         //是否可以关闭定时器
-        private fun isWithinWakeWindow(service: RecordSleepService): Boolean {
+        fun isWithinWakeWindow(service: RecordSleepService): Boolean {
             if (service.stopped) return true
             val endAt = service.alarmEndTimeMillis
             if (endAt <= 0 || (endAt - System.currentTimeMillis()) <= 120_000L) {
-                val currentTime = ClockSource.now()
-                val currentHour = HourConverter.hourOf(currentTime)
-                val currentMinute = HourConverter.minuteOf(currentTime)
+                val currentTime = ClockSource.millisOfDay()
+                val currentHour = HourConverter.hoursOf(currentTime)
+                val currentMinute = HourConverter.minutesOf(currentTime)
                 if (currentHour == service.alarmEndHour && currentMinute >= service.alarmEndMinute) return true
             }
             return false
@@ -135,7 +135,7 @@ class RecordSleepService : Service() {
         _runningFlow.value = false
     }
 
-    private var audioRecord: AudioRecord? = null
+    var audioRecord: AudioRecord? = null
     private var alarmEndHour: Int = 0
     private var alarmEndMinute: Int = 0
     private var alarmEndTimeMillis: Long = 0L
@@ -143,36 +143,38 @@ class RecordSleepService : Service() {
     private var lastUpdateTime: Long = 0L
     private var updateCount: Int = 0
     // 录音进行中标志
-    private var recording: Boolean = false
+    var recording: Boolean = false
     // 服务级别协程作用域
     private val scopeHolder = lazy { CoroutineScope(SupervisorJob() + Dispatchers.Default) }
 
     /**
      * 采样间隔（毫秒）
      */
-    private val intervalMillis = 5000
+    val intervalMillis = 5000
     /**
      * 分贝判定阈值
      */
-    private val decibelLevelThreshold = 45
+    val decibelLevelThreshold = 45
 
     // 防重入标志：避免 onStartCommand 被重复调用时产生多个录音协程
     @kotlin.jvm.Volatile
     private var running = false
 
     // 服务销毁后置为 true
-    private var stopped = false
+    var stopped = false
 
-    private val sampleBuffer = ArrayList<Int>()
-    private var noiseLevel = 0
+    val sampleBuffer = ArrayList<Number>()
+    var noiseLevel = 0
     private var lastSoundTime = 0L
-    private var lastSampleTime = 0L
+    var lastSampleTime = 0L
     // 噪声事件时间戳列表
     private val noiseEvents = ArrayList<Long>()
-    private var lastStatus  = ""
+    var lastStatus  = ""
     private var cycleCount = 0
-    private val wakeWindowMillis = 20 * 60 * 1000
+    val wakeWindowMillis = 20 * 60 * 1000
     private val soundEvents = ArrayList<Long>()
+    // SleepRecordingLoop's state: 0 waits for a loud buffer, 1 writes one, 2 waits for quiet
+    var sampleCount = 0
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         // 检查录音权限
         if (checkSelfPermission(android.Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED) {
@@ -195,7 +197,7 @@ class RecordSleepService : Service() {
         alarmEndMinute = intent?.getIntExtra("ALARM_END_MINUTE", 0) ?: 0
         alarmEndTimeMillis = intent?.getLongExtra("ALARM_END_TIME_MILLIS", 0L) ?: 0L
 
-        val alarmTimeStr = "${TimeFormat.twoDigits(alarmEndHour)}:${TimeFormat.twoDigits(alarmEndMinute)}"
+        val alarmTimeStr = "${twoDigits(alarmEndHour)}:${twoDigits(alarmEndMinute)}"
         val alarmLine = getString(R.string.detecting_sleep_quality_and_we_will_remind_you_to_wake_up_at, alarmTimeStr)
         val notificationManager =
             getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
@@ -208,12 +210,12 @@ class RecordSleepService : Service() {
         channel.vibrationPattern = longArrayOf(0, 1000, 500, 1000) // 震动模式
         notificationManager.createNotificationChannel(channel)
         val notification = NotificationBuilder(this, "2").apply {
-            baseNotification.icon = R.mipmap.icon_app_logo
+            setSmallIcon(R.mipmap.icon_app_logo)
             localOnly = true
-            contentTitle = NotificationBuilder.limitLength(alarmLine)
+            contentTitle = NotificationBuilder.textOf(alarmLine)
             setFlag(2, true)
             priority = 4
-            contentText = NotificationBuilder.limitLength(getString(R.string.please_keep_this_notification_to_ensure_the_alarm_clock_can_remind_you_to_wake_up_normally))
+            contentText = NotificationBuilder.textOf(getString(R.string.please_keep_this_notification_to_ensure_the_alarm_clock_can_remind_you_to_wake_up_normally))
         }.build()
 
         // API 33 以上需指定前台服务类型
