@@ -3,14 +3,20 @@ package unnamed
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.combinedClickable
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.pager.HorizontalPager
+import androidx.compose.foundation.pager.PagerScope
+import androidx.compose.foundation.pager.PagerState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Updater
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ColorFilter
@@ -78,5 +84,30 @@ object ComposeJava {
     @JvmName("text")
     fun text(text: String, modifier: Modifier?, color: Color, fontSize: TextUnit) {
         Text(text, modifier ?: Modifier, color = color, fontSize = fontSize)
+    }
+
+    @JvmStatic
+    @JvmName("size")
+    fun size(modifier: Modifier, width: Dp, height: Dp): Modifier = modifier.size(width, height)
+
+    @JvmStatic
+    @JvmName("spacedBy")
+    fun spacedBy(space: Dp): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space)
+
+    @JvmStatic
+    @JvmName("roundedCorners")
+    fun roundedCorners(topStart: Dp, topEnd: Dp, bottomEnd: Dp, bottomStart: Dp): Shape =
+        RoundedCornerShape(topStart, topEnd, bottomEnd, bottomStart)
+
+    /** A click without a ripple. */
+    @Composable
+    @JvmStatic
+    fun clickableWithoutIndication(modifier: Modifier, onClick: () -> Unit): Modifier =
+        modifier.clickable(remember { MutableInteractionSource() }, null, onClick = onClick)
+
+    @Composable
+    @JvmStatic
+    fun horizontalPager(state: PagerState, modifier: Modifier, pageContent: @Composable PagerScope.(page: Int) -> Unit) {
+        HorizontalPager(state, modifier, pageContent = pageContent)
     }
 }

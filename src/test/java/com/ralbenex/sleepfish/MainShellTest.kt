@@ -8,6 +8,7 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
 import com.ralbenex.sleepfish.service.NewPlayMusicService
+import com.ralbenex.sleepfish.ui.sleep.sleep_alarm.AlarmSleepActivity
 import java.time.Duration
 import localserver.AccountServer
 import org.junit.AfterClass
@@ -23,7 +24,8 @@ import org.robolectric.Shadows.shadowOf
 import unnamed.MusicPlayerController
 
 /**
- * The main shell: the home page opens first, and its tabs reach the rest hub and the mine page; the
+ * The main shell: the home page opens first, and its tabs reach the rest hub (whose alarm entry opens
+ * the bedtime reminder) and the mine page; the
  * first window focus binds the player service, once.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -39,12 +41,14 @@ class MainShellTest {
 
     @Test
     fun homeShowsAndItsTabsReachTheRestHubAndMine() {
-        Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         settle()
         compose.onNodeWithText("白噪音").assertExists()
         compose.onNodeWithText("休息").performClick()
         settle()
         compose.onNodeWithText("呼吸训练").assertExists()
+        compose.onNodeWithText("闹钟").performClick()
+        assertEquals(AlarmSleepActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
         compose.onNodeWithText("我的").performClick()
         settle()
         compose.onNodeWithText("呼吸训练").assertDoesNotExist()

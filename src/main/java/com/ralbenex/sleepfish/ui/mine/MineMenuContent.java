@@ -1,5 +1,7 @@
 package com.ralbenex.sleepfish.ui.mine;
 
+import unnamed.ComposeJava;
+
 import com.meiyinet.sleeptracker.R;
 
 import androidx.compose.foundation.pager.PagerState;
@@ -62,7 +64,7 @@ public final class MineMenuContent extends Lambda implements Function2 {
             ConstrainedLayoutReference allMusicRef = themeColors.createRef();
             ConstrainedLayoutReference reportRef = themeColors.createRef();
             Modifier modifier3 = Modifier.Companion;
-            Modifier likePadding = MineCompose.padding(modifier3, 0.0f, 16.0f, 0.0f, 0.0f);
+            Modifier likePadding = ComposeJava.padding(modifier3, 0.0f, 16.0f, 0.0f, 0.0f);
             boolean likeChanged = composer.changed(historyRef);
             Object likeConstraints = composer.rememberedValue();
             Object composerKey = Composer.Companion.getEmpty();
@@ -88,8 +90,8 @@ public final class MineMenuContent extends Lambda implements Function2 {
             }
             // selectedTab must hold a Number, or the cast throws. The value is read separately for
             // each item, so each one compares against what the holder returns at that moment.
-            MineMenuItem.menuItem(MineCompose.clickable(likeModifier, (Function0) onLikeClick, composer, 0), StringResources_androidKt.stringResource(R.string.like, composer, 0), ((Number) mutableStateHolder.getValue()).intValue() == 0, composer, 0);
-            Modifier historyPadding = MineCompose.padding(modifier3, 0.0f, 16.0f, 0.0f, 0.0f);
+            MineMenuItem.menuItem(ComposeJava.clickableWithoutIndication(likeModifier, (Function0) onLikeClick, composer, 0), StringResources_androidKt.stringResource(R.string.like, composer, 0), ((Number) mutableStateHolder.getValue()).intValue() == 0, composer, 0);
+            Modifier historyPadding = ComposeJava.padding(modifier3, 0.0f, 16.0f, 0.0f, 0.0f);
             boolean historyChanged = composer.changed(likeRef) | composer.changed(allMusicRef);
             Object historyConstraints = composer.rememberedValue();
             if (historyChanged || historyConstraints == composerKey) {
@@ -105,8 +107,8 @@ public final class MineMenuContent extends Lambda implements Function2 {
                 onHistoryClick = new MineTabOneAction(mutableStateHolder, coroutineScope, settingsLoader);
                 composer.updateRememberedValue(onHistoryClick);
             }
-            MineMenuItem.menuItem(MineCompose.clickable(historyModifier, (Function0) onHistoryClick, composer, 0), StringResources_androidKt.stringResource(R.string.music_in_history, composer, 0), ((Number) mutableStateHolder.getValue()).intValue() == 1, composer, 0);
-            Modifier allMusicPadding = MineCompose.padding(modifier3, 0.0f, 16.0f, 0.0f, 0.0f);
+            MineMenuItem.menuItem(ComposeJava.clickableWithoutIndication(historyModifier, (Function0) onHistoryClick, composer, 0), StringResources_androidKt.stringResource(R.string.music_in_history, composer, 0), ((Number) mutableStateHolder.getValue()).intValue() == 1, composer, 0);
+            Modifier allMusicPadding = ComposeJava.padding(modifier3, 0.0f, 16.0f, 0.0f, 0.0f);
             boolean allMusicChanged = composer.changed(historyRef) | composer.changed(reportRef);
             Object allMusicConstraints = composer.rememberedValue();
             if (allMusicChanged || allMusicConstraints == composerKey) {
@@ -120,8 +122,8 @@ public final class MineMenuContent extends Lambda implements Function2 {
                 onAllMusicClick = new MineTabTwoAction(mutableStateHolder, coroutineScope, settingsLoader);
                 composer.updateRememberedValue(onAllMusicClick);
             }
-            MineMenuItem.menuItem(MineCompose.clickable(allMusicModifier, (Function0) onAllMusicClick, composer, 0), StringResources_androidKt.stringResource(R.string.all_Music, composer, 0), ((Number) mutableStateHolder.getValue()).intValue() == 2, composer, 0);
-            Modifier reportPadding = MineCompose.padding(modifier3, 0.0f, 16.0f, 0.0f, 0.0f);
+            MineMenuItem.menuItem(ComposeJava.clickableWithoutIndication(allMusicModifier, (Function0) onAllMusicClick, composer, 0), StringResources_androidKt.stringResource(R.string.all_Music, composer, 0), ((Number) mutableStateHolder.getValue()).intValue() == 2, composer, 0);
+            Modifier reportPadding = ComposeJava.padding(modifier3, 0.0f, 16.0f, 0.0f, 0.0f);
             boolean reportChanged = composer.changed(allMusicRef);
             Object reportConstraints = composer.rememberedValue();
             if (reportChanged || reportConstraints == composerKey) {
@@ -137,7 +139,7 @@ public final class MineMenuContent extends Lambda implements Function2 {
                 onReportClick = new MineTabThreeAction(mutableStateHolder, coroutineScope, settingsLoader);
                 composer.updateRememberedValue(onReportClick);
             }
-            MineMenuItem.menuItem(MineCompose.clickable(reportModifier, (Function0) onReportClick, composer, 0), StringResources_androidKt.stringResource(R.string.sleep_report, composer, 0), ((Number) mutableStateHolder.getValue()).intValue() == 3, composer, 0);
+            MineMenuItem.menuItem(ComposeJava.clickableWithoutIndication(reportModifier, (Function0) onReportClick, composer, 0), StringResources_androidKt.stringResource(R.string.sleep_report, composer, 0), ((Number) mutableStateHolder.getValue()).intValue() == 3, composer, 0);
             composer.endReplaceGroup();
         }
         return Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package com.ralbenex.sleepfish.ui.mine;
 
+import unnamed.ComposeJava;
+
 import android.content.Context;
 
 import com.meiyinet.sleeptracker.R;
@@ -110,7 +112,7 @@ public final class MineScreenContent extends Lambda implements Function2 {
             ImageKt.Image(this.title, "", fullSize, null, ContentScale.Companion.getCrop(), 0.0f, null, $composer, stable | 0x61b0, 104);
             Painter settingIcon = PainterResources_androidKt.painterResource(R.drawable.icon_setting_2, $composer, 0);
             Modifier modifier = Modifier.Companion;
-            Modifier iconModifier = MineCompose.size(MineCompose.padding(modifier, 0.0f, 60.0f, 18.0f, 0.0f), 24.0f);
+            Modifier iconModifier = ComposeJava.size(ComposeJava.padding(modifier, 0.0f, 60.0f, 18.0f, 0.0f), 24.0f);
             // A fixed block with no inputs, so it is remembered once and never checked for
             // changes.
             Object settingBlock = $composer.rememberedValue();
@@ -129,7 +131,7 @@ public final class MineScreenContent extends Lambda implements Function2 {
                 obj2 = new OpenSettingsAction(context2);
                 $composer.updateRememberedValue(obj2);
             }
-            ImageKt.Image(settingIcon, "", MineCompose.clickable(settingModifier, (Function0) obj2, $composer, 0), null, null, 0.0f, null, $composer, stable | 0x30, 120);
+            ImageKt.Image(settingIcon, "", ComposeJava.clickableWithoutIndication(settingModifier, (Function0) obj2, $composer, 0), null, null, 0.0f, null, $composer, stable | 0x30, 120);
             // The header's constraints depend on both refs, so the block is rebuilt when either
             // one changes.
             boolean refsChanged = $composer.changed(settingRef) | $composer.changed(headerRef);
@@ -162,7 +164,7 @@ public final class MineScreenContent extends Lambda implements Function2 {
             // mask.
             MineScreenKt.UserInfoLayout(headerModifier, onSettingTimeZoneClick, statusFlag, primaryText, this.listState, onSecondaryClick, secondaryText, $composer, stable << 12);
             // Full-width card with 30 top padding and a rounded-corner background.
-            Modifier cardBackground = MineCompose.background(SizeKt.fillMaxWidth(MineCompose.padding(modifier, 0.0f, 30.0f, 0.0f, 0.0f), 1.0f), ColorKt.Color(2568164115L), MineCompose.roundedCorners(20.0f, 20.0f, 0.0f, 0.0f));
+            Modifier cardBackground = ComposeJava.background(SizeKt.fillMaxWidth(ComposeJava.padding(modifier, 0.0f, 30.0f, 0.0f, 0.0f), 1.0f), ColorKt.Color(2568164115L), ComposeJava.roundedCorners(20.0f, 20.0f, 0.0f, 0.0f));
             boolean headerChanged = $composer.changed(headerRef);
             Object obj6 = $composer.rememberedValue();
             // The card is constrained only against headerRef, so only a change to headerRef
@@ -223,7 +225,7 @@ public final class MineScreenContent extends Lambda implements Function2 {
             // The tab row shares pagerState and pageIndex with the pager below, so both act on the
             // same page state.
             MineScreenKt.MineMenu(layoutModifier, scope2, pagerState, pageIndex, $composer, 0);
-            SpacerKt.Spacer(MineCompose.height(modifier, 7.0f), $composer, 0);
+            SpacerKt.Spacer(ComposeJava.height(modifier, 7.0f), $composer, 0);
             // The pager fills the column's height (fraction 1.0).
             Modifier pagerModifier = SizeKt.fillMaxHeight(ColumnScopeInstance.INSTANCE.weight(modifier, 1.0f, true), 1.0f);
             Context context6 = this.context;
@@ -235,7 +237,7 @@ public final class MineScreenContent extends Lambda implements Function2 {
             MutableState dialog = this.dialogState;
             // Each page is rendered by MinePageContent with the view model, the shared states, the
             // context and the content block.
-            MineCompose.horizontalPager(pagerState, pagerModifier,
+            ComposeJava.horizontalPager(pagerState, pagerModifier,
                     (Function4) ComposableLambdaKt.rememberComposableLambda(1832835420, true, new MinePageContent(vm, sheet, drawer, navigate, snackbar, dialog, context6, contentBlock), $composer, 54),
                     $composer, 0);
             // Closes the column node opened by startNode. The next call closes the -704722069

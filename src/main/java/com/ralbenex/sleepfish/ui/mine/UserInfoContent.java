@@ -1,5 +1,7 @@
 package com.ralbenex.sleepfish.ui.mine;
 
+import unnamed.ComposeJava;
+
 import com.meiyinet.sleeptracker.R;
 
 import androidx.compose.foundation.ImageKt;
@@ -69,7 +71,7 @@ public final class UserInfoContent extends Lambda implements Function2 {
             // without any stored state.
             Painter avatar = PainterResources_androidKt.painterResource(this.loggedIn ? R.mipmap.icon_user_avatar_login : R.mipmap.icon_user_avatar_default, composer, 0);
             Modifier modifier3 = Modifier.Companion;
-            Modifier avatarSize = MineCompose.size(MineCompose.padding(modifier3, 0.0f, 0.0f, 0.0f, 16.0f), 70.0f);
+            Modifier avatarSize = ComposeJava.size(ComposeJava.padding(modifier3, 0.0f, 0.0f, 0.0f, 16.0f), 70.0f);
             Object avatarConstraints = composer.rememberedValue();
             Object composerKey = Composer.Companion.getEmpty();
             // There is no change check here because HeaderConstraints.avatar is a shared constant.
@@ -89,7 +91,7 @@ public final class UserInfoContent extends Lambda implements Function2 {
                 onAvatar = new UserInfoFirstClickAction(function0);
                 composer.updateRememberedValue(onAvatar);
             }
-            ImageKt.Image(avatar, "", MineCompose.clickable(avatarModifier, (Function0) onAvatar, composer, 0), null, null, 0.0f, null, composer, Painter.$stable | 48, 120);
+            ImageKt.Image(avatar, "", ComposeJava.clickableWithoutIndication(avatarModifier, (Function0) onAvatar, composer, 0), null, null, 0.0f, null, composer, Painter.$stable | 48, 120);
 
             long nicknameSize = TextUnitKt.getSp(18);
             long nicknameColor = ColorKt.Color(4294967295L);
@@ -101,10 +103,10 @@ public final class UserInfoContent extends Lambda implements Function2 {
                 nicknameConstraints = new ConstrainToRef(avatarRef, 3);
                 composer.updateRememberedValue(nicknameConstraints);
             }
-            MineCompose.text(this.nickname, themeColors.constrainAs(modifier3, nicknameRef, (Function1) nicknameConstraints), nicknameColor, nicknameSize, composer, 0);
-            Modifier settingsPadding = MineCompose.padding(modifier3, 7.0f, 0.0f, 0.0f, 0.0f);
+            ComposeJava.text(this.nickname, themeColors.constrainAs(modifier3, nicknameRef, (Function1) nicknameConstraints), nicknameColor, nicknameSize, composer, 0);
+            Modifier settingsPadding = ComposeJava.padding(modifier3, 7.0f, 0.0f, 0.0f, 0.0f);
             // The settings icon always gets a fixed 44 by 20 box, whatever icon is passed in.
-            Modifier settingsSize = MineCompose.size(settingsPadding, 44.0f, 20.0f);
+            Modifier settingsSize = ComposeJava.size(settingsPadding, 44.0f, 20.0f);
             boolean settingsChanged = composer.changed(nicknameRef);
             Object settingsConstraints = composer.rememberedValue();
             if (settingsChanged || settingsConstraints == composerKey) {
@@ -119,19 +121,19 @@ public final class UserInfoContent extends Lambda implements Function2 {
                 onSettings = new UserInfoSecondClickAction(function02);
                 composer.updateRememberedValue(onSettings);
             }
-            ImageKt.Image(this.icon, "", MineCompose.clickable(settingsModifier, (Function0) onSettings, composer, 0), null, null, 0.0f, null, composer, Painter.$stable | 48, 120);
+            ImageKt.Image(this.icon, "", ComposeJava.clickableWithoutIndication(settingsModifier, (Function0) onSettings, composer, 0), null, null, 0.0f, null, composer, Painter.$stable | 48, 120);
             long subtitleSize = TextUnitKt.getSp(10);
             // This is the same value that the music list rows use for their info line when not
             // playing.
             long subtitleColor = ColorKt.Color(4289374890L);
-            Modifier subtitlePadding = MineCompose.padding(modifier3, 0.0f, 4.0f, 0.0f, 0.0f);
+            Modifier subtitlePadding = ComposeJava.padding(modifier3, 0.0f, 4.0f, 0.0f, 0.0f);
             boolean subtitleChanged = composer.changed(nicknameRef);
             Object subtitleConstraints = composer.rememberedValue();
             if (subtitleChanged || subtitleConstraints == composerKey) {
                 subtitleConstraints = new ConstrainToRef(nicknameRef, 5);
                 composer.updateRememberedValue(subtitleConstraints);
             }
-            MineCompose.text(this.subtitle, themeColors.constrainAs(subtitlePadding, subtitleRef, (Function1) subtitleConstraints), subtitleColor, subtitleSize, composer, 0);
+            ComposeJava.text(this.subtitle, themeColors.constrainAs(subtitlePadding, subtitleRef, (Function1) subtitleConstraints), subtitleColor, subtitleSize, composer, 0);
             composer.endReplaceGroup();
             composer.endReplaceGroup();
         }

@@ -3,7 +3,10 @@ package com.ralbenex.sleepfish.ui.navigation
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.Image
+import android.content.Context
+import android.content.Intent
 import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -24,6 +27,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -38,6 +42,8 @@ import com.meiyinet.sleeptracker.R
 import com.ralbenex.sleepfish.MainActivity
 import com.ralbenex.sleepfish.bean.HomePageCard
 import com.ralbenex.sleepfish.ui.mine.MineScreen
+import com.ralbenex.sleepfish.ui.sleep.SettingActivity
+import com.ralbenex.sleepfish.ui.sleep.sleep_alarm.AlarmSleepActivity
 import kotlinx.coroutines.launch
 import unnamed.AppNavigator
 import unnamed.AppState
@@ -87,6 +93,7 @@ fun HomeRouteContent(entry: NavBackStackEntry, navigator: AppNavigator) {
 private fun HomePage(initialPage: Int, navigator: AppNavigator) {
     val pager = rememberPagerState(initialPage) { tabs.size }
     val scope = rememberCoroutineScope()
+    val context = LocalContext.current
     Scaffold(bottomBar = {
         NavigationBar {
             tabs.forEachIndexed { index, label ->
@@ -100,6 +107,10 @@ private fun HomePage(initialPage: Int, navigator: AppNavigator) {
         }
     }) { padding ->
         HorizontalPager(pager, Modifier.padding(padding).fillMaxSize()) { page ->
+            if (page == 2) {
+                MineScreen(viewModel())
+                return@HorizontalPager
+            }
             Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
                 when (page) {
                     0 -> listOf(HomePageCard()).forEach { card ->
@@ -111,10 +122,22 @@ private fun HomePage(initialPage: Int, navigator: AppNavigator) {
                             Text(card.title, Modifier.padding(start = 12.dp), color = Color.White)
                         }
                     }
-                    1 -> restMenu.forEach { Text(stringResource(it)) }
-                    else -> MineScreen(viewModel())
+                    else -> restMenu.forEachIndexed { index, label ->
+                        Text(stringResource(label), Modifier.clickable { openRestEntry(context, index) })
+                    }
                 }
             }
         }
+    }
+}
+
+/**
+ * The rest menu's entries that open an activity, as MultiActionCallback case 17 does (2: the
+ * bedtime reminder, 3: the permission guide); its other entries go to destinations not yet built.
+ */
+private fun openRestEntry(context: Context, index: Int) {
+    when (index) {
+        2 -> context.startActivity(Intent(context, AlarmSleepActivity::class.java))
+        3 -> context.startActivity(Intent(context, SettingActivity::class.java))
     }
 }

@@ -1,5 +1,7 @@
 package com.ralbenex.sleepfish.ui.mine.component;
 
+import unnamed.ComposeJava;
+
 import com.meiyinet.sleeptracker.R;
 
 import java.util.List;
@@ -24,7 +26,6 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.unit.TextUnitKt;
 
-import com.ralbenex.sleepfish.ui.mine.MineCompose;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -114,7 +115,7 @@ public final class MusicListItem implements Function4 {
                     long infoColor = playing ? ColorKt.Color(4285103098L) : ColorKt.Color(4289374890L);
 
                     // Every row gets the same height, 62, at full width.
-                    Modifier rowSize = MineCompose.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 62.0f);
+                    Modifier rowSize = ComposeJava.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 62.0f);
                     MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     // The box, the text column and the icon row each take their own hash, locals
                     // and modifier right before their node. Each then applies the same updaters in
@@ -138,14 +139,14 @@ public final class MusicListItem implements Function4 {
                     composer.apply(Integer.valueOf(hashCode), setHash);
                                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     composer.apply(boxModifier, setModifier);
-                    Modifier textPadding = MineCompose.paddingAxes(Modifier.Companion, 27.0f, 0.0f);
+                    Modifier textPadding = ComposeJava.padding(Modifier.Companion, 27.0f, 0.0f);
                     Alignment textBlockAlign = Alignment.Companion.getCenterStart();
                     BoxScopeInstance alignScope = BoxScopeInstance.INSTANCE;
                     Modifier textBlockModifier = alignScope.align(textPadding, textBlockAlign);
                     Alignment.Horizontal textAlign = Alignment.Companion.getStart();
                     // Uses 2 between the title and the info line; the icon row uses 20 between its
                     // icons.
-                    Arrangement.HorizontalOrVertical textSpacing = MineCompose.spacedBy(2.0f);
+                    Arrangement.HorizontalOrVertical textSpacing = ComposeJava.spacedBy(2.0f);
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(textSpacing, textAlign, composer, 54);
                     int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -160,12 +161,12 @@ public final class MusicListItem implements Function4 {
                     composer.apply(columnLocals, setLocals);
                     composer.apply(Integer.valueOf(hashCode2), setHash);
                     composer.apply(columnModifier, setModifier);
-                    MineCompose.text(selectableItem.name, null, titleColor, TextUnitKt.getSp(14), composer, 0);
-                    MineCompose.text(selectableItem.getSound().getDesc(), null, infoColor, TextUnitKt.getSp(12), composer, 0);
+                    ComposeJava.text(selectableItem.name, null, titleColor, TextUnitKt.getSp(14), composer, 0);
+                    ComposeJava.text(selectableItem.getSound().getDesc(), null, infoColor, TextUnitKt.getSp(12), composer, 0);
                     composer.endNode();
 
-                    Arrangement.HorizontalOrVertical iconSpacing = MineCompose.spacedBy(20.0f);
-                    Modifier iconRowModifier = alignScope.align(MineCompose.padding(Modifier.Companion, 0.0f, 0.0f, 24.0f, 0.0f), Alignment.Companion.getCenterEnd());
+                    Arrangement.HorizontalOrVertical iconSpacing = ComposeJava.spacedBy(20.0f);
+                    Modifier iconRowModifier = alignScope.align(ComposeJava.padding(Modifier.Companion, 0.0f, 0.0f, 24.0f, 0.0f), Alignment.Companion.getCenterEnd());
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(iconSpacing, Alignment.Companion.getCenterVertically(), composer, 6);
                     int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -181,7 +182,7 @@ public final class MusicListItem implements Function4 {
                     composer.apply(Integer.valueOf(hashCode3), setHash);
                     composer.apply(rowModifier, setModifier);
 
-                    Modifier likeSize = MineCompose.size(Modifier.Companion, 24.0f);
+                    Modifier likeSize = ComposeJava.size(Modifier.Companion, 24.0f);
                     // The like lambda captures selectableItem, so the item is part of its rebuild
                     // condition. A lambda kept from a row's earlier item would hand that earlier
                     // item to onMusicClick.
@@ -191,9 +192,9 @@ public final class MusicListItem implements Function4 {
                         onLike = new AllMusicItemFirstAction(booleanCallback, selectableItem);
                         composer.updateRememberedValue(onLike);
                     }
-                    ImageKt.Image(likeIcon, "", MineCompose.clickable(likeSize, (Function0) onLike, composer, 0), null, null, 0.0f, null, composer, Painter.$stable | 48, 120);
+                    ImageKt.Image(likeIcon, "", ComposeJava.clickableWithoutIndication(likeSize, (Function0) onLike, composer, 0), null, null, 0.0f, null, composer, Painter.$stable | 48, 120);
                     Painter playIcon = PainterResources_androidKt.painterResource(R.drawable.icon_play_music, composer, 0);
-                    Modifier playSize = MineCompose.size(Modifier.Companion, 24.0f);
+                    Modifier playSize = ComposeJava.size(Modifier.Companion, 24.0f);
                     // The same rule applies to play: the stored lambda must carry the current item
                     // for onPlayClick.
                     boolean playChanged = composer.changed(booleanCallback2) | composer.changedInstance(selectableItem);
@@ -202,7 +203,7 @@ public final class MusicListItem implements Function4 {
                         onPlay = new AllMusicItemSecondAction(booleanCallback2, selectableItem);
                         composer.updateRememberedValue(onPlay);
                     }
-                    ImageKt.Image(playIcon, "", MineCompose.clickable(playSize, (Function0) onPlay, composer, 0), null, null, 0.0f, null, composer, Painter.$stable | 48, 120);
+                    ImageKt.Image(playIcon, "", ComposeJava.clickableWithoutIndication(playSize, (Function0) onPlay, composer, 0), null, null, 0.0f, null, composer, Painter.$stable | 48, 120);
                     composer.endNode();
                     composer.endNode();
                     composer.endReplaceGroup();
@@ -244,7 +245,7 @@ public final class MusicListItem implements Function4 {
                     long titleColor2 = playing2 ? ColorKt.Color(4285103098L) : ColorKt.Color(4294967295L);
                     long infoColor2 = playing2 ? ColorKt.Color(4285103098L) : ColorKt.Color(4289374890L);
 
-                    Modifier rowSize2 = MineCompose.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 62.0f);
+                    Modifier rowSize2 = ComposeJava.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 62.0f);
                     MeasurePolicy boxPolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int hashCode4 = Long.hashCode(composer3.getCompositeKeyHashCode());
                     CompositionLocalMap boxLocals2 = composer3.getCurrentCompositionLocalMap();
@@ -265,10 +266,10 @@ public final class MusicListItem implements Function4 {
                     composer3.apply(Integer.valueOf(hashCode4), setHash2);
                                         Function2 setModifier2 = ComposeUiNode.Companion.getSetModifier();
                     composer3.apply(boxModifier2, setModifier2);
-                    Modifier textPadding2 = MineCompose.paddingAxes(Modifier.Companion, 27.0f, 0.0f);
+                    Modifier textPadding2 = ComposeJava.padding(Modifier.Companion, 27.0f, 0.0f);
                     BoxScopeInstance alignScope2 = BoxScopeInstance.INSTANCE;
                     Modifier textBlockModifier2 = alignScope2.align(textPadding2, Alignment.Companion.getCenterStart());
-                    Arrangement.HorizontalOrVertical textSpacing2 = MineCompose.spacedBy(2.0f);
+                    Arrangement.HorizontalOrVertical textSpacing2 = ComposeJava.spacedBy(2.0f);
                     MeasurePolicy columnPolicy2 = ColumnKt.columnMeasurePolicy(textSpacing2, Alignment.Companion.getStart(), composer3, 54);
                     int hashCode5 = Long.hashCode(composer3.getCompositeKeyHashCode());
                     CompositionLocalMap columnLocals2 = composer3.getCurrentCompositionLocalMap();
@@ -283,12 +284,12 @@ public final class MusicListItem implements Function4 {
                     composer3.apply(columnLocals2, setLocals2);
                     composer3.apply(Integer.valueOf(hashCode5), setHash2);
                     composer3.apply(columnModifier2, setModifier2);
-                    MineCompose.text(selectableItem2.name, null, titleColor2, TextUnitKt.getSp(14), composer3, 0);
-                    MineCompose.text(selectableItem2.getSound().getDesc(), null, infoColor2, TextUnitKt.getSp(12), composer3, 0);
+                    ComposeJava.text(selectableItem2.name, null, titleColor2, TextUnitKt.getSp(14), composer3, 0);
+                    ComposeJava.text(selectableItem2.getSound().getDesc(), null, infoColor2, TextUnitKt.getSp(12), composer3, 0);
                     composer3.endNode();
 
-                    Arrangement.HorizontalOrVertical iconSpacing2 = MineCompose.spacedBy(20.0f);
-                    Modifier iconRowModifier2 = alignScope2.align(MineCompose.padding(Modifier.Companion, 0.0f, 0.0f, 24.0f, 0.0f), Alignment.Companion.getCenterEnd());
+                    Arrangement.HorizontalOrVertical iconSpacing2 = ComposeJava.spacedBy(20.0f);
+                    Modifier iconRowModifier2 = alignScope2.align(ComposeJava.padding(Modifier.Companion, 0.0f, 0.0f, 24.0f, 0.0f), Alignment.Companion.getCenterEnd());
                     MeasurePolicy rowPolicy2 = RowKt.rowMeasurePolicy(iconSpacing2, Alignment.Companion.getCenterVertically(), composer3, 6);
                     int hashCode6 = Long.hashCode(composer3.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocals2 = composer3.getCurrentCompositionLocalMap();
@@ -304,7 +305,7 @@ public final class MusicListItem implements Function4 {
                     composer3.apply(Integer.valueOf(hashCode6), setHash2);
                     composer3.apply(rowModifier2, setModifier2);
 
-                    Modifier likeSize2 = MineCompose.size(Modifier.Companion, 24.0f);
+                    Modifier likeSize2 = ComposeJava.size(Modifier.Companion, 24.0f);
                     // This lambda captures selectableItem2, so the item stays in the rebuild
                     // condition, as in the all-music branch.
                     boolean likeChanged2 = composer3.changed(booleanCallback) | composer3.changedInstance(selectableItem2);
@@ -313,16 +314,16 @@ public final class MusicListItem implements Function4 {
                         onLike2 = new HistoricalItemFirstAction(booleanCallback, selectableItem2);
                         composer3.updateRememberedValue(onLike2);
                     }
-                    ImageKt.Image(likeIcon2, "", MineCompose.clickable(likeSize2, (Function0) onLike2, composer3, 0), null, null, 0.0f, null, composer3, Painter.$stable | 48, 120);
+                    ImageKt.Image(likeIcon2, "", ComposeJava.clickableWithoutIndication(likeSize2, (Function0) onLike2, composer3, 0), null, null, 0.0f, null, composer3, Painter.$stable | 48, 120);
                     Painter playIcon2 = PainterResources_androidKt.painterResource(R.drawable.icon_play_music, composer3, 0);
-                    Modifier playSize2 = MineCompose.size(Modifier.Companion, 24.0f);
+                    Modifier playSize2 = ComposeJava.size(Modifier.Companion, 24.0f);
                     boolean playChanged2 = composer3.changed(booleanCallback2) | composer3.changedInstance(selectableItem2);
                     Object onPlay2 = composer3.rememberedValue();
                     if (playChanged2 || onPlay2 == composerKey) {
                         onPlay2 = new HistoricalItemSecondAction(booleanCallback2, selectableItem2);
                         composer3.updateRememberedValue(onPlay2);
                     }
-                    ImageKt.Image(playIcon2, "", MineCompose.clickable(playSize2, (Function0) onPlay2, composer3, 0), null, null, 0.0f, null, composer3, Painter.$stable | 48, 120);
+                    ImageKt.Image(playIcon2, "", ComposeJava.clickableWithoutIndication(playSize2, (Function0) onPlay2, composer3, 0), null, null, 0.0f, null, composer3, Painter.$stable | 48, 120);
                     composer3.endNode();
                     composer3.endNode();
                     composer3.endReplaceGroup();
