@@ -11,11 +11,9 @@ import androidx.navigation.compose.rememberNavController
 import com.meiyinet.sleeptracker.R
 import com.ralbenex.sleepfish.ui.navigation.MainNavHost
 import java.time.Duration
-import localserver.AccountServer
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -56,17 +54,8 @@ class MainGraphTest {
     }
 
     companion object {
-        /** App's start-up fetches its remote config from the local server. */
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            AccountServer.start()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() {
-            AccountServer.stop()
-        }
+        @ClassRule
+        @JvmField
+        val server = LocalServerRule()
     }
 }

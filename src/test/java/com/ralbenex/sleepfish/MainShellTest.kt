@@ -10,11 +10,9 @@ import androidx.test.core.app.ApplicationProvider
 import com.ralbenex.sleepfish.service.NewPlayMusicService
 import com.ralbenex.sleepfish.ui.sleep.sleep_alarm.AlarmSleepActivity
 import java.time.Duration
-import localserver.AccountServer
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -70,17 +68,8 @@ class MainShellTest {
     }
 
     companion object {
-        /** App's start-up fetches its remote config from the local server. */
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            AccountServer.start()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() {
-            AccountServer.stop()
-        }
+        @ClassRule
+        @JvmField
+        val server = LocalServerRule()
     }
 }

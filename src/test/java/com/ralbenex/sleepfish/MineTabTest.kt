@@ -12,10 +12,8 @@ import com.ralbenex.accountservices.datastore.AccountDataMeter
 import com.ralbenex.accountservices.ui.LoginTemplateActivity
 import com.ralbenex.sleepfish.ui.mine.SettingActivity
 import java.time.Duration
-import localserver.AccountServer
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -58,16 +56,8 @@ class MineTabTest {
     }
 
     companion object {
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            AccountServer.start()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() {
-            AccountServer.stop()
-        }
+        @ClassRule
+        @JvmField
+        val server = LocalServerRule()
     }
 }

@@ -13,11 +13,9 @@ import com.ralbenex.sleepfish.ui.sleep.take_nap.worker.TakeNapWorker
 import java.time.Duration
 import java.time.LocalTime
 import kotlinx.coroutines.launch
-import localserver.AccountServer
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -69,17 +67,8 @@ class NapStartTest {
     }
 
     companion object {
-        /** App's start-up fetches its remote config from the local server. */
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            AccountServer.start()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() {
-            AccountServer.stop()
-        }
+        @ClassRule
+        @JvmField
+        val server = LocalServerRule()
     }
 }

@@ -7,11 +7,9 @@ import androidx.compose.ui.test.performClick
 import com.ralbenex.sleepfish.ui.splash.StartupActivity
 import com.ralbenex.sleepfish.ui.vip.VipActivity
 import java.time.Duration
-import localserver.AccountServer
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -64,16 +62,8 @@ class OnboardingTest {
     }
 
     companion object {
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            AccountServer.start()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() {
-            AccountServer.stop()
-        }
+        @ClassRule
+        @JvmField
+        val server = LocalServerRule()
     }
 }
