@@ -26,21 +26,21 @@ class MultiActionReceiver(
         when (type) {
             3 -> {
                 val activity = action as NapActivity
-                val showReminder = activity.showReminder
+                val showReminder = activity.isClosing
                 val intentAction = intent?.action
                 // Only the reminder action is handled. MINUTES defaults to 0 when the extra is
                 // missing.
                 if (intent != null && intentAction == "SHOW_REMINDER_DIALOG") {
-                    activity.stopNap()
+                    activity.stopRecording()
                     val minutes = intent.getIntExtra("MINUTES", 0)
                     App.privacyAgreed = false
                     App.retryLimit = 15
                     showReminder.value = true
-                    activity.stopService(activity.serviceIntent)
-                    activity.reminderMinutes.value = minutes
-                    activity.onNapEnded(System.currentTimeMillis())
+                    activity.stopService(activity.activityBoundLazy.value)
+                    activity.lazyMinutes.value = minutes
+                    activity.checkNapDuration(System.currentTimeMillis())
                     showReminder.value = true
-                    activity.isNapRunning.value = false
+                    activity.isNapping.value = false
                 }
             }
 

@@ -50,11 +50,11 @@ class NapActivity : AppCompatActivity() {
     lateinit var reminderBroadcastReceiver: MultiActionReceiver
 
     /**
-     * Takes App.closeTimeMillisec once, when the activity is constructed.
+     * The nap length in minutes: takes App.retryLimit once, when the activity is constructed.
      */
-    val appGlobalState = mutableIntStateOf(App.closeTimeMillisec)
+    val appGlobalState = mutableIntStateOf(App.retryLimit)
 
-    val lazyNavigator = mutableStateOf(false)
+    val isNapping = mutableStateOf(false)
 
     val selectedTab = mutableIntStateOf(NO_VALUE)
     val isClosing = mutableStateOf(false)
@@ -168,7 +168,7 @@ class NapActivity : AppCompatActivity() {
         if (p1 as Boolean) {
             activity.isNapping.value = true
             App.privacyAgreed = true
-            val intent = activity.lazyNavigator.value as Intent
+            val intent = activity.activityBoundLazy.value
             intent.putExtra("MINUTES", arg)
             activity.startService(intent)
 
