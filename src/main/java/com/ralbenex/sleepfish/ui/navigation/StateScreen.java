@@ -7,13 +7,14 @@ import androidx.navigation.NavBackStackEntry;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 
+import com.ralbenex.sleepfish.ui.soundscape.SoundscapeScreenKt;
+
 import unnamed.AppNavigator;
 import unnamed.AppState;
 
 /**
- * The main graph's soundscape (kind 0) and sleep report list (kind 1) screens. Neither screen is in
- * the build yet (the soundscape groups and the report list items wait for their classes), so both
- * show nothing.
+ * The main graph's soundscape (kind 0) and sleep report list (kind 1) screens. The report list is
+ * not in the build yet (its items wait for their classes), so kind 1 shows nothing.
  */
 public final class StateScreen implements Function4<AnimatedContentScope, NavBackStackEntry, Composer, Integer, Unit> {
     public final AppState appState;
@@ -28,6 +29,9 @@ public final class StateScreen implements Function4<AnimatedContentScope, NavBac
 
     @Override
     public final Unit invoke(AnimatedContentScope scope, NavBackStackEntry entry, Composer composer, Integer changed) {
+        if (this.kind == 0) {
+            SoundscapeScreenKt.SoundscapeScreen(composer, 0);
+        }
         return Unit.INSTANCE;
     }
 }

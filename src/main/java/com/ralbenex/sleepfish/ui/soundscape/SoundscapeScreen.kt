@@ -1,0 +1,63 @@
+package com.ralbenex.sleepfish.ui.soundscape
+
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.produceState
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.res.stringResource
+import androidx.lifecycle.viewmodel.compose.viewModel
+import com.meiyinet.sleeptracker.R
+import kotlinx.coroutines.launch
+import unnamed.DatabaseProvider
+import unnamed.ItemBucket
+import unnamed.MusicPlayerController
+import unnamed.MusicPlayerViewModel
+import unnamed.SelectableItem
+
+/**
+ * The sound library (main graph's SoundscapeRoute): the white noise and music sounds by sub-type
+ * tab (nature, life, pure music), then the meditation sounds and the stories, from the musics
+ * table. A tap plays the sound through the player; a story is played only when
+ * MusicPlayerController.isUnlocked allows it.
+ */
+@Composable
+fun SoundscapeScreen() {
+    val viewModel: MusicPlayerViewModel = viewModel()
+    val songs by produceState(emptyList<SelectableItem>()) { value = DatabaseProvider.songDao().getAllSongs() }
+    val current by MusicPlayerController.currentSongFlow.collectAsState()
+    val scope = rememberCoroutineScope()
+    var selectedTab by remember { mutableIntStateOf(0) }
+    val labels = listOf(R.string.music_subtype_nature, R.string.music_subtype_life, R.string.music_subtype_pure).map { stringResource(it) }
+    val tabs = labels.mapIndexed { index, label -> ItemBucket(songs.filter { it.type == 1 && it.subtype == index + 1 }, label, "") }
+    val isChecked: (SelectableItem) -> Boolean = { current?.second?.id == it.id }
+    val play: (SelectableItem) -> Unit = { item ->
+        if (item.kind != 4 || MusicPlayerController.isUnlocked(item)) {
+            scope.launch {
+                // playSong only reloads when the song's list is not loaded; load it, then play.
+                viewModel.reloadSongs(if (item.kind == 4) 4 else 0, if (item.kind == 4) item.id else null)
+                viewModel.playSong(item, true)
+            }
+        }
+    }
+    val like: (SelectableItem) -> Unit = { viewModel.onLikeClick(it) }
+    val tabContent = SoundscapeSubtypeTabs(tabs, selectedTab) { index: Int -> selectedTab = index }
+    val lists = listOf(tabs[selectedTab].items, songs.filter { it.type == 2 }, songs.filter { it.type == 4 })
+    val contents = lists.map { SoundscapeMusicGroupContent(ArrayList(it), isChecked, play, like) }
+    LazyColumn {
+        item {
+            LazyRow {
+                items(tabs.size) { index -> tabContent.invoke(this, index, currentComposer, 0) }
+            }
+        }
+        lists.forEachIndexed { group, list ->
+            items(list.size, key = { "$group/${list[it].id}" }) { index -> contents[group].invoke(this, index, currentComposer, 0) }
+        }
+    }
+}
