@@ -1,5 +1,6 @@
 package com.ralbenex.sleepfish.ui.soundscape
 
+import android.widget.ImageView
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Row
@@ -18,6 +19,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import androidx.compose.ui.viewinterop.AndroidView
 import com.meiyinet.sleeptracker.R
 import unnamed.SelectableItem
 
@@ -26,7 +28,8 @@ import unnamed.SelectableItem
 fun SoundscapeItemChecked(item: SelectableItem, checked: Boolean, modifier: Modifier?, onClick: () -> Unit, onLike: () -> Unit) {
     val sound = item.sound
     Row((modifier ?: Modifier).fillMaxWidth().clickable(onClick = onClick).padding(16.dp, 8.dp), verticalAlignment = Alignment.CenterVertically) {
-        Image(painterResource(sound.imageRes), null, Modifier.size(48.dp))
+        // An ImageView, as the sound pictures may be any drawable (painterResource takes bitmaps and vectors only).
+        AndroidView({ ImageView(it) }, Modifier.size(48.dp)) { it.setImageResource(sound.imageRes) }
         Spacer(Modifier.width(12.dp))
         Column(Modifier.weight(1f)) {
             BasicText(sound.name, style = TextStyle(color = if (checked) Color(0xFF8C7CFF) else Color.White, fontSize = 15.sp))

@@ -1,0 +1,79 @@
+package com.ralbenex.sleepfish.ui.soundscape
+
+import android.os.Looper
+import androidx.activity.compose.setContent
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.navigation.NavDestination.Companion.hasRoute
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.rememberNavController
+import com.ralbenex.sleepfish.MainActivity
+import com.ralbenex.sleepfish.ui.navigation.MainNavHost
+import com.ralbenex.sleepfish.ui.navigation.SoundscapeRoute
+import java.time.Duration
+import localserver.AccountServer
+import org.junit.AfterClass
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import unnamed.MusicPlayerController
+
+/** The main graph's SoundscapeRoute lists the built-in sounds from the musics table; a tap on a free one hands it to the player. */
+@RunWith(RobolectricTestRunner::class)
+class SoundscapeScreenTest {
+
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private fun settle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        compose.waitForIdle()
+    }
+
+    @Test
+    fun showsTheSoundsAndPlaysAFreeOne() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        settle()
+        lateinit var navController: NavHostController
+        activity.setContent { MainNavHost(activity, rememberNavController().also { navController = it }) }
+        settle()
+        navController.navigate(SoundscapeRoute)
+        settle()
+        assertTrue(navController.currentDestination!!.hasRoute<SoundscapeRoute>())
+        compose.waitUntil(10_000) {
+            settle()
+            compose.onAllNodesWithText("静谧雨谣").fetchSemanticsNodes().isNotEmpty()
+        }
+        compose.onNodeWithText("纯音乐").assertExists()
+        compose.onNodeWithText("静谧雨谣").performClick()
+        // The tap loads the whole song list (list type 0, meditation songs too) into the player, then plays the
+        // song in it; with no player service bound in the test, playing stops there.
+        compose.waitUntil(10_000) {
+            settle()
+            val playlist = MusicPlayerController.playlist.orEmpty()
+            playlist.any { it.id == "01_white_noise_nature_rain__tin_roof_rain" } && playlist.any { it.type == 2 }
+        }
+    }
+
+    companion object {
+        /** App's start-up fetches its remote config from the local server. */
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            AccountServer.start()
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() {
+            AccountServer.stop()
+        }
+    }
+}
