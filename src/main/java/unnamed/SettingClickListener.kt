@@ -2,15 +2,16 @@ package unnamed
 
 import android.content.Intent
 import android.view.View
+import com.ralbenex.permissions.PermissionActivity1
+import com.ralbenex.sleepfish.ui.WebLoadActivity
 import com.ralbenex.sleepfish.ui.mine.AboutUsDetailActivity
 import com.ralbenex.sleepfish.ui.mine.SettingActivity
 
 /**
  * A row of the settings screen, by index: 0 back, 1 about us, 2 privacy policy, 3 user agreement,
  * 4 third-party sharing list, 5 personal information list, 6 permission settings, 7 clear cache.
- * Rows 2 to 6 do nothing yet: their pages (WebLoadActivity, whose URL builder sits in the unbuilt
- * SleepComposeUtils; the sharing and personal-information URLs, which the tree does not hold;
- * PermissionActivity1) are not in the build.
+ * Rows 2 and 3 set WebLoadActivity.pageType before opening it. Rows 4 and 5 do nothing yet: the
+ * tree does not hold their sharing and personal-information URLs.
  */
 class SettingClickListener(
     private val activity: SettingActivity,
@@ -20,6 +21,15 @@ class SettingClickListener(
         when (index) {
             0 -> activity.finish()
             1 -> activity.startActivity(Intent(activity, AboutUsDetailActivity::class.java))
+            2 -> {
+                WebLoadActivity.pageType = PageType.PRIVACY
+                activity.startActivity(Intent(activity, WebLoadActivity::class.java))
+            }
+            3 -> {
+                WebLoadActivity.pageType = PageType.USER_AGREEMENT
+                activity.startActivity(Intent(activity, WebLoadActivity::class.java))
+            }
+            6 -> activity.startActivity(Intent(activity, PermissionActivity1::class.java))
             7 -> activity.dialogHelper.show(activity.supportFragmentManager, "clearCache")
         }
     }

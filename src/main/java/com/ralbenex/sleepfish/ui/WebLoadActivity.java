@@ -12,11 +12,10 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.meiyinet.sleeptracker.R;
+import com.ralbenex.accountservices.remote.RemoteNet;
 
 import java.util.Locale;
 
-import unnamed.ClickDispatcher2;
-import unnamed.ErrorLogger;
 import unnamed.PageType;
 import unnamed.SleepComposeUtils;
 import unnamed.WhenMappings;
@@ -84,7 +83,7 @@ public final class WebLoadActivity extends AppCompatActivity {
             }
         } else {
             // Web页面地址
-            String baseUrl = "https://privacy.vendor.example/app/privacy";
+            String baseUrl = RemoteNet.getBaseUrl() + "/app/privacy";
             String appName = "睡眠";
             String os = "android";
             StringBuilder sb = new StringBuilder(baseUrl);
@@ -108,7 +107,7 @@ public final class WebLoadActivity extends AppCompatActivity {
                 String channel = ai.metaData.getString("UMENG_CHANNEL");
                 sb.append(channel);
             } catch (PackageManager.NameNotFoundException e) {
-                ErrorLogger.report(e);
+                e.printStackTrace();
                 // Returning here skips loadUrl and the back-button listener, so the WebView stays
                 // blank.
                 return;
@@ -116,7 +115,7 @@ public final class WebLoadActivity extends AppCompatActivity {
             url = sb.toString();
         }
         webView.loadUrl(url);
-        findViewById(R.id.back).setOnClickListener(new ClickDispatcher2(this, 20));
+        findViewById(R.id.back).setOnClickListener(view -> finish());
     }
 
     @Override
