@@ -4,7 +4,8 @@
  * (DES request parameters enData / encData and DES answers through the project's own EncryptHelper,
  * the token header in, the refreshtoken header out) and does the sign-in work plainly: SMS codes
  * are issued and checked, users, tokens, bindings and profile edits live in memory. Remote config
- * answers come from config.json beside this file. Every VIP status, order, payment and
+ * answers come from config.json beside this file; the agreement pages are plain pages naming the
+ * page. Every VIP status, order, payment and
  * subscription query answers unpaid / not VIP. AccountServer.start() starts it and points
  * net.Net.baseUrl, netV2.Net.baseUrl and remote.RemoteNet.baseUrl at it.
  */
@@ -95,6 +96,10 @@ object AccountServer {
                 path.startsWith("/subPageConfig/") -> plain(config["subPageConfig"])
                 path.startsWith("/goodReputationGui/") -> plain(config["goodReputation"])
                 path.startsWith("/appConfig/") -> plain(config["appConfig"])
+                // The privacy host's agreement pages: their texts aren't in the tree, so a plain page naming the page asked for.
+                path.startsWith("/app/") || path.startsWith("/agreement/") -> MockResponse()
+                    .setHeader("Content-Type", "text/html; charset=utf-8")
+                    .setBody("<html><body><h1>${path.substringAfterLast('/').substringBefore('.')}</h1></body></html>")
                 else -> account(path, request)
             }
         } catch (e: Exception) {
