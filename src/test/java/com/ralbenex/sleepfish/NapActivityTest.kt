@@ -8,14 +8,12 @@ import com.ralbenex.sleepfish.ui.sleep.take_nap.NapActivity
 import com.ralbenex.sleepfish.ui.sleep.take_nap.service.NapReminderService
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
-import localserver.AccountServer
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -79,17 +77,8 @@ class NapActivityTest {
     }
 
     companion object {
-        /** App's start-up fetches its remote config from the local server. */
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            AccountServer.start()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() {
-            AccountServer.stop()
-        }
+        @ClassRule
+        @JvmField
+        val server = LocalServerRule()
     }
 }

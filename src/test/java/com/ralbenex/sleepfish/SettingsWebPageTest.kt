@@ -4,11 +4,9 @@ import com.meiyinet.sleeptracker.R
 import com.ralbenex.accountservices.remote.RemoteNet
 import com.ralbenex.sleepfish.ui.WebLoadActivity
 import com.ralbenex.sleepfish.ui.mine.SettingActivity
-import localserver.AccountServer
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -32,16 +30,8 @@ class SettingsWebPageTest {
     }
 
     companion object {
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            AccountServer.start()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() {
-            AccountServer.stop()
-        }
+        @ClassRule
+        @JvmField
+        val server = LocalServerRule()
     }
 }

@@ -13,11 +13,10 @@ import com.ralbenex.sleepfish.MainActivity
 import com.ralbenex.sleepfish.ui.navigation.MainNavHost
 import com.ralbenex.sleepfish.ui.navigation.SoundscapeRoute
 import java.time.Duration
-import localserver.AccountServer
-import org.junit.AfterClass
+import com.ralbenex.sleepfish.LocalServerRule
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Rule
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -63,17 +62,8 @@ class SoundscapeScreenTest {
     }
 
     companion object {
-        /** App's start-up fetches its remote config from the local server. */
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            AccountServer.start()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() {
-            AccountServer.stop()
-        }
+        @ClassRule
+        @JvmField
+        val server = LocalServerRule()
     }
 }
