@@ -56,10 +56,27 @@ public final class MinePageContent implements Function4<PagerScope, Integer, Com
         } else if (page == 0) {
             MineScreenKt.MinePage((List) this.liked.getValue(), this.onItemClick, composer, 0);
         } else {
-            // History rows (type 1) and all-music rows (type 0): a row's like and play icons both
-            // hand the song to onItemClick; the row of the playing song is highlighted.
+            // History rows (type 1) and all-music rows (type 0): a row's like icon toggles the like,
+            // its play icon hands the song to onItemClick and marks it as playing from this page
+            // (slot index 1 history, 2 all music); the row of the playing song is highlighted.
             List rows = (List) (page == 1 ? this.history : this.allMusic).getValue();
-            MineScreenKt.MineList(rows.size(), new MusicListItem(rows, (Slot) this.viewModel._vipFailEvent.getValue(), this.onItemClick, this.onItemClick, page == 1 ? 1 : 0), composer, 0);
+            final int slotIndex = page;
+            Function1<SelectableItem, Unit> onLike = new Function1<SelectableItem, Unit>() {
+                @Override
+                public Unit invoke(SelectableItem item) {
+                    viewModel.toggleLike(item);
+                    return Unit.INSTANCE;
+                }
+            };
+            Function1<SelectableItem, Unit> onPlay = new Function1<SelectableItem, Unit>() {
+                @Override
+                public Unit invoke(SelectableItem item) {
+                    viewModel._vipFailEvent.setValue(new Slot(slotIndex, item));
+                    onItemClick.invoke(item);
+                    return Unit.INSTANCE;
+                }
+            };
+            MineScreenKt.MineList(rows.size(), new MusicListItem(rows, (Slot) this.viewModel._vipFailEvent.getValue(), onLike, onPlay, page == 1 ? 1 : 0), composer, 0);
         }
         return Unit.INSTANCE;
     }

@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.meiyinet.sleeptracker.R
 import com.ralbenex.accountservices.manager.AccountManagerDispatcherV2
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 /**
@@ -24,12 +25,38 @@ class MineViewModel : ViewModel() {
     /** The song playing from a Mine list and the list's index; -1 and an empty song before any. */
     @JvmField val _vipFailEvent: MutableState<Slot> = mutableStateOf(Slot(-1, SelectableItem("", 0, 0, false, 0, 0L, "")))
 
+    /** The Mine pages' rows from the database: liked songs, played songs (last played first), all music, sleep reports. */
+    @JvmField val likedSongs: MutableState<List<Any>> = mutableStateOf(emptyList())
+    @JvmField val playedSongs: MutableState<List<Any>> = mutableStateOf(emptyList())
+    @JvmField val allSongs: MutableState<List<Any>> = mutableStateOf(emptyList())
+    @JvmField val reports: MutableState<List<Any>> = mutableStateOf(emptyList())
+
     /** While true, the loader leaves the three header states as they are. */
     var suppressAccountInfo = false
 
     /** Reads the account again; the Mine tab calls it each time it shows. */
     fun refresh() {
         viewModelScope.launch { MineInfoLoader(this@MineViewModel).load() }
+    }
+
+    /** Reads the four lists again from the musics and sleep_report tables. */
+    fun loadLists() {
+        viewModelScope.launch {
+            val songs = DatabaseProvider.songDao().getAllSongs()
+            val all = songs + DatabaseProvider.songDao().getSongsByType(4)
+            likedSongs.value = all.filter { it.selected }
+            playedSongs.value = all.filter { it.playTimes > 0 }.sortedByDescending { it.date }
+            allSongs.value = songs
+            reports.value = DatabaseProvider.sleepReportDao().getAllReports().first()
+        }
+    }
+
+    /** Likes the song, or takes the like back (SyncTaskCoroutine's toggle), then reads the lists again. */
+    fun toggleLike(item: SelectableItem) {
+        viewModelScope.launch {
+            SyncTaskCoroutine(item, 2).invoke(this)
+            loadLists()
+        }
     }
 
     companion object {

@@ -26,7 +26,11 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
 import com.meiyinet.sleeptracker.R
+import androidx.lifecycle.viewmodel.compose.viewModel
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import unnamed.MusicPlayerController
+import unnamed.MusicPlayerViewModel
 import unnamed.MineViewModel
 import unnamed.SelectableItem
 
@@ -34,21 +38,35 @@ import unnamed.SelectableItem
  * The Mine tab (J23): the tree's MineScreenContent in a ConstraintLayout (background, settings icon,
  * user header, tab card with the menu and the pager). The page lists are liked, history, all music
  * and sleep reports, in the order of the menu; the account is read again each time the tab shows.
- * The lists stay empty (and their clicks do nothing) until the song and sleep-report databases are
- * in the build to fill them.
+ * The lists come from the song and sleep-report databases (MineViewModel.loadLists); a song row
+ * plays the song, its like icon toggles the like. A report row's tap does nothing yet.
  */
 @Composable
 fun MineScreen(viewModel: MineViewModel) {
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
-    LaunchedEffect(viewModel) { viewModel.refresh() }
+    val playerViewModel: MusicPlayerViewModel = viewModel()
+    LaunchedEffect(viewModel) {
+        viewModel.refresh()
+        viewModel.loadLists()
+    }
     val background = painterResource(R.drawable.mine_background)
     val badge = painterResource(if (viewModel.isVip.value) R.drawable.mine_vip_badge_on else R.drawable.mine_vip_badge)
-    val liked = remember { mutableStateOf(emptyList<Any>()) }
-    val history = remember { mutableStateOf(emptyList<Any>()) }
-    val allMusic = remember { mutableStateOf(emptyList<Any>()) }
-    val reports = remember { mutableStateOf(emptyList<Any>()) }
-    val onItemClick: (Any) -> Unit = {}
+    val liked = viewModel.likedSongs
+    val history = viewModel.playedSongs
+    val allMusic = viewModel.allSongs
+    val reports = viewModel.reports
+    // A story plays only when MusicPlayerController.isUnlocked allows it; playSong only reloads
+    // when the song's list is not loaded, so load it, then play.
+    val onItemClick: (Any) -> Unit = { item ->
+        if (item is SelectableItem && (item.kind != 4 || MusicPlayerController.isUnlocked(item))) {
+            scope.launch {
+                playerViewModel.reloadSongs(if (item.kind == 4) 4 else 0, if (item.kind == 4) item.id else null)
+                playerViewModel.playSong(item, true)
+                viewModel.loadLists()
+            }
+        }
+    }
     val onReportClick: (Any, Any) -> Unit = { _, _ -> }
     ConstraintLayout(Modifier.fillMaxSize()) {
         MineScreenContent(
