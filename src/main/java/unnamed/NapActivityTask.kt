@@ -2,9 +2,6 @@ package unnamed
 
 import com.ralbenex.sleepfish.ui.sleep.take_nap.NapActivity
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.isActive
-import kotlinx.coroutines.withContext
 
 /**
  * NapActivity's microphone monitoring (launched in its lifecycleScope once the nap starts): reads the
@@ -17,12 +14,6 @@ class NapActivityTask(
     kind: Int,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        withContext(Dispatchers.IO) {
-            val buffer = ShortArray(1024)
-            while (isActive && activity.isNapping.value) {
-                val record = activity.audioRecord ?: break
-                if (record.read(buffer, 0, buffer.size) < 0) break
-            }
-        }
+        readNapRecording({ activity.isNapping.value }, { activity.audioRecord })
     }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import android.media.AudioRecord
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.isActive
@@ -16,12 +17,20 @@ class NapRecordingJob(
     kind: Int,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        withContext(Dispatchers.IO) {
-            val buffer = ShortArray(1024)
-            while (isActive && viewModel.playing.value) {
-                val record = viewModel.audioRecord ?: break
-                if (record.read(buffer, 0, buffer.size) < 0) break
-            }
+        readNapRecording({ viewModel.playing.value }, { viewModel.audioRecord })
+    }
+}
+
+/**
+ * Reads a nap's recording off the main thread while [running] holds, until [record] is released
+ * (null), a read fails or the coroutine is cancelled.
+ */
+internal suspend fun readNapRecording(running: () -> Boolean, record: () -> AudioRecord?) {
+    withContext(Dispatchers.IO) {
+        val buffer = ShortArray(1024)
+        while (isActive && running()) {
+            val recording = record() ?: break
+            if (recording.read(buffer, 0, buffer.size) < 0) break
         }
     }
 }
