@@ -215,6 +215,18 @@ class MusicPlayerViewModel : ViewModel() {
         }
     }
 
+    /**
+     * Plays a sound picked from a list screen: a story (kind 4) only when MusicPlayerController.isUnlocked
+     * allows it. playSong only reloads when the song's list is not loaded, so the list is loaded first.
+     * Returns whether it plays.
+     */
+    suspend fun playListed(item: SelectableItem): Boolean {
+        if (item.kind == 4 && !MusicPlayerController.isUnlocked(item)) return false
+        reloadSongs(if (item.kind == 4) 4 else 0, if (item.kind == 4) item.id else null)
+        playSong(item, true)
+        return true
+    }
+
     /** Likes the song, or takes the like back, in the database and in the lists shown. */
     fun onLikeClick(item: SelectableItem) {
         viewModelScope.launch {

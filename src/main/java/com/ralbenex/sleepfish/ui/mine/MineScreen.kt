@@ -29,7 +29,6 @@ import com.meiyinet.sleeptracker.R
 import androidx.lifecycle.viewmodel.compose.viewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import unnamed.MusicPlayerController
 import unnamed.MusicPlayerViewModel
 import unnamed.MineViewModel
 import unnamed.SelectableItem
@@ -56,14 +55,10 @@ fun MineScreen(viewModel: MineViewModel) {
     val history = viewModel.playedSongs
     val allMusic = viewModel.allSongs
     val reports = viewModel.reports
-    // A story plays only when MusicPlayerController.isUnlocked allows it; playSong only reloads
-    // when the song's list is not loaded, so load it, then play.
     val onItemClick: (Any) -> Unit = { item ->
-        if (item is SelectableItem && (item.kind != 4 || MusicPlayerController.isUnlocked(item))) {
+        if (item is SelectableItem) {
             scope.launch {
-                playerViewModel.reloadSongs(if (item.kind == 4) 4 else 0, if (item.kind == 4) item.id else null)
-                playerViewModel.playSong(item, true)
-                viewModel.loadLists()
+                if (playerViewModel.playListed(item)) viewModel.loadLists()
             }
         }
     }

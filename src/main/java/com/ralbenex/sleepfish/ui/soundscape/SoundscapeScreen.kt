@@ -37,15 +37,7 @@ fun SoundscapeScreen() {
     val labels = listOf(R.string.music_subtype_nature, R.string.music_subtype_life, R.string.music_subtype_pure).map { stringResource(it) }
     val tabs = labels.mapIndexed { index, label -> ItemBucket(songs.filter { it.type == 1 && it.subtype == index + 1 }, label, "") }
     val isChecked: (SelectableItem) -> Boolean = { current?.second?.id == it.id }
-    val play: (SelectableItem) -> Unit = { item ->
-        if (item.kind != 4 || MusicPlayerController.isUnlocked(item)) {
-            scope.launch {
-                // playSong only reloads when the song's list is not loaded; load it, then play.
-                viewModel.reloadSongs(if (item.kind == 4) 4 else 0, if (item.kind == 4) item.id else null)
-                viewModel.playSong(item, true)
-            }
-        }
-    }
+    val play: (SelectableItem) -> Unit = { item -> scope.launch { viewModel.playListed(item) } }
     val like: (SelectableItem) -> Unit = { viewModel.onLikeClick(it) }
     val tabContent = SoundscapeSubtypeTabs(tabs, selectedTab) { index: Int -> selectedTab = index }
     val lists = listOf(tabs[selectedTab].items, songs.filter { it.type == 2 }, songs.filter { it.type == 4 })
