@@ -3,17 +3,15 @@ package com.ralbenex.sleepfish.ui.navigation
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.Image
-import android.content.Context
-import android.content.Intent
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Icon
@@ -22,6 +20,9 @@ import androidx.compose.material3.NavigationBarItem
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.rememberComposableLambda
+import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
@@ -36,20 +37,25 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import androidx.navigation.toRoute
 import com.meiyinet.sleeptracker.R
 import com.ralbenex.sleepfish.MainActivity
 import com.ralbenex.sleepfish.bean.HomePageCard
 import com.ralbenex.sleepfish.ui.mine.MineScreen
-import com.ralbenex.sleepfish.ui.sleep.SettingActivity
-import com.ralbenex.sleepfish.ui.sleep.sleep_alarm.AlarmSleepActivity
-import kotlinx.coroutines.launch
 import unnamed.AppNavigator
 import unnamed.AppState
+import unnamed.BreathingDestination
 import unnamed.HomeRoute
+import unnamed.LoginScreenContent
+import unnamed.MultiActionCallback
 import unnamed.MultiCaseLambda
+import unnamed.MusicPlayerViewModel
+import unnamed.NapDestination
+import unnamed.RelaxDestination
 import unnamed.RouteAction
+import unnamed.SleepDestination
 import unnamed.ThemeWrapper
 
 private val tabs = intArrayOf(R.string.main_tab_home, R.string.main_tab_rest, R.string.main_tab_mine)
@@ -78,7 +84,15 @@ fun MainNavHost(activity: MainActivity, navController: NavHostController) {
     val graph = remember(navigator) { MultiCaseLambda(appState, navigator, routeAction, launcher, activity, 2) }
     ThemeWrapper.content(false) {
         @Suppress("UNCHECKED_CAST")
-        NavHost(navController, startDestination = HomeRoute(), builder = graph as NavGraphBuilder.() -> Unit)
+        NavHost(navController, startDestination = HomeRoute()) {
+            (graph as NavGraphBuilder.() -> Unit)(this)
+            // The rest menu's destinations (MultiActionCallback kind 17); their screens are not built
+            // yet, so they show nothing.
+            composable<SleepDestination> {}
+            composable<NapDestination> {}
+            composable<RelaxDestination> {}
+            composable<BreathingDestination> {}
+        }
     }
 }
 
@@ -88,56 +102,58 @@ fun HomeRouteContent(entry: NavBackStackEntry, navigator: AppNavigator) {
     HomePage(entry.toRoute<HomeRoute>().initialPage, navigator)
 }
 
-/** The home pager: home, rest and mine, with the tab bar below. */
+/**
+ * The home pager (home, rest and mine) with its tab bar: the tree's page content (LoginScreenContent
+ * kind 0) on a pager state, its scope, the player's view model and the navigate action.
+ */
 @Composable
 private fun HomePage(initialPage: Int, navigator: AppNavigator) {
-    val pager = rememberPagerState(initialPage) { tabs.size }
+    val pageCount = remember { mutableIntStateOf(tabs.size) }
+    val pager = rememberPagerState(initialPage) { pageCount.intValue }
     val scope = rememberCoroutineScope()
+    val playerViewModel: MusicPlayerViewModel = viewModel()
+    val navigate: (Any?) -> Unit = remember(navigator) { { route -> navigator.navigateTo(route as MainRoute) } }
+    val content = rememberComposableLambda(-1106600791, true, LoginScreenContent(pager, scope, navigate, playerViewModel, navigate, pageCount))
+    Scaffold { padding -> content(padding, currentComposer, 0) }
+}
+
+/** One page of the home pager (PagerPageContent): the home cards, the rest menu or the Mine page. */
+@Composable
+fun HomePagerPage(page: Int, navigate: (Any?) -> Any?) {
+    if (page == 2) {
+        MineScreen(viewModel())
+        return
+    }
     val context = LocalContext.current
-    Scaffold(bottomBar = {
-        NavigationBar {
-            tabs.forEachIndexed { index, label ->
-                NavigationBarItem(
-                    selected = pager.currentPage == index,
-                    onClick = { scope.launch { pager.scrollToPage(index) } },
-                    icon = { Icon(painterResource(tabIcons[index]), null, tint = Color.Unspecified) },
-                    label = { Text(stringResource(label)) },
-                )
-            }
-        }
-    }) { padding ->
-        HorizontalPager(pager, Modifier.padding(padding).fillMaxSize()) { page ->
-            if (page == 2) {
-                MineScreen(viewModel())
-                return@HorizontalPager
-            }
-            Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-                when (page) {
-                    0 -> listOf(HomePageCard()).forEach { card ->
-                        Row(
-                            Modifier.fillMaxWidth().background(Color(card.bgColor), RoundedCornerShape(16.dp)).padding(16.dp),
-                            verticalAlignment = Alignment.CenterVertically,
-                        ) {
-                            Image(painterResource(card.iconImageId), null)
-                            Text(card.title, Modifier.padding(start = 12.dp), color = Color.White)
-                        }
-                    }
-                    else -> restMenu.forEachIndexed { index, label ->
-                        Text(stringResource(label), Modifier.clickable { openRestEntry(context, index) })
-                    }
+    Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+        when (page) {
+            0 -> listOf(HomePageCard()).forEach { card ->
+                Row(
+                    Modifier.fillMaxWidth().background(Color(card.bgColor), RoundedCornerShape(16.dp)).padding(16.dp),
+                    verticalAlignment = Alignment.CenterVertically,
+                ) {
+                    Image(painterResource(card.iconImageId), null)
+                    Text(card.title, Modifier.padding(start = 12.dp), color = Color.White)
                 }
+            }
+            else -> restMenu.forEachIndexed { index, label ->
+                Text(stringResource(label), Modifier.clickable { MultiActionCallback(17, navigate, context).invoke(index) })
             }
         }
     }
 }
 
-/**
- * The rest menu's entries that open an activity, as MultiActionCallback case 17 does (2: the
- * bedtime reminder, 3: the permission guide); its other entries go to destinations not yet built.
- */
-private fun openRestEntry(context: Context, index: Int) {
-    when (index) {
-        2 -> context.startActivity(Intent(context, AlarmSleepActivity::class.java))
-        3 -> context.startActivity(Intent(context, SettingActivity::class.java))
+/** The home pager's tab bar (LoginScreenContent kind 0): one tab a page; a tap hands its page to onClick. */
+@Composable
+fun PageIndicator(currentPage: Int, pageCount: Int, onClick: (Int) -> Any?, modifier: Modifier) {
+    NavigationBar(modifier, windowInsets = WindowInsets(0, 0, 0, 0)) {
+        for (index in 0 until pageCount) {
+            NavigationBarItem(
+                selected = currentPage == index,
+                onClick = { onClick(index) },
+                icon = { Icon(painterResource(tabIcons[index]), null, tint = Color.Unspecified) },
+                label = { Text(stringResource(tabs[index])) },
+            )
+        }
     }
 }
