@@ -25,13 +25,19 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.Dispatchers
+import unnamed.AudioItem as DataSourceFile
+import unnamed.DatabaseProvider as DatabaseModule
+import unnamed.HourConverter.hoursOf
+import unnamed.HourConverter.minutesOf
+import unnamed.SleepReportPoints as WrapperHolder2
 
 class AudioPlayerViewModel(application: Application) : AndroidViewModel(application) {
 
     val fileState = mutableStateOf(WrapperHolder2(byteArrayOf(0), listOf("")))
     val counterState = mutableIntStateOf(0)
-    val statsState = mutableStateOf(emptyList<SleepStats>())
-    val chartsState = derivedStateOf { statsState.value.map { it.day } }
+    val statsState = mutableStateOf(emptyList<DataSourceFile>())
+    val chartsState = derivedStateOf { statsState.value.map { it.duration } }
     val currentTrackState = mutableStateOf<DataSourceFile?>(null)
     val positionState = mutableIntStateOf(0)
 
@@ -39,8 +45,8 @@ class AudioPlayerViewModel(application: Application) : AndroidViewModel(applicat
      * Serializes playSegment so at most one AudioTrack streams at a time.
      */
     private val playbackMutex = Mutex()
-    private val generationCounter = WrapperHolder(5)
-    @Volatile private var playJob: Job? = null
+    val generationCounter = GenerationCounter()
+    @Volatile var playJob: Job? = null
     /**
      * Must match the 22050 Hz mono 16-bit format used when building the track.
      */
@@ -191,7 +197,7 @@ class AudioPlayerViewModel(application: Application) : AndroidViewModel(applicat
             val hour = calendar.get(Calendar.HOUR_OF_DAY)
             val minute = calendar.get(Calendar.MINUTE)
             // Device-local time zone, 24-hour HH:mm.
-            return "${hour.twoDigits()}:${minute.twoDigits()}"
+            return "${twoDigits(hour)}:${twoDigits(minute)}"
         }
 
         private fun releaseTrack(track: AudioTrack) {
@@ -203,6 +209,26 @@ class AudioPlayerViewModel(application: Application) : AndroidViewModel(applicat
                 "release AudioTrack error: " + e.stackTraceToString()
             }
         }
+    }
+
+    /** Loads the report of the sleep_report row reportId: its figures, its clips and its noise curve. */
+    suspend fun loadReportPoints(reportId: Int) = loadSleepPoints(reportId, this)
+
+    suspend fun getSleepReport(record: SleepRecord) = updateStats(this, record)
+
+    /** The clips recorded in that night (filesDir/SleepAudio/<id>, 22050 Hz mono 16-bit), null without a folder. */
+    fun getSleepPoints(record: SleepRecord): List<DataSourceFile>? =
+        File(getApplication<Application>().filesDir, "SleepAudio/${record.id}").listFiles()?.sortedBy { it.name }?.map {
+            DataSourceFile((it.length() / (22050 * 2)).toInt(), it.length(), it.path)
+        }
+
+    /** Plays item from its start; whatever played before ends. */
+    fun onPlayAudio(item: DataSourceFile) {
+        val genId = generationCounter.counter.incrementAndGet()
+        playJob?.cancel()
+        currentTrackState.value = item
+        positionState.intValue = 0
+        playJob = viewModelScope.launch(Dispatchers.IO) { playSegment(this@AudioPlayerViewModel, item, genId) }
     }
 
     override fun onCleared() {

@@ -31,6 +31,10 @@ object DatabaseProvider {
     @JvmStatic
     fun sleepReportDao(): SleepReportDao = database.sleepReportDao()
 
+    /** The usage_record table (the sleep stretches of each report). */
+    @JvmStatic
+    val segmentDao: SleepSegmentDao by lazy { SleepSegmentDao(database) }
+
     /** The provider itself, for code that reads its database (SleepReportWeekFlow). */
     @JvmStatic
     fun instance(): DatabaseProvider = this

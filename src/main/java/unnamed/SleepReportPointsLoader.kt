@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.State
+import androidx.room.util.performSuspending
 import com.tencent.mmkv.MMKV
 import java.time.LocalTime
 import java.time.format.DateTimeFormatter
@@ -8,12 +10,14 @@ import java.util.Date
 import java.util.Objects
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import unnamed.DatabaseProvider.sleepReportDao as sleepRecordDao
+import unnamed.twoDigits as padZero
 
 suspend fun syncIndex(
     sleepPoints: List<Int>,
     currentIndex: Int,
     it: PreferenceObserver,
-    selectedIndex: BooleanState
+    selectedIndex: State<Int>
 ) {
     val index = sleepPoints.indexOf(currentIndex)
     // Leave the list alone while the user scrolls, when the point is missing (-1), or when it is
@@ -27,7 +31,7 @@ suspend fun syncIndex(
 suspend fun loadSleepPoints(index: Int, viewModel: AudioPlayerViewModel) {
     val dao = sleepRecordDao()
     val recordPo: SleepRecord =
-        (runDatabaseQuery(SleepRecordQuery(index, 3), dao.database, true, false) as SleepRecord?) ?: return
+        (performSuspending((dao as SleepReportDaoImpl).database, true, false, SleepRecordQuery(index, 3)) as SleepRecord?) ?: return
     viewModel.getSleepReport(recordPo)
 
     val sleepPoints = withContext(Dispatchers.IO) {

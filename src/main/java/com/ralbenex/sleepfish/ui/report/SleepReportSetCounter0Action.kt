@@ -7,7 +7,7 @@ internal class SleepReportSetCounter0Action(
 ) : () -> Unit {
     override fun invoke() {
         // Writes 0 to counterState, and repeating it changes nothing further.
-        receiver.counterState.setIntValue(0)
+        receiver.counterState.intValue = 0
         return Unit
     }
 }

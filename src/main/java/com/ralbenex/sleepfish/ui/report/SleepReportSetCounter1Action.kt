@@ -7,7 +7,7 @@ internal class SleepReportSetCounter1Action(
 ) : () -> Unit {
     override fun invoke() {
         // Writes 1 to counterState, and repeating it changes nothing further.
-        receiver.counterState.setIntValue(1)
+        receiver.counterState.intValue = 1
         return Unit
     }
 }

@@ -7,7 +7,7 @@ internal class SleepReportSetCounter2Action(
 ) : () -> Unit {
     override fun invoke() {
         // Writes 2 to counterState, and repeating it changes nothing further.
-        receiver.counterState.setIntValue(2)
+        receiver.counterState.intValue = 2
         return Unit
     }
 }

@@ -14,6 +14,6 @@ internal class SleepReportStopAction(
         // Cleared so a later stop's cancel() is skipped.
         receiver.playJob = null
         receiver.currentTrackState.value = null
-        receiver.positionState.setIntValue(0)
+        receiver.positionState.intValue = 0
     }
 }

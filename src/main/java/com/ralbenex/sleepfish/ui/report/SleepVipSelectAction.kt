@@ -1,7 +1,7 @@
 package com.ralbenex.sleepfish.ui.report
 
-import unnamed.PlaybackMode
-import unnamed.SleepVipPlan
+import unnamed.SleepVipState as PlaybackMode
+import unnamed.AudioItem as SleepVipPlan
 import unnamed.SleepVipState
 
 internal class SleepVipSelectAction(
