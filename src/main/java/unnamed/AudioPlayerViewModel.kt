@@ -34,12 +34,12 @@ import unnamed.SleepReportPoints as WrapperHolder2
 
 class AudioPlayerViewModel(application: Application) : AndroidViewModel(application) {
 
-    val fileState = mutableStateOf(WrapperHolder2(byteArrayOf(0), listOf("")))
-    val counterState = mutableIntStateOf(0)
-    val statsState = mutableStateOf(emptyList<DataSourceFile>())
+    @JvmField val fileState = mutableStateOf(WrapperHolder2(byteArrayOf(0), listOf("")))
+    @JvmField val counterState = mutableIntStateOf(0)
+    @JvmField val statsState = mutableStateOf(emptyList<DataSourceFile>())
     val chartsState = derivedStateOf { statsState.value.map { it.duration } }
-    val currentTrackState = mutableStateOf<DataSourceFile?>(null)
-    val positionState = mutableIntStateOf(0)
+    @JvmField val currentTrackState = mutableStateOf<DataSourceFile?>(null)
+    @JvmField val positionState = mutableIntStateOf(0)
 
     /**
      * Serializes playSegment so at most one AudioTrack streams at a time.
@@ -56,7 +56,7 @@ class AudioPlayerViewModel(application: Application) : AndroidViewModel(applicat
         AudioFormat.ENCODING_PCM_16BIT
     )
 
-    val sleepStatsState = mutableStateOf(SleepStats.EMPTY)
+    @JvmField val sleepStatsState = mutableStateOf(SleepStats.EMPTY)
 
     /**
      * Compares by reference, so only the EMPTY sentinel itself counts as "no stats".
@@ -219,7 +219,7 @@ class AudioPlayerViewModel(application: Application) : AndroidViewModel(applicat
     /** The clips recorded in that night (filesDir/SleepAudio/<id>, 22050 Hz mono 16-bit), null without a folder. */
     fun getSleepPoints(record: SleepRecord): List<DataSourceFile>? =
         File(getApplication<Application>().filesDir, "SleepAudio/${record.id}").listFiles()?.sortedBy { it.name }?.map {
-            DataSourceFile((it.length() / (22050 * 2)).toInt(), it.length(), it.path)
+            DataSourceFile((it.length() / (22050 * 2)).toInt(), it.length(), it.path, peakDb(it))
         }
 
     /** Plays item from its start; whatever played before ends. */

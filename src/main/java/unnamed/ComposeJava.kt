@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.pager.PagerScope
 import androidx.compose.foundation.pager.PagerState
@@ -17,6 +18,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Updater
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ColorFilter
@@ -109,5 +111,22 @@ object ComposeJava {
     @JvmStatic
     fun horizontalPager(state: PagerState, modifier: Modifier, pageContent: @Composable PagerScope.(page: Int) -> Unit) {
         HorizontalPager(state, modifier, pageContent = pageContent)
+    }
+
+    // r6-report: a fixed width; the report pager, whose swiping the caller may switch off.
+    @JvmStatic
+    @JvmName("width")
+    fun width(modifier: Modifier, width: Dp): Modifier = modifier.width(width)
+
+    @Composable
+    @JvmStatic
+    fun horizontalPager(
+        state: PagerState,
+        modifier: Modifier,
+        verticalAlignment: Alignment.Vertical,
+        userScrollEnabled: Boolean,
+        pageContent: @Composable PagerScope.(page: Int) -> Unit,
+    ) {
+        HorizontalPager(state, modifier, verticalAlignment = verticalAlignment, userScrollEnabled = userScrollEnabled, pageContent = pageContent)
     }
 }

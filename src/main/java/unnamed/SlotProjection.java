@@ -4,6 +4,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -25,14 +27,14 @@ public final class SlotProjection implements Function0 {
     	AudioPlayerViewModel state = this.state;
     	switch (kind) {
     		case 0: {
-    			return (SleepRecord) state.currentTrackState.getValue();
+    			return (AudioItem) state.currentTrackState.getValue();
     		}
     		case 1: {
     			int intValue = state.positionState.getIntValue();
     			return intValue;
     		}
     		case 2: {
-    			BooleanState statsState = state.statsState;
+    			MutableState statsState = state.statsState;
     			// Mode 1 keeps records shorter than 10, mode 2 keeps scores above 80, and any
     			// other mode keeps records of 10 or more.
     			int mode = state.counterState.getIntValue();
@@ -43,7 +45,7 @@ public final class SlotProjection implements Function0 {
     					iterable = (Iterable) statsState.getValue();
     					list = new ArrayList();
     					for (Object next : iterable) {
-    						if (((SleepRecord) next).duration >= 10) {
+    						if (((AudioItem) next).duration >= 10) {
     							list.add(next);
     						}
     					}
@@ -51,7 +53,7 @@ public final class SlotProjection implements Function0 {
     					iterable = (Iterable) statsState.getValue();
     					list = new ArrayList();
     					for (Object next : iterable) {
-    						if (((SleepRecord) next).score > 80) {
+    						if (((AudioItem) next).score > 80) {
     							list.add(next);
     						}
     					}
@@ -60,7 +62,7 @@ public final class SlotProjection implements Function0 {
     				iterable = (Iterable) statsState.getValue();
     				list = new ArrayList();
     				for (Object next : iterable) {
-    					if (((SleepRecord) next).duration < 10) {
+    					if (((AudioItem) next).duration < 10) {
     						list.add(next);
     					}
     				}
@@ -79,7 +81,7 @@ public final class SlotProjection implements Function0 {
     				int maxScore = 0;
     				long shortTotal = 0;
     				for (Object next : list) {
-    					SleepRecord record = (SleepRecord) next;
+    					AudioItem record = (AudioItem) next;
     					// Records at 10 or above count as long and the rest as short, matching the
     					// mode filters above.
     					if (record.duration >= 10) {

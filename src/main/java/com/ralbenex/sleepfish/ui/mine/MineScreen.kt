@@ -1,5 +1,6 @@
 package com.ralbenex.sleepfish.ui.mine
 
+import android.content.Intent
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
@@ -32,13 +33,16 @@ import kotlinx.coroutines.launch
 import unnamed.MusicPlayerViewModel
 import unnamed.MineViewModel
 import unnamed.SelectableItem
+import unnamed.SleepRecord
+import com.ralbenex.sleepfish.ui.report.SleepReportActivity
 
 /**
  * The Mine tab (J23): the tree's MineScreenContent in a ConstraintLayout (background, settings icon,
  * user header, tab card with the menu and the pager). The page lists are liked, history, all music
  * and sleep reports, in the order of the menu; the account is read again each time the tab shows.
  * The lists come from the song and sleep-report databases (MineViewModel.loadLists); a song row
- * plays the song, its like icon toggles the like. A report row's tap does nothing yet.
+ * plays the song, its like icon toggles the like. A report row's tap opens that night's
+ * SleepReportActivity (REPORT_ID).
  */
 @Composable
 fun MineScreen(viewModel: MineViewModel) {
@@ -62,7 +66,9 @@ fun MineScreen(viewModel: MineViewModel) {
             }
         }
     }
-    val onReportClick: (Any, Any) -> Unit = { _, _ -> }
+    val onReportClick: (Any, Any) -> Unit = { report, _ ->
+        context.startActivity(Intent(context, SleepReportActivity::class.java).putExtra("REPORT_ID", (report as SleepRecord).id))
+    }
     ConstraintLayout(Modifier.fillMaxSize()) {
         MineScreenContent(
             this, {}, background, context, viewModel, badge, scope,

@@ -3,6 +3,7 @@ package com.ralbenex.sleepfish.ui.report
 import android.os.Bundle
 
 import androidx.activity.compose.setContent
+import androidx.compose.runtime.currentComposer
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 
@@ -36,7 +37,7 @@ class SleepReportActivity : BaseActivity() {
         }
 
         setContent {
-            SleepReportContent(activity = this@SleepReportActivity, viewModel = viewModel)
+            SleepReportContent(this@SleepReportActivity, viewModel).invoke(currentComposer, 0)
         }
     }
 

@@ -9,50 +9,51 @@ import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.StateFlow;
 
-import unnamed.AlignmentValue;
-import unnamed.Alignments;
-import unnamed.Arrangements;
-import unnamed.AudioGroupState;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
+import androidx.compose.foundation.layout.WindowInsets_androidKt;
+import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.foundation.pager.PagerStateKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+
+import unnamed.AudioItem;
 import unnamed.AudioPlayerViewModel;
-import unnamed.BooleanCallback;
-import unnamed.ClickableKt;
-import unnamed.ColorMath;
-import unnamed.ColumnPolicies;
-import unnamed.ColumnPolicy;
-import unnamed.ComposableLambda;
-import unnamed.ComposableLambdaHolder;
-import unnamed.ComposableLambdas;
-import unnamed.Composer;
-import unnamed.ComposerEmpty;
-import unnamed.ComposerImpl;
-import unnamed.ComposerKey;
-import unnamed.ConstantProvider;
-import unnamed.DurationHelper;
-import unnamed.ForcePressInfo;
-import unnamed.FunctionReference0;
-import unnamed.Helpers;
-import unnamed.IndexedAction;
-import unnamed.InitialValues;
-import unnamed.LocalMap;
+import unnamed.ComposeCalls;
+import unnamed.ComposeJava;
 import unnamed.MemberManager;
-import unnamed.Modifier;
-import unnamed.Modifier2;
-import unnamed.Modifier5;
-import unnamed.MutableStateHolder;
-import unnamed.PagerStates;
-import unnamed.PlaybackState;
-import unnamed.ReferenceInvoker;
 import unnamed.ReportPagesContent;
-import unnamed.ScreenEffects;
 import unnamed.ScreenParts;
-import unnamed.Shapes;
-import unnamed.SleepComposeUtils;
 import unnamed.SleepReportFrameLambda;
-import unnamed.SleepReportState;
-import unnamed.SleepState;
+import unnamed.SleepReportPoints;
+import unnamed.SleepStats;
 import unnamed.SlotProjection;
-import unnamed.StringResourcesKt;
-import unnamed.TaskDispatcher;
 import unnamed.WrappedFlow;
 
 public abstract class SleepReportScreenKt {
@@ -63,7 +64,7 @@ public abstract class SleepReportScreenKt {
      */
     public static final void SleepReportRoute(Modifier modifier, AudioPlayerViewModel viewModel, Function0 onClose,
             Function0 goPurchase, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-1352578705);
         // The modifier slot is forced to 6, so it is never compared. The other three are compared
         // by identity, recording the higher value when changed.
@@ -73,21 +74,21 @@ public abstract class SleepReportScreenKt {
         Modifier modifier2;
         // Skips only when (dirty & 0x493) is 1170. That means the force bit is clear and every
         // slot holds its unchanged value (2, 16, 128, 1024).
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             composerImpl.startDefaults();
             // On a forced restart with valid defaults, the given modifier is kept. Otherwise
-            // Modifier2.EMPTY is used.
+            // Modifier (the empty modifier) is used.
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
                 modifier2 = modifier;
             } else {
-                modifier2 = Modifier2.EMPTY;
+                modifier2 = Modifier.Companion;
             }
             composerImpl.endDefaults();
-            SleepReportState reportState = (SleepReportState) viewModel.reportState.getValue();
-            PlaybackState playbackState = (PlaybackState) viewModel.playbackState.getValue();
-            AudioGroupState audioGroupState = (AudioGroupState) viewModel.audioGroupState.getValue();
-            List audios = (List) viewModel.audios.getValue();
+            SleepStats reportState = (SleepStats) viewModel.sleepStatsState.getValue();
+            SleepReportPoints playbackState = (SleepReportPoints) viewModel.fileState.getValue();
+            MutableIntState audioGroupState = viewModel.counterState;
+            List audios = (List) viewModel.statsState.getValue();
             // Bits of the view model's "changed" state.
             int viewModelBits = dirty & 0x70 ^ 0x30;
             // Worked example: slot 0x20 gives 0x20 ^ 0x30 = 0x10, not above 32, so (dirty & 0x30)
@@ -96,7 +97,7 @@ public abstract class SleepReportScreenKt {
             // changedInstance check.
             boolean firstInvalid = viewModelBits > 32 && composerImpl.changedInstance(viewModel) || (dirty & 0x30) == 32;
             Object firstValue = composerImpl.rememberedValue();
-            ComposerKey empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // All six handlers share this key test and are created in this fixed order. Each takes
             // the next remembered slot, so none can be reordered or made conditional.
             if (firstInvalid || firstValue == empty) {
@@ -114,44 +115,40 @@ public abstract class SleepReportScreenKt {
             boolean playInvalid = viewModelBits > 32 && composerImpl.changedInstance(viewModel) || (dirty & 0x30) == 32;
             Object playValue = composerImpl.rememberedValue();
             if (playInvalid || playValue == empty) {
-                ReferenceInvoker x1 = new ReferenceInvoker(1, viewModel, AudioPlayerViewModel.class, "onPlayAudio",
-                        "onPlayAudio(Lcom/ralbenex/sleepfish/ui/report/AudioFileInfo;)V", 0, 24);
+                Function1 x1 = item -> {
+                        viewModel.onPlayAudio((AudioItem) item); return Unit.INSTANCE; };
                 composerImpl.updateRememberedValue(x1);
                 playValue = x1;
             }
-            BooleanCallback onPlayAudio = (BooleanCallback) (FunctionReference0) playValue;
+            Function1 onPlayAudio = (Function1) playValue;
             boolean pauseInvalid = viewModelBits > 32 && composerImpl.changedInstance(viewModel) || (dirty & 0x30) == 32;
             Object pauseValue = composerImpl.rememberedValue();
             if (pauseInvalid || pauseValue == empty) {
-                SleepReportScreenKt$SleepReportRoute$4$1 pauseRef = new SleepReportScreenKt$SleepReportRoute$4$1(0, viewModel,
-                        AudioPlayerViewModel.class, "onPauseAudio", "onPauseAudio()V", 0);
+                SleepReportStopAction pauseRef = new SleepReportStopAction(viewModel);
                 composerImpl.updateRememberedValue(pauseRef);
                 pauseValue = pauseRef;
             }
-            Function0 onPauseAudio = (Function0) (FunctionReference0) pauseValue;
+            Function0 onPauseAudio = (Function0) pauseValue;
             boolean talkingInvalid = viewModelBits > 32 && composerImpl.changedInstance(viewModel) || (dirty & 0x30) == 32;
             Object talkingValue = composerImpl.rememberedValue();
             if (talkingInvalid || talkingValue == empty) {
-                SleepReportScreenKt$SleepReportRoute$5$1 talkingRef = new SleepReportScreenKt$SleepReportRoute$5$1(0, viewModel,
-                        AudioPlayerViewModel.class, "onSelectTalkingAudios", "onSelectTalkingAudios()V", 0);
+                SleepReportSetCounter0Action talkingRef = new SleepReportSetCounter0Action(viewModel);
                 composerImpl.updateRememberedValue(talkingRef);
                 talkingValue = talkingRef;
             }
-            Function0 onSelectTalkingAudios = (Function0) (FunctionReference0) talkingValue;
+            Function0 onSelectTalkingAudios = (Function0) talkingValue;
             boolean snoreInvalid = viewModelBits > 32 && composerImpl.changedInstance(viewModel) || (dirty & 0x30) == 32;
             Object snoreValue = composerImpl.rememberedValue();
             if (snoreInvalid || snoreValue == empty) {
-                SleepReportScreenKt$SleepReportRoute$6$1 snoreRef = new SleepReportScreenKt$SleepReportRoute$6$1(0, viewModel,
-                        AudioPlayerViewModel.class, "onSelectSnoreAudios", "onSelectSnoreAudios()V", 0);
+                SleepReportSetCounter1Action snoreRef = new SleepReportSetCounter1Action(viewModel);
                 composerImpl.updateRememberedValue(snoreRef);
                 snoreValue = snoreRef;
             }
-            Function0 onSelectSnoreAudios = (Function0) (FunctionReference0) snoreValue;
+            Function0 onSelectSnoreAudios = (Function0) snoreValue;
             boolean mysteriousInvalid = viewModelBits > 32 && composerImpl.changedInstance(viewModel) || (dirty & 0x30) == 32;
             Object mysteriousValue = composerImpl.rememberedValue();
             if (mysteriousInvalid || mysteriousValue == empty) {
-                mysteriousValue = new SleepReportScreenKt$SleepReportRoute$7$1(0, viewModel, AudioPlayerViewModel.class,
-                        "onSelectMysteriousSoundAudios", "onSelectMysteriousSoundAudios()V", 0);
+                mysteriousValue = new SleepReportSetCounter2Action(viewModel);
                 composerImpl.updateRememberedValue(mysteriousValue);
             }
             // 1573376 is 0x180000 | 0x200. It fills the callee's modifier slot, so the modifier is
@@ -160,7 +157,7 @@ public abstract class SleepReportScreenKt {
             // both sit at 0x380 and 0x1c00 in these flags and in the callee's changed1.
             SleepReportScreen(reportState, playbackState, audioGroupState, audios, firstHandler, secondHandler, modifier2,
                     onPlayAudio, onPauseAudio, onSelectTalkingAudios, onSelectSnoreAudios,
-                    (Function0) (FunctionReference0) mysteriousValue, onClose, goPurchase, composerImpl, 1573376,
+                    (Function0) mysteriousValue, onClose, goPurchase, composerImpl, 1573376,
                     dirty & 0x1f80);
         } else {
             composerImpl.skipToGroupEnd();
@@ -168,9 +165,9 @@ public abstract class SleepReportScreenKt {
         }
         // The restart scope re-runs this route with the same arguments, the resolved modifier and
         // the original changed flags.
-        TaskDispatcher recomposeScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.onRecompose = new ComposableLambdaHolder(modifier2, viewModel, onClose, goPurchase, changed, 5);
+            recomposeScope.updateScope(new SleepReportFrameLambda(modifier2, viewModel, onClose, goPurchase, changed));
         }
     }
 
@@ -178,12 +175,12 @@ public abstract class SleepReportScreenKt {
      * Report screen with a top bar over a three-page pager. changed holds 3-bit slots for the
      * first ten arguments, and changed1 holds slots for the last four.
      */
-    public static final void SleepReportScreen(SleepReportState state, PlaybackState playbackState,
-            AudioGroupState audioGroupState, List audios, Function0 firstHandler, Function0 secondHandler,
-            Modifier modifier, BooleanCallback onPlayAudio, Function0 onPauseAudio, Function0 onSelectTalkingAudios,
+    public static final void SleepReportScreen(SleepStats state, SleepReportPoints playbackState,
+            MutableIntState audioGroupState, List audios, Function0 firstHandler, Function0 secondHandler,
+            Modifier modifier, Function1 onPlayAudio, Function0 onPauseAudio, Function0 onSelectTalkingAudios,
             Function0 onSelectSnoreAudios, Function0 onSelectMysteriousSoundAudios, Function0 onClose,
             Function0 goPurchase, Composer composer, int changed, int changed1) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = composer;
         composerImpl.startRestartGroup(-1581029451);
         int dirty;
         // A zero slot means the argument is compared now. Bit 8 of the slot (0x200, 0x1000 for
@@ -240,91 +237,90 @@ public abstract class SleepReportScreenKt {
         }
         // Skips only when every slot reads unchanged: 0x12492492 for the ten in changed and 1170
         // for the four in changed1, with the force bit clear.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x493) != 1170, dirty & 1)) {
             // Remembered without a key, so the pager always has 3 pages and starts on page 0.
             Object pageCountValue = composerImpl.rememberedValue();
-            ComposerKey empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (pageCountValue == empty) {
-                pageCountValue = new ConstantProvider(3);
+                pageCountValue = (Function0) () -> 3;
                 composerImpl.updateRememberedValue(pageCountValue);
             }
-            ForcePressInfo pagerState = PagerStates.rememberPager(0, (Function0) pageCountValue, composerImpl, 390);
-            SleepState scrollState = Helpers.rememberScrollState(composerImpl);
+            PagerState pagerState = PagerStateKt.rememberPagerState(0, 0.0F, (Function0) pageCountValue, composerImpl, 390, 0);
+            ScrollState scrollState = ScrollKt.rememberScrollState(0, composerImpl, 0, 1);
             // Created once with no key, so it survives recompositions of this screen.
             Object stateValue = composerImpl.rememberedValue();
             if (stateValue == empty) {
-                stateValue = androidx.compose.runtime.c.j(InitialValues.DEFAULT);
+                stateValue = SnapshotStateKt.mutableStateOf(0, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(stateValue);
             }
-            MutableStateHolder rememberedState = (MutableStateHolder) stateValue;
+            MutableState rememberedState = (MutableState) stateValue;
             // The coroutine scope is also created once, so all launched page work shares it.
             Object scopeValue = composerImpl.rememberedValue();
             if (scopeValue == empty) {
-                scopeValue = ScreenEffects.rememberScope(composerImpl);
+                scopeValue = new CompositionScopedCoroutineScopeCanceller(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composerImpl));
                 composerImpl.updateRememberedValue(scopeValue);
             }
-            CoroutineScope scope = (CoroutineScope) scopeValue;
+            CoroutineScope scope = ((CompositionScopedCoroutineScopeCanceller) scopeValue).getCoroutineScope();
             StateFlow memberFlow = MemberManager.memberState;
-            MutableStateHolder memberState = androidx.compose.runtime.c.a(new WrappedFlow(memberFlow, 6), Boolean.FALSE,
+            State memberState = SnapshotStateKt.collectAsState(new WrappedFlow(memberFlow, 6), Boolean.FALSE,
                     null, composerImpl, 48, 2);
-            Modifier backgroundModifier = SleepComposeUtils.insetsPadding(
-                    DurationHelper.background(modifier.then(Modifier5.FILL_MAX_SIZE), ColorMath.color(4279440147L),
-                            Shapes.defaultShape),
-                    SleepComposeUtils.defaultInsets);
-            ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(Arrangements.start, Alignments.startAlignment,
+            Modifier backgroundModifier = WindowInsetsPaddingKt.windowInsetsPadding(
+                    ComposeJava.background(modifier.then(SizeKt.fillMaxSize(Modifier.Companion, 1.0F)), ColorKt.Color(4279440147L),
+                            RectangleShapeKt.getRectangleShape()),
+                    WindowInsets_androidKt.getSystemBars(WindowInsets.Companion, composerImpl, 6));
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(),
                     composerImpl, 0);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier materialized = ScreenParts.materialize(composerImpl, backgroundModifier);
-            Function0 nodeFactory = androidx.compose.ui.node.b.b;
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, backgroundModifier);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Creates the column node on first insertion and reuses the existing node otherwise.
             // The setters below update it in both cases.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            ClickableKt.setNodeValue(composerImpl, androidx.compose.ui.node.b.f_2, columnPolicy);
-            ClickableKt.setNodeValue(composerImpl, androidx.compose.ui.node.b.e, localMap);
+            ComposeJava.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            ComposeJava.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer integer = hashCode;
-            ClickableKt.setNodeValue(composerImpl, androidx.compose.ui.node.b.g, integer);
-            ClickableKt.runNodeSetter(composerImpl, androidx.compose.ui.node.b.h);
-            ClickableKt.setNodeValue(composerImpl, androidx.compose.ui.node.b.d, materialized);
+            ComposeJava.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
+            ComposeJava.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeJava.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             // Uses | so the pager check always runs. (dirty1 & 0x380) == 256 means onClose was
             // reported changed without the identity bit.
             boolean closeInvalid = composerImpl.changed(pagerState) | (dirty1 & 0x380) == 256;
             Object closeValue = composerImpl.rememberedValue();
             if (closeInvalid || closeValue == empty) {
-                closeValue = new IndexedAction(21, pagerState, onClose);
+                closeValue = onClose;
                 composerImpl.updateRememberedValue(closeValue);
             }
-            ScreenParts.topBar((Function0) closeValue, StringResourcesKt.stringResource(composerImpl, R.string.sleep_report),
+            ScreenParts.topBar((Function0) closeValue, ComposeCalls.getStringResource(composerImpl, R.string.sleep_report),
                     false, null, composerImpl, 0, 12);
             boolean memberFlag = (Boolean) memberState.getValue();
-            AlignmentValue alignment = Alignments.centerAlignment;
-            Modifier pagerModifier = Helpers.verticalScroll(Modifier2.EMPTY, scrollState, true);
+            Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
+            Modifier pagerModifier = ScrollKt.verticalScroll(Modifier.Companion, scrollState, true, null, false);
             // Every page shares the pager, scroll state, remembered state and scope created above.
-            ComposableLambda content = ComposableLambdas.rememberLambda(1461822188,
+            ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(1461822188, true,
                     new ReportPagesContent(state, audioGroupState, memberState, goPurchase, scope, pagerState,
                             onPauseAudio, audios, firstHandler, secondHandler, onSelectTalkingAudios,
                             onSelectSnoreAudios, onSelectMysteriousSoundAudios, onPlayAudio, playbackState,
                             rememberedState),
-                    composerImpl);
-            SleepComposeUtils.pager(pagerState, pagerModifier, null, null, 0, 0.0F, alignment, null, memberFlag, null,
-                    null, null, null, content, composerImpl, 1572864, 24576, 16060);
+                    composerImpl, 54);
+            ComposeJava.horizontalPager(pagerState, pagerModifier, alignment, memberFlag, (Function4) content, composerImpl, 0);
             // Closes the node group opened by startReusableNode, and the two must pair.
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        TaskDispatcher recomposeScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
             // The restart passes the original changed and changed1 words, not the computed dirty
             // values.
-            recomposeScope.onRecompose = new SleepReportFrameLambda(state, playbackState, audioGroupState, audios,
+            recomposeScope.updateScope(new SleepReportFrameLambda(state, playbackState, audioGroupState, audios,
                     firstHandler, secondHandler, modifier, onPlayAudio, onPauseAudio, onSelectTalkingAudios,
-                    onSelectSnoreAudios, onSelectMysteriousSoundAudios, onClose, goPurchase, changed, changed1);
+                    onSelectSnoreAudios, onSelectMysteriousSoundAudios, onClose, goPurchase, changed, changed1));
         }
     }
 }
