@@ -34,6 +34,9 @@ class MusicPlayerViewModel : ViewModel() {
     // 切换前的播放模式
     var previousPlayMode: PlayMode = 列表循环
 
+    // The speed the player screen shows; PlaylistSpeedCycleAction steps it.
+    val speedMode = mutableStateOf<SpeedMode>(Speed1x)
+
     val closeCallback = mutableStateOf(CloseCallback)
 
     val optionIndex = mutableIntStateOf(1)

@@ -1,19 +1,30 @@
 package unnamed
 
 /** The music player's play modes; MusicPlayerViewModel maps each onto the player's repeat mode. */
-sealed interface PlayMode
+sealed interface PlayMode {
+    /** The name the player screen shows (a toast when the mode changes). */
+    val label: String
+}
 
 /** The whole list over and over. */
-object 列表循环 : PlayMode
+object 列表循环 : PlayMode {
+    override val label = "列表循环"
+}
 
 /** The current song over and over. */
-object 单曲循环 : PlayMode
+object 单曲循环 : PlayMode {
+    override val label = "单曲循环"
+}
 
 /** The list once, in order. */
-object 循环播放 : PlayMode
+object 循环播放 : PlayMode {
+    override val label = "循环播放"
+}
 
 /** Random picks from the list. */
-object 随机播放 : PlayMode
+object 随机播放 : PlayMode {
+    override val label = "随机播放"
+}
 
 /** The player settings the screens show: the play mode and the speed. */
 data class PlayerSnapshot(val mode: PlayMode, val speed: Float) {

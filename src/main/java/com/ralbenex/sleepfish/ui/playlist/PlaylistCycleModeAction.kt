@@ -7,10 +7,10 @@ import com.ralbenex.sleepfish.App
 
 import unnamed.AppProvider
 import unnamed.MusicPlayerViewModel
-import unnamed.PlayMode
-import unnamed.PlayModeRepeatAll
-import unnamed.PlayModeRepeatOne
-import unnamed.PlayModeShuffle
+import unnamed.循环播放 as PlayMode
+import unnamed.列表循环 as PlayModeRepeatAll
+import unnamed.单曲循环 as PlayModeRepeatOne
+import unnamed.随机播放 as PlayModeShuffle
 
 /**
  * Advances the play mode and shows the new mode's label in a toast.
@@ -23,7 +23,7 @@ internal class PlaylistCycleModeAction(
      */
     override fun invoke() {
         val viewModel = receiver
-        val modeState = viewModel.modeState
+        val modeState = viewModel.playMode
         // Order is RepeatAll, PlayMode, RepeatOne, then back to RepeatAll. Shuffle is never chosen
         // here and always goes to RepeatAll.
         val nextMode = when (modeState.value) {

@@ -1,39 +1,38 @@
 package com.ralbenex.sleepfish.ui.playlist
 
+import androidx.media3.common.Timeline
 import com.ralbenex.sleepfish.service.NewPlayMusicService
 
 import unnamed.MusicPlayerController
 import unnamed.MusicPlayerViewModel
 
 /**
- * Moves to the neighbouring item of the timeline when allowed, otherwise
- * seeks the current item back to its start.
+ * The player's seek-to-previous: moves to the previous item of the timeline near the current
+ * item's start, otherwise seeks the current item back to its start (so the "next" window looked
+ * up below is the timeline's previous window).
  */
 internal class PlaylistSkipNextAction(
     private val receiver: MusicPlayerViewModel,
 ) : () -> Unit {
     override fun invoke() {
-        val service: NewPlayMusicService? = MusicPlayerController.currentService()
+        val service: NewPlayMusicService? = MusicPlayerController.service
         service?.let { playbackService ->
             val player = playbackService.exoPlayer
-            // An empty timeline, or x() returning true, only calls R() and does no seek.
-            if (player.n().p() || player.x()) {
-                player.R()
+            // An empty timeline, or an ad playing, does no seek.
+            if (player.currentTimeline.isEmpty || player.isPlayingAd) {
                 return
             }
 
             // -1 means there is no neighbouring item.
             fun hasNextWindow(): Boolean {
-                val timeline = player.n()
-                if (timeline.p()) return false
-                val mediaItemIndex = player.j()
-                player.R()
-                val repeatMode = player.H
+                val timeline = player.currentTimeline
+                if (timeline.isEmpty) return false
+                val mediaItemIndex = player.currentMediaItemIndex
+                val repeatMode = player.repeatMode
                 // A repeatMode of 1 is looked up as 0, and other values pass through unchanged.
                 val effectiveRepeatMode = if (repeatMode == 1) 0 else repeatMode
-                player.R()
-                val shuffleModeEnabled = player.I
-                return timeline.k(
+                val shuffleModeEnabled = player.shuffleModeEnabled
+                return timeline.getPreviousWindowIndex(
                     mediaItemIndex,
                     effectiveRepeatMode,
                     shuffleModeEnabled,
@@ -42,54 +41,47 @@ internal class PlaylistSkipNextAction(
 
             // Repeats the lookup in hasNextWindow, so both must map repeatMode the same way.
             fun seekToNextWindow() {
-                val timeline = player.n()
-                val nextWindowIndex = if (timeline.p()) {
+                val timeline = player.currentTimeline
+                val nextWindowIndex = if (timeline.isEmpty) {
                     -1
                 } else {
-                    val mediaItemIndex = player.j()
-                    player.R()
-                    val repeatMode = player.H
+                    val mediaItemIndex = player.currentMediaItemIndex
+                    val repeatMode = player.repeatMode
                     val effectiveRepeatMode = if (repeatMode == 1) 0 else repeatMode
-                    player.R()
-                    val shuffleModeEnabled = player.I
-                    timeline.k(
+                    val shuffleModeEnabled = player.shuffleModeEnabled
+                    timeline.getPreviousWindowIndex(
                         mediaItemIndex,
                         effectiveRepeatMode,
                         shuffleModeEnabled,
                     )
                 }
                 if (nextWindowIndex == -1) {
-                    player.R()
                     return
                 }
-                // When the neighbour index equals the current one, G() gets true instead of false.
-                if (nextWindowIndex == player.j()) {
-                    player.G(player.j(), true, -9223372036854775807L)
+                                if (nextWindowIndex == player.currentMediaItemIndex) {
+                    player.seekTo(player.currentMediaItemIndex, -9223372036854775807L)
                 } else {
-                    player.G(nextWindowIndex, false, -9223372036854775807L)
+                    player.seekTo(nextWindowIndex, -9223372036854775807L)
                 }
             }
 
             val hasNext = hasNextWindow()
-            if (player.v()) {
-                val timeline = player.n()
+            if (player.isCurrentMediaItemLive) {
+                val timeline = player.currentTimeline
                 // When this holds, the position threshold below is skipped. It moves on if it can,
-                // otherwise it only calls R().
-                if (timeline.p() || !timeline.m(player.j(), player.a, 0L).f) {
+                // otherwise it does nothing.
+                if (timeline.isEmpty || !timeline.getWindow(player.currentMediaItemIndex, Timeline.Window()).isSeekable) {
                     if (hasNext) {
                         seekToNextWindow()
-                    } else {
-                        player.R()
                     }
                     return
                 }
             }
 
             if (hasNext) {
-                val currentPosition = player.l()
-                player.R()
-                val maxSeekToPreviousPosition = player.j0
-                // Moves on only near the start. With j0 at 3000, a position of 2500 moves on and
+                val currentPosition = player.currentPosition
+                val maxSeekToPreviousPosition = player.maxSeekToPreviousPosition
+                // Moves on only near the start. With maxSeekToPreviousPosition at 3000, a position of 2500 moves on and
                 // 4000 does not.
                 if (currentPosition <= maxSeekToPreviousPosition) {
                     seekToNextWindow()
@@ -97,7 +89,7 @@ internal class PlaylistSkipNextAction(
                 }
             }
             // Every remaining path restarts the current item at position 0.
-            player.G(player.j(), false, 0L)
+            player.seekTo(player.currentMediaItemIndex, 0L)
         }
     }
 }

@@ -1,39 +1,38 @@
 package com.ralbenex.sleepfish.ui.playlist
 
+import androidx.media3.common.Timeline
 import com.ralbenex.sleepfish.service.NewPlayMusicService
 
 import unnamed.MusicPlayerController
 import unnamed.MusicPlayerViewModel
 
 /**
- * Moves to the neighbouring item of the timeline when there is one; otherwise
- * may seek the current item to its default position.
+ * The player's seek-to-next: moves to the next item of the timeline when there is one (so the
+ * "previous" window looked up below is the timeline's next window); otherwise may seek the
+ * current item to its default position.
  */
 internal class PlaylistSkipPreviousAction(
     private val receiver: MusicPlayerViewModel,
 ) : () -> Unit {
     override fun invoke() {
-        val service: NewPlayMusicService? = MusicPlayerController.currentService()
+        val service: NewPlayMusicService? = MusicPlayerController.service
         service?.let { playbackService ->
             val player = playbackService.exoPlayer
-            // An empty timeline, or x() returning true, only calls R().
-            if (player.n().p() || player.x()) {
-                player.R()
+            // An empty timeline, or an ad playing, does no seek.
+            if (player.currentTimeline.isEmpty || player.isPlayingAd) {
                 return
             }
 
             // -1 means there is no neighbouring item.
             fun hasPreviousWindow(): Boolean {
-                val timeline = player.n()
-                if (timeline.p()) return false
-                val mediaItemIndex = player.j()
-                player.R()
-                val repeatMode = player.H
+                val timeline = player.currentTimeline
+                if (timeline.isEmpty) return false
+                val mediaItemIndex = player.currentMediaItemIndex
+                val repeatMode = player.repeatMode
                 // A repeatMode of 1 is looked up as 0, and other values pass through unchanged.
                 val effectiveRepeatMode = if (repeatMode == 1) 0 else repeatMode
-                player.R()
-                val shuffleModeEnabled = player.I
-                return timeline.e(
+                val shuffleModeEnabled = player.shuffleModeEnabled
+                return timeline.getNextWindowIndex(
                     mediaItemIndex,
                     effectiveRepeatMode,
                     shuffleModeEnabled,
@@ -42,32 +41,27 @@ internal class PlaylistSkipPreviousAction(
 
             // Repeats the lookup in hasPreviousWindow, so both must map repeatMode the same way.
             fun seekToPreviousWindow() {
-                val timeline = player.n()
-                val previousWindowIndex = if (timeline.p()) {
+                val timeline = player.currentTimeline
+                val previousWindowIndex = if (timeline.isEmpty) {
                     -1
                 } else {
-                    val mediaItemIndex = player.j()
-                    player.R()
-                    val repeatMode = player.H
+                    val mediaItemIndex = player.currentMediaItemIndex
+                    val repeatMode = player.repeatMode
                     val effectiveRepeatMode = if (repeatMode == 1) 0 else repeatMode
-                    player.R()
-                    val shuffleModeEnabled = player.I
-                    timeline.e(
+                    val shuffleModeEnabled = player.shuffleModeEnabled
+                    timeline.getNextWindowIndex(
                         mediaItemIndex,
                         effectiveRepeatMode,
                         shuffleModeEnabled,
                     )
                 }
                 if (previousWindowIndex == -1) {
-                    player.R()
                     return
                 }
-                // A neighbour equal to the current index gets true, and any other neighbour gets
-                // false.
-                if (previousWindowIndex == player.j()) {
-                    player.G(player.j(), true, -9223372036854775807L)
+                if (previousWindowIndex == player.currentMediaItemIndex) {
+                    player.seekTo(player.currentMediaItemIndex, -9223372036854775807L)
                 } else {
-                    player.G(previousWindowIndex, false, -9223372036854775807L)
+                    player.seekTo(previousWindowIndex, -9223372036854775807L)
                 }
             }
 
@@ -77,16 +71,14 @@ internal class PlaylistSkipPreviousAction(
                 return
             }
 
-            if (player.v()) {
-                val timeline = player.n()
-                // With no neighbour, the current item is sought only when m(...).g holds.
-                // Otherwise R() is called.
-                if (!timeline.p() && timeline.m(player.j(), player.a, 0L).g) {
-                    player.G(player.j(), false, -9223372036854775807L)
+            if (player.isCurrentMediaItemLive) {
+                val timeline = player.currentTimeline
+                // With no neighbour, the current item is sought only when its window is dynamic.
+                if (!timeline.isEmpty && timeline.getWindow(player.currentMediaItemIndex, Timeline.Window()).isDynamic) {
+                    player.seekTo(player.currentMediaItemIndex, -9223372036854775807L)
                     return
                 }
             }
-            player.R()
         }
     }
 }

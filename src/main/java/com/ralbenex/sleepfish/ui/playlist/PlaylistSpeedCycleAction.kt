@@ -16,7 +16,7 @@ internal class PlaylistSpeedCycleAction(
 ) : () -> Unit {
     override fun invoke() {
         val viewModel = receiver
-        val volumeState = viewModel.volumeState
+        val volumeState = viewModel.speedMode
         // With no else branch, this when compiles only if every speed case is covered. A new speed
         // variant needs a branch here.
         volumeState.value = when (volumeState.value) {
