@@ -9,6 +9,19 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.pager.HorizontalPager
+import androidx.compose.foundation.pager.VerticalPager
+import androidx.compose.foundation.layout.width
+import androidx.compose.material3.LocalContentColor
+import androidx.compose.ui.draw.blur
+import androidx.compose.ui.graphics.asImageBitmap
+import androidx.compose.ui.graphics.painter.BitmapPainter
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.platform.LocalContext
+import androidx.core.content.ContextCompat
+import androidx.core.graphics.drawable.toBitmap
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.pager.PagerScope
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -109,5 +122,52 @@ object ComposeJava {
     @JvmStatic
     fun horizontalPager(state: PagerState, modifier: Modifier, pageContent: @Composable PagerScope.(page: Int) -> Unit) {
         HorizontalPager(state, modifier, pageContent = pageContent)
+    }
+
+    // --- r6-player (the player screen, PlaylistUiKt) ---
+
+    @JvmStatic
+    @JvmName("width")
+    fun width(modifier: Modifier, width: Dp): Modifier = modifier.width(width)
+
+    @JvmStatic
+    @JvmName("withAlpha")
+    fun withAlpha(color: Color, alpha: Float): Color = color.copy(alpha = alpha)
+
+    @JvmStatic
+    @JvmName("dpToSp")
+    fun dpToSp(density: Density, dp: Float): TextUnit = with(density) { dp.dp.toSp() }
+
+    @JvmStatic
+    @JvmName("blur")
+    fun blur(modifier: Modifier, radius: Float): Modifier = modifier.blur(radius.dp)
+
+    @Composable
+    @JvmStatic
+    @JvmName("contentColor")
+    fun contentColor(): Color = LocalContentColor.current
+
+    @Composable
+    @JvmStatic
+    @JvmName("styledText")
+    fun styledText(text: String, modifier: Modifier?, color: Color, fontSize: TextUnit, fontWeight: FontWeight?) {
+        Text(text, modifier ?: Modifier, color = color, fontSize = fontSize, fontWeight = fontWeight)
+    }
+
+    @Composable
+    @JvmStatic
+    fun verticalPager(state: PagerState, modifier: Modifier, userScrollEnabled: Boolean, pageContent: @Composable PagerScope.(page: Int) -> Unit) {
+        VerticalPager(state, modifier, userScrollEnabled = userScrollEnabled, pageContent = pageContent)
+    }
+
+    /** A painter for any drawable resource, shapes too (painterResource takes only vectors and bitmaps). */
+    @Composable
+    @JvmStatic
+    fun drawablePainter(id: Int): Painter {
+        val context = LocalContext.current
+        return remember(id) {
+            val drawable = ContextCompat.getDrawable(context, id)!!
+            BitmapPainter(drawable.toBitmap(drawable.intrinsicWidth.coerceAtLeast(1), drawable.intrinsicHeight.coerceAtLeast(1)).asImageBitmap())
+        }
     }
 }

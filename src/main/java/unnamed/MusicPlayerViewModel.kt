@@ -5,7 +5,15 @@ import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
+import androidx.compose.runtime.snapshotFlow
 import kotlinx.coroutines.launch
 import kotlin.lazy as DispatcherHolder
 
@@ -36,6 +44,23 @@ class MusicPlayerViewModel : ViewModel() {
 
     // The speed the player screen shows; PlaylistSpeedCycleAction steps it.
     val speedMode = mutableStateOf<SpeedMode>(Speed1x)
+
+    /** The play position in ms, read from the player twice a second while the player screen shows. */
+    val progressFlow: Flow<Long> = flow {
+        while (true) {
+            emit(MusicPlayerController.service?.position ?: 0L)
+            delay(500)
+        }
+    }
+
+    /** The current song's length in ms (0 until the player knows it). */
+    val durationFlow: StateFlow<Long> = progressFlow
+        .map { MusicPlayerController.service?.exoPlayer?.duration?.takeIf { it > 0 } ?: 0L }
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), 0L)
+
+    /** The loaded songs, for the player screen's song list. */
+    val songListFlow: StateFlow<List<SelectableItem>> = snapshotFlow { songs.toList() }
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), emptyList())
 
     val closeCallback = mutableStateOf(CloseCallback)
 
@@ -228,6 +253,15 @@ class MusicPlayerViewModel : ViewModel() {
         reloadSongs(if (item.kind == 4) 4 else 0, if (item.kind == 4) item.id else null)
         playSong(item, true)
         return true
+    }
+
+    /** Seeks the current song to [fraction] (0 to 1) of its length; a larger fraction is ignored. */
+    fun seekMusicProgress(fraction: Float) {
+        if (fraction <= 1.0f) {
+            val position = (durationFlow.value.toFloat() * fraction).toLong()
+            val player = MusicPlayerController.service?.exoPlayer ?: return
+            player.seekTo(player.currentMediaItemIndex, position)
+        }
     }
 
     /** Likes the song, or takes the like back, in the database and in the lists shown. */

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.navigation.NavBackStackEntry;
 
 import com.ralbenex.sleepfish.ui.navigation.MainNavigationKt;
+import com.ralbenex.sleepfish.ui.playlist.PlaylistScreenKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
@@ -12,7 +13,7 @@ import kotlin.jvm.functions.Function4;
 /**
  * Two route contents of the main graph, told apart by the constructor's argument order:
  * (appState, navigator) is the home route's pager (kind 0), (navigator, appState) the player route
- * (kind 1).
+ * (kind 1, the player screen).
  */
 public final class RouteContent implements Function4<AnimatedContentScope, NavBackStackEntry, Composer, Integer, Unit> {
     public final int kind;
@@ -36,7 +37,9 @@ public final class RouteContent implements Function4<AnimatedContentScope, NavBa
         if (this.kind == 0) {
             MainNavigationKt.HomeRouteContent(entry, this.navigator, composer, 0);
         }
-        // Kind 1, the player: its screen (PlaylistUiKt.playModalScreen) is not in the build yet.
+        if (this.kind == 1) {
+            PlaylistScreenKt.PlayerScreen(this.navigator, composer, 0);
+        }
         return Unit.INSTANCE;
     }
 }
