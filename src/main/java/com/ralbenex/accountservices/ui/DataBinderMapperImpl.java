@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.ralbenex.accountservices.ui.databinding.BgasActivityLoginBindingImpl;
 import com.ralbenex.accountservices.ui.databinding.BgasActivitySettingBindingImpl;
+import com.ralbenex.accountservices.ui.databinding.BgasActivityUseRcenterBindingImpl;
 import com.ralbenex.accountservices.ui.databinding.BgasFragmentBindPhoneBindingImpl;
 import com.ralbenex.accountservices.ui.databinding.BgasFragmentFirstForgetPdBindingImpl;
 import com.ralbenex.accountservices.ui.databinding.BgasFragmentFirstLoginBindingImpl;
@@ -45,7 +46,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_BGASACTIVITYLOGIN = 8;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(8);
+  private static final int LAYOUT_BGASACTIVITYUSERCENTER = 9;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(9);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralbenex.accountservices.ui.R.layout.bgas_activity_setting, LAYOUT_BGASACTIVITYSETTING);
@@ -56,6 +59,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralbenex.accountservices.ui.R.layout.bgas_fragment_frist_verification, LAYOUT_BGASFRAGMENTFRISTVERIFICATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralbenex.accountservices.ui.R.layout.bgas_fragment_update_phone, LAYOUT_BGASFRAGMENTUPDATEPHONE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralbenex.accountservices.ui.R.layout.bgas_activity_login, LAYOUT_BGASACTIVITYLOGIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralbenex.accountservices.ui.R.layout.bgas_activity_use_rcenter, LAYOUT_BGASACTIVITYUSERCENTER);
   }
 
   @Override
@@ -115,6 +119,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for bgas_activity_login is invalid. Received: " + tag);
         }
+        case  LAYOUT_BGASACTIVITYUSERCENTER: {
+          if ("layout/bgas_activity_use_rcenter_0".equals(tag)) {
+            return new BgasActivityUseRcenterBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for bgas_activity_use_rcenter is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -169,7 +179,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(8);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(9);
 
     static {
       sKeys.put("layout/bgas_activity_setting_0", com.ralbenex.accountservices.ui.R.layout.bgas_activity_setting);
@@ -180,6 +190,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/bgas_fragment_frist_verification_0", com.ralbenex.accountservices.ui.R.layout.bgas_fragment_frist_verification);
       sKeys.put("layout/bgas_fragment_update_phone_0", com.ralbenex.accountservices.ui.R.layout.bgas_fragment_update_phone);
       sKeys.put("layout/bgas_activity_login_0", com.ralbenex.accountservices.ui.R.layout.bgas_activity_login);
+      sKeys.put("layout/bgas_activity_use_rcenter_0", com.ralbenex.accountservices.ui.R.layout.bgas_activity_use_rcenter);
     }
   }
 }

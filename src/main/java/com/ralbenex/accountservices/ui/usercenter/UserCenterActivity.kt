@@ -22,18 +22,19 @@ class UserCenterActivity : BaseBindingActivity<BgasActivityUseRcenterBinding>() 
     override fun initUi() {
         // Maps this layout's bound views onto the slots that UserInfoViewController fills in.
         val userInfoView = object : UserInfoView {
-            override fun getLoginPagerEntrance() = binding.bgasClLogin
-            override fun getMemPagerEntrance() = binding.bgasVUserBg
+            override val loginPagerEntrance get() = binding.bgasClLogin
+            override val memPagerEntrance get() = binding.bgasVUserBg
             // This layout has no avatar view, so null is returned for that slot.
-            override fun getUserAvatarView(): ImageView? {
-                return null
-            }
+            override val userAvatarView: ImageView?
+                get() {
+                    return null
+                }
 
-            override fun getMemBtnTextView(): TextView = binding.bgasBtnOpenMem
-            override fun getUserNameView() = binding.bgasTvUserName
-            override fun getUserIDView() = binding.bgasTvUserTip
-            override fun getMemberContentView() = binding.bgasTvMemTip
-            override fun getMemberTitleView() = binding.bgasTvUserMemLevel
+            override val memBtnTextView: TextView get() = binding.bgasBtnOpenMem
+            override val userNameView get() = binding.bgasTvUserName
+            override val userIDView get() = binding.bgasTvUserTip
+            override val memberContentView get() = binding.bgasTvMemTip
+            override val memberTitleView get() = binding.bgasTvUserMemLevel
         }
 
         // Built with this activity and the activity-scoped view model, then bound to the views

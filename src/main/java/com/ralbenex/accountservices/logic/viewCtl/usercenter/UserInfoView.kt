@@ -6,7 +6,7 @@ import android.widget.TextView
 
 interface UserInfoView {
 
-    val userAvatarView: ImageView // user avatar view
+    val userAvatarView: ImageView? // user avatar view
 
     val userNameView: TextView   // username
 
