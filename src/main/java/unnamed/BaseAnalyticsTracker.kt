@@ -15,6 +15,8 @@ open class BaseAnalyticsTracker(val baseEventId: String) {
 
     fun record(key: String, value: String) = addEvent(key, value)
 
+    fun put(key: String, value: String) = addEvent(key, value)
+
     /** Sends the collected events, one onEvent per key, and starts over. */
     fun flush() {
         val collected = events ?: return
@@ -25,4 +27,6 @@ open class BaseAnalyticsTracker(val baseEventId: String) {
     fun upload() = flush()
 
     fun send() = flush()
+
+    fun report() = flush()
 }

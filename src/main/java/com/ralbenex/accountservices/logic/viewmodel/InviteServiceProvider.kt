@@ -1,5 +1,10 @@
 package com.ralbenex.accountservices.logic.viewmodel
 
+import com.ralbenex.accountservices.moudle.BaseModel
+import com.ralbenex.accountservices.moudle.v2.DataModel
+import com.ralbenex.accountservices.moudle.v2.InviteCodeData
+import com.ralbenex.accountservices.moudle.v2.InviteRecordData
+
 /**
  * 邀请业务抽象层。
  */
@@ -7,7 +12,7 @@ internal interface InviteServiceProvider {
     /**
      * Callers check each Result for success or failure before using its data.
      */
-    suspend fun activateInvitationCode(code: String): Result<Any?>
-    suspend fun getInviteCode(): Result<Any?>
-    suspend fun getInvitationUsers(): Result<Any?>
+    suspend fun activateInvitationCode(code: String): Result<BaseModel>
+    suspend fun getInviteCode(): Result<DataModel<InviteCodeData>>
+    suspend fun getInvitationUsers(): Result<DataModel<List<InviteRecordData>>>
 }

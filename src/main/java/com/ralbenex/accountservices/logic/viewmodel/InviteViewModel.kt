@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.asStateFlow
 /**
  * 邀请码相关的 ViewModel：获取邀请码、获取被邀请人员、激活邀请码。
  */
-class InviteViewModel(
+class InviteViewModel internal constructor(
     private val inviteService: InviteServiceProvider,
 ) : ViewModel() {
 

@@ -7,7 +7,7 @@ import com.ralbenex.accountservices.moudle.ResultModel
  */
 internal suspend fun notifyLoginResult(
     result: ResultModel,
-    onResult: (Boolean, String?, Int?) -> Unit
+    onResult: (Boolean, String?, String?) -> Unit
 ) {
     // Fields pass through unchanged, with no switch to the main thread.
     onResult(result.ifSuccess, result.message, result.code)

@@ -219,7 +219,7 @@ class QrViewModel(application: Application) : AndroidViewModel(application) {
                        } else {
                            // A missing or blank code is treated as a fetch error rather than a
                            // success.
-                           this._qrCodeUiState.value = QrUiState.QrCode.Error("获取二维码为空")
+                           _qrCodeUiState.value = QrUiState.QrCode.Error("获取二维码为空")
                        }
                    },
                    onFailure = { throwable ->

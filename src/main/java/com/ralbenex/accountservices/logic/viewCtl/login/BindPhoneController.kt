@@ -1,5 +1,6 @@
 package com.ralbenex.accountservices.logic.viewCtl.login
 
+import android.view.View
 import android.widget.TextView
 import androidx.lifecycle.lifecycleScope
 import com.ralbenex.accountservices.logic.R
@@ -9,6 +10,7 @@ import com.ralbenex.accountservices.logic.viewmodel.AccountViewModel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import unnamed.BaseLoadActivity
+import unnamed.ClickHandler
 import unnamed.LoadingView
 
 /**
@@ -25,9 +27,18 @@ class BindPhoneController(
         isBindAndLogin: Boolean
     ) {
         bindPhoneControllerView.apply {
-            bindView.setOnClickListener {
+            bindView.setOnClickListener(ClickHandler(this, this@BindPhoneController, isBindAndLogin))
+            bindPhoneControllerView.verificationViewForBindPhone.setOnClickListener(ClickHandler(this@BindPhoneController, this, isBindAndLogin))
+        }
+    }
+
+    companion object {
+        /** The bind button: checks the form, then binds the phone (and logs in when isBindAndLogin). */
+        @JvmStatic
+        fun onBindClick(controller: BindPhoneController, view: BindPhoneControllerView, isBindAndLogin: Boolean, clickedView: View) {
+            controller.run { view.run {
                 if (CheckFastClick.isFastClick()) {
-                    return@setOnClickListener
+                    return
                 }
                 // The inputs are read once, so validation and the request use the same values.
                 val phoneNumber = phoneNumber
@@ -35,12 +46,12 @@ class BindPhoneController(
                 // 检验输入是否正确
                 if (!AccountVerifyTool.validatePhoneNumber(phoneNumber)) {
                     activity.toast(R.string.bgas_require_correct_phone_number)
-                    return@setOnClickListener
+                    return
                 }
                 // The code is only checked for being empty; its format is left to the server.
                 if (verificationCode.isEmpty()) {
                     activity.toast(R.string.bgas_input_verification_code)
-                    return@setOnClickListener
+                    return
                 }
 
                 LoadingView.showLoading(activity)
@@ -61,21 +72,26 @@ class BindPhoneController(
                         }
                     }
                 }
-            }
-            bindPhoneControllerView.verificationViewForBindPhone.setOnClickListener {
+            } }
+        }
+
+        /** The get-code button: checks the number, sends the code and counts down on the button. */
+        @JvmStatic
+        fun onGetCodeClick(controller: BindPhoneController, view: BindPhoneControllerView, isBindAndLogin: Boolean, clickedView: View) {
+            controller.run { view.run {
                 if (CheckFastClick.isFastClick()) {
-                    return@setOnClickListener
+                    return
                 }
-                val textView = it as TextView
+                val textView = clickedView as TextView
                 // The button's label doubles as its state. While the countdown shows "Ns", taps
                 // are ignored until the original text is restored.
                 if (textView.text != activity.getString(R.string.bgas_get_verification_code)) {
-                    return@setOnClickListener
+                    return
                 }
                 val phoneNumber = phoneNumber
                 if (!AccountVerifyTool.validatePhoneNumber(phoneNumber)) {
                     activity.toast(R.string.bgas_require_correct_phone_number)
-                    return@setOnClickListener
+                    return
                 }
 
                 LoadingView.showLoading(activity)
@@ -105,7 +121,7 @@ class BindPhoneController(
                         hd(success, message)
                     }
                 }
-            }
+            } }
         }
     }
 }
