@@ -1,0 +1,73 @@
+package com.ralbenex.accountservices
+
+import android.app.Application
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import com.ralbenex.accountservices.datastore.AccountDataMeter
+import com.ralbenex.accountservices.netV2.ServerV2API
+import com.ralbenex.accountservices.remote.RemoteConfig
+import com.ralbenex.accountservices.servicesV2.SendCodeServicesV2
+import com.ralbenex.accountservices.ui.SettingActivity
+import com.ralbenex.accountservices.ui.usercenter.UserCenterActivity
+import com.ralbenex.sleepfish.bean.CustomAppConfigDataBean
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.rx3.awaitFirst
+import kotlinx.coroutines.runBlocking
+import localserver.AccountServer
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** The user centre of a signed-in user, against the local account server. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class UserCenterTest {
+
+    private fun settleUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20_000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        }
+    }
+
+    @Test
+    fun theUserCentreShowsTheUserAndItsEntranceLeadsToTheSettingsWhereSignOutWorks() {
+        val app: Application = ApplicationProvider.getApplicationContext()
+        AccountServer.start()
+        RemoteConfig.setCustomAppConfigDataClass(CustomAppConfigDataBean::class.java)
+        AccountConfig.getInstance().init(app, {}, {})
+        AccountConfig.getInstance().initAfterPrivacyAgree(app)
+        val mobile = "13800000021"
+        AccountDataMeter.setToken(runBlocking(Dispatchers.IO) {
+            SendCodeServicesV2.sendMobileCode(mobile = mobile, sendCodeSceneType = 1, isToast = false).getOrThrow()
+            ServerV2API.getLoginAPI().login("mobile_code", code = AccountServer.lastCode(mobile)!!, mobileCode = "86", mobile = mobile)
+                .awaitFirst().data!!.token!!
+        })
+        AccountDataMeter.setUserName(null)
+
+        // the page asks the server for the user and the member state when it resumes
+        val centre = Robolectric.buildActivity(UserCenterActivity::class.java).setup().get()
+        settleUntil { centre.binding.bgasTvUserMemLevel.text.isNotEmpty() }
+        assertEquals("138****0021", centre.binding.bgasTvUserName.text.toString())
+        assertTrue(centre.binding.bgasTvUserTip.text.startsWith("uid: "))
+        assertEquals("普通用户", centre.binding.bgasTvUserMemLevel.text.toString())
+
+        // a signed-in user's entrance opens the user settings, and sign out there clears the account
+        Thread.sleep(400)
+        centre.binding.bgasClLogin.performClick()
+        val next = shadowOf(centre).nextStartedActivity
+        assertEquals(SettingActivity::class.java.name, next.component?.className)
+        val settings = Robolectric.buildActivity(SettingActivity::class.java, next).setup().get()
+        settings.binding.bgasTvSignOut.performClick()
+        settleUntil { settings.isFinishing }
+        assertNull(AccountDataMeter.getToken())
+        assertTrue(settings.isFinishing)
+    }
+}
