@@ -54,7 +54,7 @@ class UserCenterTest {
 
         // the page asks the server for the user and the member state when it resumes
         val centre = Robolectric.buildActivity(UserCenterActivity::class.java).setup().get()
-        settleUntil { centre.binding.bgasTvUserMemLevel.text.isNotEmpty() }
+        settleUntil { centre.binding.bgasTvUserName.text == "138****0021" && centre.binding.bgasTvUserMemLevel.text.isNotEmpty() }
         assertEquals("138****0021", centre.binding.bgasTvUserName.text.toString())
         assertTrue(centre.binding.bgasTvUserTip.text.startsWith("uid: "))
         assertEquals("普通用户", centre.binding.bgasTvUserMemLevel.text.toString())
