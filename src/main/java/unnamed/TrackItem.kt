@@ -26,7 +26,7 @@ fun drawTrackItem(item: SelectableItem, onPlayClick: (SelectableItem) -> Unit, m
         (modifier ?: Modifier).fillMaxWidth().clickable { onPlayClick(item) }.padding(start = 16.dp),
         verticalAlignment = Alignment.CenterVertically,
     ) {
-        Text(item.name, Modifier.weight(1f))
+        Text(item.sound.name, Modifier.weight(1f))
         IconButton(onDeleteClick) { Icon(Icons.Filled.Delete, null) }
         IconButton(onMoreClick) { Icon(Icons.Filled.MoreVert, null) }
     }

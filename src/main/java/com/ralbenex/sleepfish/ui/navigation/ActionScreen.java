@@ -4,6 +4,8 @@ import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.runtime.Composer;
 import androidx.navigation.NavBackStackEntry;
 
+import com.ralbenex.sleepfish.ui.songlist.SongListScreenKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 
@@ -11,10 +13,7 @@ import unnamed.AppNavigator;
 import unnamed.AppState;
 import unnamed.NavigationCallback;
 
-/**
- * The main graph's song list screen. It is not in the build yet (its items, SongListMusicsContent,
- * wait for their classes), so it shows nothing.
- */
+/** The main graph's song list screen (SongListRoute): the songs of the route's list type. */
 public final class ActionScreen implements Function4<AnimatedContentScope, NavBackStackEntry, Composer, Integer, Unit> {
     public final AppNavigator navigator;
     public final AppState appState;
@@ -28,6 +27,7 @@ public final class ActionScreen implements Function4<AnimatedContentScope, NavBa
 
     @Override
     public final Unit invoke(AnimatedContentScope scope, NavBackStackEntry entry, Composer composer, Integer changed) {
+        SongListScreenKt.SongListRouteContent(entry, this.navigator, composer, 0);
         return Unit.INSTANCE;
     }
 }
