@@ -15,9 +15,8 @@ data object PlayerRoute : MainRoute
 @Serializable
 data object ReportRoute : MainRoute
 
-/** The song list of one list type (1 white noise and music, 2 meditation, 4 stories). */
 @Serializable
-data class SongListRoute(val type: Int = 1) : MainRoute
+data object SongListRoute : MainRoute
 
 @Serializable
 data object AboutRoute : MainRoute

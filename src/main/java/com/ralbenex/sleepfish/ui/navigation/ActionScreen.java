@@ -13,7 +13,7 @@ import unnamed.AppNavigator;
 import unnamed.AppState;
 import unnamed.NavigationCallback;
 
-/** The main graph's song list screen (SongListRoute): the songs of the route's list type. */
+/** The main graph's song list screen (SongListRoute): the songs of list type 1. */
 public final class ActionScreen implements Function4<AnimatedContentScope, NavBackStackEntry, Composer, Integer, Unit> {
     public final AppNavigator navigator;
     public final AppState appState;

@@ -11,7 +11,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavBackStackEntry
-import androidx.navigation.toRoute
 import com.meiyinet.sleeptracker.R
 import kotlinx.coroutines.launch
 import unnamed.AppNavigator
@@ -19,13 +18,12 @@ import unnamed.DatabaseProvider
 import unnamed.MultiCaseLambda
 import unnamed.MusicPlayerViewModel
 import unnamed.SelectableItem
-import unnamed.SongListRoute
 import unnamed.VipRoute
 
-/** The main graph's SongListRoute (ActionScreen): the song list of the route's list type. */
+/** The main graph's SongListRoute (ActionScreen): the song list of list type 1, the one the player loads first. */
 @Composable
 fun SongListRouteContent(entry: NavBackStackEntry, navigator: AppNavigator) {
-    SongListScreen(entry.toRoute<SongListRoute>().type, navigator)
+    SongListScreen(1, navigator)
 }
 
 /**

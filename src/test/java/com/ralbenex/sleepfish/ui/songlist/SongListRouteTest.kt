@@ -24,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import unnamed.MusicPlayerController
 import unnamed.SongListRoute
 
-/** The main graph's SongListRoute lists the songs of its list type from the musics table; a tap plays one. */
+/** The main graph's SongListRoute lists the songs of list type 1 from the musics table; a tap plays one. */
 @RunWith(RobolectricTestRunner::class)
 class SongListRouteTest {
 
@@ -43,7 +43,7 @@ class SongListRouteTest {
         lateinit var navController: NavHostController
         activity.setContent { MainNavHost(activity, rememberNavController().also { navController = it }) }
         settle()
-        navController.navigate(SongListRoute(1))
+        navController.navigate(SongListRoute)
         settle()
         assertTrue(navController.currentDestination!!.hasRoute<SongListRoute>())
         compose.waitUntil(10_000) {
