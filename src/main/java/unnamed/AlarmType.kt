@@ -5,8 +5,13 @@ package unnamed
  * to: RecordSleepActivity (recordSleep), AlarmSleepActivity (alarmSleep), none (background).
  */
 enum class AlarmType : SleepState {
-    DEFAULT,
     recordSleep,
     alarmSleep,
-    background,
+    background;
+
+    companion object {
+        /** What RecordSleepService.onStopAction starts as and RecordSleepActivity sets for its session: back to that page. */
+        @JvmField
+        val DEFAULT = recordSleep
+    }
 }

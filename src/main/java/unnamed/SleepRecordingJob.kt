@@ -9,6 +9,10 @@ import com.ralbenex.sleepfish.ui.sleep.sleep_alarm.service.RecordSleepService
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
+import kotlin.jvm.internal.Ref
+import kotlin.jvm.internal.Ref.LongRef as IntHolder
+import unnamed.KeyValueStore as Storage
+import unnamed.VibratorHolder as VibratorMap
 
 /**
  * Recording starts and prepareRecording runs before the temp file and stream are created and
@@ -19,15 +23,15 @@ suspend fun RecordSleepService.runSleepRecording() {
     Log.e("TAG", "onStartCommand:  " + Thread.currentThread().name)
     RecordSleepService.prepareRecording(this)
 
-    lastStatus = AndroidRecorder2.join(System.currentTimeMillis(), "SleepAudio/cache_")
-    val tmpFile = ObjectHolder()
-    tmpFile.value = File.createTempFile("123", null)
-    val tmpFileOutStream = ObjectHolder()
-    tmpFileOutStream.value = FileOutputStream(tmpFile.value as File)
+    lastStatus = "SleepAudio/cache_" + System.currentTimeMillis()
+    val tmpFile = Ref.ObjectRef<Any?>()
+    tmpFile.element = File.createTempFile("123", null)
+    val tmpFileOutStream = Ref.ObjectRef<Any?>()
+    tmpFileOutStream.element = FileOutputStream(tmpFile.element as File)
     val spendSize = IntHolder()
 
     val audioBuffer = ShortArray(1024)
-    val recordedFiles = SequenceBuilders.buildIterator(
+    val recordedFiles = iterator(
         RecordingChunks(this, audioBuffer, tmpFile, tmpFileOutStream, spendSize, null)
     )
     // Each chunk file gets its header after the iterator yields it. The loop ends only when the
@@ -41,7 +45,7 @@ suspend fun RecordSleepService.runSleepRecording() {
     // Sessions shorter than 35 minutes produce no report
     if (elapsed < 2100000L) {
         // A too-short session returns without calling stopSelf or saving points.
-        RecordSleepService.recordSignalFlow.emit(SleepTooShortSignal.instance)
+        RecordSleepService.eventFlow.emit(SleepTooShortSignal.instance)
         return
     }
     // If recording is already off, the service stops and no report is made.
@@ -53,7 +57,7 @@ suspend fun RecordSleepService.runSleepRecording() {
     recording = false
     // Each value goes Double, then Int, then Byte, so values outside -128..127 wrap. For example,
     // 200.7 becomes 200 and then -56.
-    val points = soundEvents.map { (it as Number).toDouble().toInt().toByte() }.toByteArray()
+    val points = sampleBuffer.map { (it as Number).toDouble().toInt().toByte() }.toByteArray()
     Storage.mmkv.encode("sleep_report_" + cycleCount + "_points", points)
 
     val id = ReportRepository.instance.createReport(startTimeMillis, lastCheckTime)
@@ -78,8 +82,8 @@ private suspend fun runReport(id: Long, service: RecordSleepService) {
         }
     }
 
-    val segmentDao = SleepSessionHolder.segmentDao.value as SleepSegmentDao
-    RoomHelpers.performSuspending(DaoBlock(4, segmentDao, sleepTimePoints), segmentDao.database, false, true)
+    val segmentDao = DatabaseProvider.segmentDao
+    segmentDao.insert(sleepTimePoints)
 
     //对录音文进行拷贝
     val audioFolder = "SleepAudio/" + service.cycleCount
@@ -95,8 +99,8 @@ private suspend fun runReport(id: Long, service: RecordSleepService) {
             audioPath.absolutePath
         } else {
             try {
-                RecordSleepService.copyFolder(oldAudioPath, audioPath)
-                FileCleanup.deleteTree(oldAudioPath)
+                RecordSleepService.copyRecursively(oldAudioPath, audioPath)
+                oldAudioPath.deleteRecursively()
                 "Folder moved successfully from cache to files: " + audioFolder
             } catch (e: IOException) {
                 e.message
@@ -107,18 +111,18 @@ private suspend fun runReport(id: Long, service: RecordSleepService) {
     }
 
     // Notify the UI to show the result
-    RecordSleepService.recordSignalFlow.emit(
+    RecordSleepService.eventFlow.emit(
         SleepEvent(id.toInt(), service.startTimeMillis, service.lastCheckTime)
     )
 
     if (VibratorMap.vibrator == null) {
-        VibratorMap.vibrator = ContextHolder.application().getSystemService("vibrator") as Vibrator?
+        VibratorMap.vibrator = AppProvider.app().getSystemService("vibrator") as Vibrator?
     }
     val vibrator = VibratorMap.vibrator
     // The pattern repeats from index 1, the 300 ms entry, until cancelled.
     vibrator?.vibrate(longArrayOf(0, 300, 500, 700), 1)
 
-    val currentState = RecordSleepService.currentState
+    val currentState = RecordSleepService.onStopAction
     if (currentState == AlarmType.recordSleep) {
         val intent = Intent(service, RecordSleepActivity::class.java)
         intent.putExtra("SLEEP_FINISH", true)
@@ -126,7 +130,7 @@ private suspend fun runReport(id: Long, service: RecordSleepService) {
         intent.putExtra("ALARM_END_TIME", service.lastCheckTime)
         intent.putExtra("REPORT_ID", id.toInt())
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-        AppProvider.context().startActivity(intent)
+        AppProvider.getContext().startActivity(intent)
     } else if (currentState == AlarmType.alarmSleep) {
         val intent = Intent(service, AlarmSleepActivity::class.java)
         intent.putExtra("SLEEP_FINISH", true)
@@ -134,10 +138,9 @@ private suspend fun runReport(id: Long, service: RecordSleepService) {
         intent.putExtra("ALARM_END_TIME", service.lastCheckTime)
         intent.putExtra("REPORT_ID", id.toInt())
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-        AppProvider.context().startActivity(intent)
+        AppProvider.getContext().startActivity(intent)
     } else if (currentState != AlarmType.background) {
-        CrashReporter.noBranchMatched()
-        return
+        throw NoWhenBranchMatchedException()
     }
 
     service.stopSelf()

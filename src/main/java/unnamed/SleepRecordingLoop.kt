@@ -57,6 +57,8 @@ class SleepRecordingLoop(
                 0 -> {
                     if (level >= quietThreshold) {
                         service.sampleCount = 1
+                        // A noise stretch (usage_record) starts with its clip
+                        service.noiseEvents.add(System.currentTimeMillis())
                         // Files are grouped by lastStatus under cacheDir and named by creation
                         // time in millis.
                         val dirName = "${service.cacheDir}/${service.lastStatus}"
@@ -100,6 +102,7 @@ class SleepRecordingLoop(
                         // The timer is set when state 2 is entered, not when the quiet begins.
                         if (System.currentTimeMillis() - timerHolder.element >= service.intervalMillis) {
                             service.sampleCount = 0
+                            service.noiseEventEnds.add(System.currentTimeMillis())
                             // Yield suspends until the consumer asks for the next file, so the
                             // close runs only after that.
                             yield(fileHolder.element!!)

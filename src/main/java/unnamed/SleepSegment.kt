@@ -1,8 +1,10 @@
 package unnamed
 
+import androidx.room.EntityInsertAdapter
 import androidx.room.RoomDatabase
 import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.performSuspending
+import androidx.sqlite.SQLiteStatement
 
 /** One row of usage_record: a stretch of sleep (start to end, epoch millis) in the report sleepReportId. */
 data class SleepSegment(
@@ -14,6 +16,24 @@ data class SleepSegment(
 
 /** The usage_record table of SleepReportDataBase, in Room's generated form. */
 class SleepSegmentDao(@JvmField val database: RoomDatabase) {
+
+    @JvmField
+    val segmentInsertAdapter: EntityInsertAdapter<SleepSegment> = object : EntityInsertAdapter<SleepSegment>() {
+        override fun createQuery(): String =
+            "INSERT OR ABORT INTO `usage_record` (`id`,`sleepReportId`,`startTime`,`endTime`) VALUES (nullif(?, 0),?,?,?)"
+
+        override fun bind(statement: SQLiteStatement, entity: SleepSegment) {
+            statement.bindLong(1, entity.id.toLong())
+            statement.bindLong(2, entity.sleepReportId.toLong())
+            statement.bindLong(3, entity.start)
+            statement.bindLong(4, entity.end)
+        }
+    }
+
+    /** Stores the stretches of a finished night (SleepRecordingJob). */
+    suspend fun insert(segments: List<SleepSegment>) = performSuspending(database, false, true) { _connection ->
+        segmentInsertAdapter.insert(_connection, segments)
+    }
 
     /** The sleep stretches of one report. */
     suspend fun getByRecordId(id: Int): List<SleepSegment> = performSuspending(database, true, false) { _connection ->

@@ -12,7 +12,7 @@ import kotlinx.coroutines.delay
  */
 object VibratorHolder {
 
-    private var vibrator: Vibrator? = null
+    var vibrator: Vibrator? = null
 
     /** The member pages (VipActivity, PurchaseActivity): take hold of the vibrator through the page. */
     fun attach(activity: Activity) {

@@ -32,6 +32,7 @@ import unnamed.HourConverter
 import unnamed.NotificationBuilder
 import unnamed.SleepState
 import unnamed.twoDigits
+import unnamed.runSleepRecording as runSleepRecordingJob
 
 class RecordSleepService : Service() {
 
@@ -65,6 +66,11 @@ class RecordSleepService : Service() {
                 if (currentHour == service.alarmEndHour && currentMinute >= service.alarmEndMinute) return true
             }
             return false
+        }
+
+        /** Marks the session as recording before SleepRecordingJob opens its chunk files. */
+        fun prepareRecording(service: RecordSleepService) {
+            service.recording = true
         }
 
         private suspend fun runCycle(service: RecordSleepService) {
@@ -139,7 +145,7 @@ class RecordSleepService : Service() {
     private var alarmEndHour: Int = 0
     private var alarmEndMinute: Int = 0
     private var alarmEndTimeMillis: Long = 0L
-    private var startTimeMillis: Long = 0L
+    var startTimeMillis: Long = 0L
     private var lastUpdateTime: Long = 0L
     private var updateCount: Int = 0
     // 录音进行中标志
@@ -168,9 +174,12 @@ class RecordSleepService : Service() {
     private var lastSoundTime = 0L
     var lastSampleTime = 0L
     // 噪声事件时间戳列表
-    private val noiseEvents = ArrayList<Long>()
+    val noiseEvents = ArrayList<Long>()
+    val noiseEventEnds = ArrayList<Long>()
+    // When the recording loop ended (the session's end)
+    var lastCheckTime = 0L
     var lastStatus  = ""
-    private var cycleCount = 0
+    var cycleCount = 0
     val wakeWindowMillis = 20 * 60 * 1000
     private val soundEvents = ArrayList<Long>()
     // SleepRecordingLoop's state: 0 waits for a loud buffer, 1 writes one, 2 waits for quiet
@@ -239,7 +248,7 @@ class RecordSleepService : Service() {
         running = true
         // On the IO dispatcher, because AudioRecord.read blocks.
         scopeHolder.value.launch(Dispatchers.IO) {
-            runSleepRecording()
+            runSleepRecordingJob()
         }
         scopeHolder.value.launch{
             // 未到唤醒时间前循环更新睡眠周期
