@@ -12,6 +12,7 @@ import com.ralbenex.accountservices.AccountConfig
 import com.ralbenex.sleepfish.ui.report.SleepReportActivity
 import com.ralbenex.sleepfish.ui.sleep.recordsleep.RecordSleepActivity
 import com.ralbenex.sleepfish.ui.sleep.sleep_alarm.service.RecordSleepService
+import java.io.File
 import java.text.SimpleDateFormat
 import java.time.Duration
 import java.time.LocalTime
@@ -82,6 +83,8 @@ class SleepFinishTest {
         assertTrue(finish.getBooleanExtra("SLEEP_FINISH", false))
         val reportId = finish.getIntExtra("REPORT_ID", 0)
         assertEquals(1, runBlocking { DatabaseProvider.segmentDao.getByRecordId(reportId) }.size)
+        // Its clip moved to the report's folder.
+        assertEquals(1, File(app.filesDir, "SleepAudio/$reportId").list()!!.size)
 
         Robolectric.buildActivity(SleepReportActivity::class.java,
             Intent(app, SleepReportActivity::class.java).putExtra("REPORT_ID", reportId)).setup()
