@@ -80,4 +80,11 @@ public final class ComposeCalls {
     public static Function2<Object, Object, Unit> setModifier() {
         return (Function2) ComposeUiNode.Companion.getSetModifier();
     }
+
+    // r6-sleep: the nap screen (NapRouteKt)
+
+    /** kotlin's error(): the view-model lookup's failure without an owner. */
+    public static void throwIllegalState(String message) {
+        throw new IllegalStateException(message);
+    }
 }

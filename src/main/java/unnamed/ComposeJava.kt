@@ -110,4 +110,13 @@ object ComposeJava {
     fun horizontalPager(state: PagerState, modifier: Modifier, pageContent: @Composable PagerScope.(page: Int) -> Unit) {
         HorizontalPager(state, modifier, pageContent = pageContent)
     }
+
+    // r6-sleep: the nap screen (NapRouteKt)
+
+    /** The inline compose-node key update: Updater.set of the key hash, then the node's reconcile. */
+    @JvmStatic
+    fun <T> setCompositeKey(key: Int, composer: Composer, set: T.(Int) -> Unit, unused: Composer, apply: T.() -> Unit) {
+        Updater<T>(composer).set(key, set)
+        Updater<T>(composer).reconcile(apply)
+    }
 }

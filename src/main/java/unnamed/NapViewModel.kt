@@ -4,6 +4,7 @@ import android.media.AudioRecord
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
+import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * State of the nap screen (NapRoute): whether a nap runs, the microphone recording the nap keeps
@@ -33,6 +34,14 @@ class NapViewModel : ViewModel() {
 
     @JvmField
     val dialogCount = mutableIntStateOf(0)
+
+    /** The player's current song (NapRoute marks it in the music list and shows the player bar for it). */
+    @JvmField
+    val timePair = MusicPlayerController.currentSongFlow
+
+    /** The sounds the nap's music list offers (NapSuspendBlock fills it from the song database). */
+    @JvmField
+    val musicList = MutableStateFlow<List<SelectableItem>>(emptyList())
 
     /** Stops and releases the nap's microphone recording, which ends NapRecordingJob. */
     fun stopNap() {

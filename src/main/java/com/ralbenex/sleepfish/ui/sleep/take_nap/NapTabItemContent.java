@@ -2,46 +2,39 @@ package com.ralbenex.sleepfish.ui.sleep.take_nap;
 
 import java.util.List;
 
-import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.TextUnitKt;
 
-import unnamed.BooleanCallback;
-import unnamed.BooleanState;
-import unnamed.BoxPolicies;
-import unnamed.CapitalizationNames;
-import unnamed.ClickableKt;
-import unnamed.CollectionToArrayKt;
-import unnamed.Color2;
-import unnamed.ColorMath;
-import unnamed.Composer;
-import unnamed.Composer2;
-import unnamed.ComposerEmpty;
-import unnamed.ComposerKey;
-import unnamed.CompositionLocalValues;
-import unnamed.CornerShapes;
-import unnamed.Encoder;
-import unnamed.IntProvider;
-import unnamed.ItemContentLambda;
-import unnamed.LayoutPolicy;
-import unnamed.ListItemScope;
-import unnamed.Modifier3;
-import unnamed.Modifier4;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+
+import unnamed.ComposeJava;
 import unnamed.NapTab;
-import unnamed.NapWeekHelper;
-import unnamed.NodeFactory;
-import unnamed.NumberFormatKt;
-import unnamed.TextKt;
-import unnamed.UnitValue;
 
 /**
  * Content of one tab in a lazy list: a rounded, clickable box holding the tab title. It keeps the
  * tab list, the selection callback and the selected-index state.
  */
-public final class NapTabItemContent implements ItemContentLambda {
+public final class NapTabItemContent implements Function4 {
     public final List items;
-    public final BooleanCallback onTabSelected;
-    public final IntProvider selectedTab;
+    public final Function1 onTabSelected;
+    public final MutableIntState selectedTab;
 
-    public NapTabItemContent(List items, BooleanCallback onTabSelected, IntProvider selectedTab) {
+    public NapTabItemContent(List items, Function1 onTabSelected, MutableIntState selectedTab) {
         this.items = items;
         this.onTabSelected = onTabSelected;
         this.selectedTab = selectedTab;
@@ -53,9 +46,9 @@ public final class NapTabItemContent implements ItemContentLambda {
      */
     @Override
     public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
-        ListItemScope itemScope = (ListItemScope) scopeArg;
+        LazyItemScope itemScope = (LazyItemScope) scopeArg;
         int index = ((Number) indexArg).intValue();
-        Composer2 composer2 = (Composer2) composerArg;
+        Composer composer2 = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         int changed2;
         if ((changed & 6) == 0) {
@@ -64,71 +57,70 @@ public final class NapTabItemContent implements ItemContentLambda {
             changed2 = changed;
         }
         if ((changed & 0x30) == 0) {
-            changed2 |= ((Composer) composer2).changedInt(index) ? 32 : 16;
+            changed2 |= ((Composer) composer2).changed(index) ? 32 : 16;
         }
         boolean shouldRun = (changed2 & 0x93) != 146;
         int skipBit = changed2 & 1;
         Composer composer = (Composer) composer2;
-        if (composer.shouldExecute(skipBit, shouldRun)) {
+        if (composer.shouldExecute(shouldRun, skipBit)) {
             NapTab item = (NapTab) this.items.get(index);
             composer.startReplaceGroup(203984163);
             Object it = composer.rememberedValue();
-            IntProvider selectedTab = this.selectedTab;
-            ComposerKey composerKey = ComposerEmpty.EMPTY;
+            MutableIntState selectedTab = this.selectedTab;
+            Object composerKey = Composer.Companion.getEmpty();
             // Remembered without keys, so the selection check keeps the index and selectedTab
             // captured when this item first composed.
             if (it == composerKey) {
-                it = androidx.compose.runtime.c.e(new NapTabRowKt$NapTabRow$2$1$1$isSelect$2$1(index, selectedTab));
+                it = SnapshotStateKt.derivedStateOf(new NapTabIsSelected(index, selectedTab));
                 composer.updateRememberedValue(it);
             }
-            BooleanState isSelect = (BooleanState) it;
-            Modifier4 contentModifier = CollectionToArrayKt.paddingSymmetricDefaults(Modifier3.INSTANCE, 8.0F, 0.0F, 2);
+            State isSelect = (State) it;
+            Modifier contentModifier = ComposeJava.padding(Modifier.Companion, 8.0F, 0.0F);
             boolean itemChanged = composer.changedInstance(item);
             // The click handler is rebuilt when the item, the index or onTabSelected changes.
             // onTabSelected is compared by equality, the item by instance.
-            boolean indexChanged = ((changed2 & 0x70 ^ 0x30) > 32 && composer.changedInt(index)
+            boolean indexChanged = ((changed2 & 0x70 ^ 0x30) > 32 && composer.changed(index)
                     || (changed2 & 0x30) == 32) | itemChanged;
-            BooleanCallback onTabSelected = this.onTabSelected;
+            Function1 onTabSelected = this.onTabSelected;
             boolean invalid = indexChanged | composer.changed(onTabSelected);
             Object it2 = composer.rememberedValue();
             if (invalid || it2 == composerKey) {
-                it2 = new NapTabRowKt$NapTabRow$2$1$1$1$1(item, index, onTabSelected, selectedTab);
+                it2 = new NapTabSelectAction(item, index, onTabSelected, selectedTab);
                 composer.updateRememberedValue(it2);
             }
             // Selected tabs get an opaque background, the others a translucent one.
-            Modifier4 modifier = CollectionToArrayKt.paddingSymmetric(NumberFormatKt.background(
-                    ClickableKt.clickable(contentModifier, (Function0) it2, composer, 6, 1),
-                    ((Boolean) isSelect.getValue()).booleanValue() ? ColorMath.fromArgbLong(4287267802L)
-                            : ColorMath.fromArgbInt(1300923354),
-                    CornerShapes.rounded(6.0F)), 12.0F, 4.0F);
-            LayoutPolicy measurePolicy = BoxPolicies.measurePolicy(NapWeekHelper.TOP_START, false);
-            int compositeKey = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalValues currentCompositionLocalMap = composer.currentLocalMap();
-            Modifier4 materializeModifier = Encoder.materialize(composer, modifier);
-            NodeFactory.Companion.getClass();
-            Function0 nodeConstructor = androidx.compose.ui.node.b.b;
+            Modifier modifier = ComposeJava.padding(ComposeJava.background(
+                    ComposeJava.clickable(contentModifier, (Function0) it2),
+                    ((Boolean) isSelect.getValue()).booleanValue() ? ColorKt.Color(4287267802L)
+                            : ColorKt.Color(1300923354),
+                    ComposeJava.roundedCorner(6.0F)), 12.0F, 4.0F);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int compositeKey = composer.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
-            ClickableKt.update(composer, androidx.compose.ui.node.b.f_2, measurePolicy);
-            ClickableKt.update(composer, androidx.compose.ui.node.b.e, currentCompositionLocalMap);
+            ComposeJava.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposeJava.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
             Integer keyHash = compositeKey;
-            ClickableKt.update(composer, androidx.compose.ui.node.b.g, keyHash);
-            ClickableKt.applyUpdater(composer, androidx.compose.ui.node.b.h);
-            ClickableKt.update(composer, androidx.compose.ui.node.b.d, materializeModifier);
+            ComposeJava.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
+            ComposeJava.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeJava.set(composer, ComposeUiNode.Companion.getSetModifier(), materializeModifier);
             String title = item.title;
-            long fontSize = CapitalizationNames.sp(14);
-            TextKt.text(title, null, Color2.TEXT, null, fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
-                    24960, 0, 262122);
+            long fontSize = TextUnitKt.getSp(14);
+            ComposeJava.text(title, null, ColorKt.Color(4294967295L), fontSize, composer, 0);
             // Closes the box node, then the replace group opened for this item.
-            composer.endGroup(true);
-            composer.endGroup(false);
+            composer.endNode();
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }
