@@ -2,7 +2,37 @@ package com.ralbenex.sleepfish.ui.sleep.take_nap;
 
 import android.content.Context;
 
-import androidx.compose.ui.platform.e;
+import androidx.activity.compose.BackHandlerKt;
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.ViewModelStoreOwnerDefaults;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -15,88 +45,46 @@ import com.meiyinet.sleeptracker.R;
 import java.lang.ref.WeakReference;
 import java.util.List;
 
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Reflection;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import unnamed.Ac3Util;
-import unnamed.BooleanCallback;
-import unnamed.BooleanState;
 import unnamed.BottomContent;
-import unnamed.BoxAlignment;
-import unnamed.BoxPolicies;
-import unnamed.BoxScopeHolder;
-import unnamed.BranchingLambda;
-import unnamed.ButtonKt;
-import unnamed.CallableRef;
-import unnamed.CapitalizationNames;
 import unnamed.CaseFunction;
-import unnamed.ClickableKt;
-import unnamed.CollectionToArrayKt;
-import unnamed.ColumnLayoutPolicy;
-import unnamed.ColumnPolicies;
-import unnamed.ColumnScopeHolder;
-import unnamed.ColumnWeights;
-import unnamed.ComposableLambda;
-import unnamed.ComposableLambdas;
+import unnamed.ComposeCalls;
+import unnamed.ComposeJava;
 import unnamed.ComposeLambda;
 import unnamed.ComposeScreensKt;
-import unnamed.Composer;
-import unnamed.Composer2;
-import unnamed.ComposerEmpty;
-import unnamed.ComposerKey;
-import unnamed.CompositionLocalValues;
-import unnamed.CompositionLocals;
-import unnamed.ContentLambda;
-import unnamed.ContentStyle;
-import unnamed.DaoQueryFunction;
-import unnamed.DefaultConfig;
-import unnamed.DrawListener;
-import unnamed.DurationHelper;
-import unnamed.Encoder;
-import unnamed.FileNames;
-import unnamed.FillModifier;
-import unnamed.FunctionDispatcher2;
-import unnamed.HorizontalAlignment;
-import unnamed.IconKt;
-import unnamed.IntProvider;
 import unnamed.IntStateSetter;
-import unnamed.Intrinsics;
-import unnamed.LayoutPolicy;
-import unnamed.LocalKey;
-import unnamed.Modifier3;
-import unnamed.Modifier4;
-import unnamed.Modifier5;
 import unnamed.MultiCaseLambda;
 import unnamed.MusicPlayerController;
 import unnamed.MusicPlayerViewModel;
 import unnamed.MusicSelectHandler;
-import unnamed.MutableStateHolder;
 import unnamed.NapAlertDialog;
-import unnamed.NapContentRestart;
+import unnamed.NapLocals;
+import unnamed.NapMusicTogglePlay;
+import unnamed.NapReminderEffect;
+import unnamed.NapSongSelected;
+import unnamed.NapBackToast;
 import unnamed.NapSuspendBlock;
 import unnamed.NapViewModel;
 import unnamed.NapViewModelAction;
-import unnamed.NapWeekHelper;
-import unnamed.NodeFactory;
-import unnamed.NodeSetter;
-import unnamed.NodeUpdater;
+import unnamed.NapTimerKt;
+import unnamed.NapTitleBarKt;
 import unnamed.NotificationPermissionChecker;
 import unnamed.RecordAction;
-import unnamed.Reflection;
-import unnamed.RestartScope;
-import unnamed.ScaleModes;
-import unnamed.ScreenEffects;
 import unnamed.SelectableItem;
-import unnamed.SleepComposeUtils;
+import unnamed.StateSwitchLambda;
 import unnamed.SleepHomeScreen;
-import unnamed.StateLambda;
-import unnamed.SuspendFunction2;
-import unnamed.SwitchSupplier;
-import unnamed.SwitchingLambda;
 import unnamed.TaskDispatcher;
-import unnamed.TimePair;
-import unnamed.UnitValue;
 
 /**
  * Composable entry point for the nap screen. Both functions follow Compose's calling convention:
@@ -109,16 +97,16 @@ public abstract class NapRouteKt {
      * the music list, empty tip and alert dialog on top of it. The napViewModel and modifier
      * passed in are used only when the call is a restart with valid defaults.
      */
-    public static final void NapRoute(Modifier4 modifier, NapViewModel napViewModel,
-            MusicPlayerViewModel musicPlayerViewModel, Function0 onBack, SwitchingLambda switchingLambda,
-            Function0 onNavDetail, BooleanCallback onPlaySong, Composer2 composer2, int changed) {
+    public static final void NapRoute(Modifier modifier, NapViewModel napViewModel,
+            MusicPlayerViewModel musicPlayerViewModel, Function0 onBack, Function0 switchingLambda,
+            Function0 onNavDetail, Function1 onPlaySong, Composer composer2, int changed) {
         // Throws NullPointerException at once if a required argument is null. napViewModel,
         // modifier and switchingLambda are not checked.
         musicPlayerViewModel.getClass();
         onBack.getClass();
         onNavDetail.getClass();
         onPlaySong.getClass();
-        Composer composer = (Composer) composer2;
+        Composer composer = composer2;
         composer.startRestartGroup(2137447136);
         // The callback slots come only from instance comparison. For example, onBack sits in
         // 0x1c00, where 2048 means changed and 1024 means same.
@@ -128,10 +116,10 @@ public abstract class NapRouteKt {
                 | (composer.changedInstance(onNavDetail) ? 131072 : 65536)
                 | (composer.changedInstance(onPlaySong) ? 1048576 : 524288);
         NapViewModel mNapVM;
-        Modifier4 currentModifier;
+        Modifier currentModifier;
         // The body is skipped only when the force bit is clear and no tracked slot reports a
         // change.
-        if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             composer.startDefaults();
             int dirtyArgs;
             // On a restart with defaults still valid, the arguments are reused as passed instead
@@ -149,13 +137,13 @@ public abstract class NapRouteKt {
                 // Without an owner there is nowhere to scope the view model, so composition fails
                 // here.
                 if (localOwner == null) {
-                    FunctionDispatcher2.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    ComposeCalls.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 CreationExtras defaultExtras = ViewModelStoreOwnerDefaults.getViewModelCreationExtras(localOwner);
-                mNapVM = (NapViewModel) ViewModelKt.viewModel(Reflection.factory.kotlinClass(NapViewModel.class),
+                mNapVM = (NapViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(NapViewModel.class),
                         localOwner, null, null, defaultExtras, composer, 0, 0);
-                Modifier3 defaultModifier = Modifier3.INSTANCE;
+                Modifier.Companion defaultModifier = Modifier.Companion;
                 dirtyArgs = dirty & ~0x70;
                 currentModifier = defaultModifier;
             }
@@ -164,54 +152,54 @@ public abstract class NapRouteKt {
             // and must not become conditional. The EMPTY sentinel marks a first composition; the
             // value is then created once and stored.
             Object it = composer.rememberedValue();
-            ComposerKey composerKey = ComposerEmpty.EMPTY;
+            Object composerKey = Composer.Companion.getEmpty();
             if (it == composerKey) {
-                it = androidx.compose.runtime.c.j(Boolean.FALSE);
+                it = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(it);
             }
-            MutableStateHolder showEmptyTip = (MutableStateHolder) it;
+            MutableState showEmptyTip = (MutableState) it;
             Object it2 = composer.rememberedValue();
             if (it2 == composerKey) {
-                it2 = androidx.compose.runtime.c.j(Boolean.FALSE);
+                it2 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(it2);
             }
-            MutableStateHolder showRecordList = (MutableStateHolder) it2;
+            MutableState showRecordList = (MutableState) it2;
             Object it3 = composer.rememberedValue();
             if (it3 == composerKey) {
                 // Starting value of the duration handed to NapContent and napTimer. It stays 10
                 // until the remembered IntStateSetter changes it.
-                it3 = androidx.compose.runtime.c.g(10);
+                it3 = SnapshotIntStateKt.mutableIntStateOf(10);
                 composer.updateRememberedValue(it3);
             }
-            IntProvider intState = (IntProvider) it3;
-            LocalKey styleKey = CompositionLocals.LOCAL_STYLE;
-            ContentStyle contentStyle = (ContentStyle) composer.consume(styleKey);
+            MutableIntState intState = (MutableIntState) it3;
+            CompositionLocal styleKey = NapLocals.LOCAL_STYLE;
+            Object contentStyle = composer.consume(styleKey);
             // Collected as state so a new time pair recomposes this screen. Its second item is the
             // music marked as selected in the list.
-            BooleanState timePairStr = androidx.compose.runtime.c.b(mNapVM.timePair, composer);
-            WeakReference weakReference = MusicPlayerController.playerRef;
-            MutableStateHolder playlistAdapter = androidx.compose.runtime.c.a(MusicPlayerController.playingFlow(),
+            State timePairStr = SnapshotStateKt.collectAsState(mNapVM.timePair, null, composer, 0, 1);
+            WeakReference weakReference = MusicPlayerController.reference;
+            State playlistAdapter = SnapshotStateKt.collectAsState(MusicPlayerController.INSTANCE.newPlaylistAdapter(),
                     Boolean.FALSE, null, composer, 48, 2);
             Object localPlayer = composer.rememberedValue();
             if (localPlayer == composerKey) {
-                localPlayer = ScreenEffects.rememberScope(composer);
+                localPlayer = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
                 composer.updateRememberedValue(localPlayer);
             }
             CoroutineScope coroutineScope1 = (CoroutineScope) localPlayer;
             NotificationPermissionChecker checkNotifyPermission = (NotificationPermissionChecker) composer
-                    .consume(DefaultConfig.LOCAL_CHECKER);
-            Context localContext = (Context) composer.consume(e.b);
+                    .consume(NapLocals.LOCAL_CHECKER);
+            Context localContext = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             boolean playing = App.privacyAgreed;
             Object localException = composer.rememberedValue();
             if (localException == composerKey) {
-                localException = new SwitchSupplier(16);
+                localException = new NapBackToast();
                 composer.updateRememberedValue(localException);
             }
-            Ac3Util.run(playing, (Function0) localException, composer, 48, 0);
+            BackHandlerKt.BackHandler(playing, (Function0) localException, composer, 48, 0);
             boolean isPlaying = (Boolean) mNapVM.playing.getValue();
-            TimePair currentTime = (TimePair) timePairStr.getValue();
+            kotlin.Pair currentTime = (kotlin.Pair) timePairStr.getValue();
             // Same local as contentStyle above, read again for NapContent.
-            ContentStyle localPadding = (ContentStyle) composer.consume(styleKey);
+            Object localPadding = composer.consume(styleKey);
             boolean changedVM = composer.changedInstance(mNapVM);
             Object playOrPauseValue = composer.rememberedValue();
             // Callbacks are rebuilt only when an object they capture changes, so NapContent sees
@@ -222,7 +210,7 @@ public abstract class NapRouteKt {
                         "playOrPauseMusic()V", 0);
                 composer.updateRememberedValue(playOrPauseValue);
             }
-            CallableRef playOrPause = (CallableRef) playOrPauseValue;
+            FunctionReferenceImpl playOrPause = (FunctionReferenceImpl) playOrPauseValue;
             int intValue = intState.getIntValue();
             // True only when onBack's slot reports a change; only then is a new wrapper built.
             boolean backChanged = (dirtyArgs & 0x1c00) == 2048;
@@ -241,7 +229,7 @@ public abstract class NapRouteKt {
                         intState, 4);
                 composer.updateRememberedValue(startValue);
             }
-            BooleanCallback startAction = (BooleanCallback) startValue;
+            Function1 startAction = (Function1) startValue;
             boolean stopChanged = composer.changedInstance(mNapVM) | composer.changedInstance(localContext);
             Object stopValue = composer.rememberedValue();
             if (stopChanged || stopValue == composerKey) {
@@ -261,13 +249,13 @@ public abstract class NapRouteKt {
             // so one instance serves every recomposition.
             Object emptyTipToggle = composer.rememberedValue();
             if (emptyTipToggle == composerKey) {
-                emptyTipToggle = new StateLambda(showEmptyTip, 14);
+                emptyTipToggle = new StateSwitchLambda(showEmptyTip, 14);
                 composer.updateRememberedValue(emptyTipToggle);
             }
             Function0 showEmptyTipAction = (Function0) emptyTipToggle;
             Object recordListToggle = composer.rememberedValue();
             if (recordListToggle == composerKey) {
-                recordListToggle = new StateLambda(showRecordList, 15);
+                recordListToggle = new StateSwitchLambda(showRecordList, 15);
                 composer.updateRememberedValue(recordListToggle);
             }
             Function0 showRecordListAction = (Function0) recordListToggle;
@@ -283,7 +271,7 @@ public abstract class NapRouteKt {
                 intSetterValue = new IntStateSetter(0, intState);
                 composer.updateRememberedValue(intSetterValue);
             }
-            BooleanCallback intSetter = (BooleanCallback) intSetterValue;
+            Function1 intSetter = (Function1) intSetterValue;
             SelectableItem defaultItem = SelectableItem.DEFAULT;
             NapContent(isPlaying, currentTime, playlistAdapter, localPadding, intValue, currentModifier, backAction,
                     startAction, stopAction, countAction, playOrPauseAction, showEmptyTipAction, showRecordListAction,
@@ -292,17 +280,17 @@ public abstract class NapRouteKt {
             // does not shift the remembered slots that follow.
             if ((Boolean) showRecordList.getValue()) {
                 composer.startReplaceGroup(-495025669);
-                List items = (List) androidx.compose.runtime.c.b(mNapVM.musicList, composer).getValue();
-                TimePair selectTimePair = (TimePair) timePairStr.getValue();
+                List items = (List) SnapshotStateKt.collectAsState(mNapVM.musicList, null, composer, 0, 1).getValue();
+                kotlin.Pair selectTimePair = (kotlin.Pair) timePairStr.getValue();
                 // With no time pair, no music is marked as selected.
-                SelectableItem selectedItem = selectTimePair != null ? (SelectableItem) selectTimePair.second : null;
+                SelectableItem selectedItem = selectTimePair != null ? (SelectableItem) selectTimePair.getSecond() : null;
                 boolean selectChanged = composer.changed(timePairStr) | composer.changed(playlistAdapter);
                 Object selectValue = composer.rememberedValue();
                 if (selectChanged || selectValue == composerKey) {
-                    selectValue = new BranchingLambda(12, playlistAdapter, timePairStr);
+                    selectValue = new NapSongSelected(playlistAdapter, timePairStr);
                     composer.updateRememberedValue(selectValue);
                 }
-                BooleanCallback selectAction = (BooleanCallback) selectValue;
+                Function1 selectAction = (Function1) selectValue;
                 // Rebuilt when onPlaySong or musicPlayerViewModel changes. changedInstance is only
                 // asked when the slot does not already say changed.
                 boolean playSongChanged = (0x380000 & dirtyArgs) == 1048576
@@ -312,25 +300,25 @@ public abstract class NapRouteKt {
                     playSongValue = new MusicSelectHandler(musicPlayerViewModel, onPlaySong, showRecordList, 0);
                     composer.updateRememberedValue(playSongValue);
                 }
-                BooleanCallback playSongAction = (BooleanCallback) playSongValue;
+                Function1 playSongAction = (Function1) playSongValue;
                 boolean queryChanged = composer.changedInstance(mNapVM);
                 Object queryValue = composer.rememberedValue();
                 if (queryChanged || queryValue == composerKey) {
-                    queryValue = new DaoQueryFunction(mNapVM, 27);
+                    queryValue = new NapMusicTogglePlay(mNapVM);
                     composer.updateRememberedValue(queryValue);
                 }
-                BooleanCallback queryAction = (BooleanCallback) queryValue;
+                Function1 queryAction = (Function1) queryValue;
                 Object dismissValue = composer.rememberedValue();
                 if (dismissValue == composerKey) {
-                    dismissValue = new StateLambda(showRecordList, 16);
+                    dismissValue = new StateSwitchLambda(showRecordList, 16);
                     composer.updateRememberedValue(dismissValue);
                 }
-                SleepHomeScreen.showMusicList(items, selectedItem, selectAction, contentStyle, playSongAction,
+                SleepHomeScreen.RecordListSection(items, selectedItem, selectAction, contentStyle, playSongAction,
                         queryAction, (Function0) dismissValue, composer, 1572928, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-494219390);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             if ((Boolean) showEmptyTip.getValue()) {
                 composer.startReplaceGroup(-494185693);
@@ -340,17 +328,17 @@ public abstract class NapRouteKt {
                     tipValue = new RecordAction(musicPlayerViewModel, 0);
                     composer.updateRememberedValue(tipValue);
                 }
-                BooleanCallback loadCallback = (BooleanCallback) tipValue;
+                Function1 loadCallback = (Function1) tipValue;
                 Object closeValue = composer.rememberedValue();
                 if (closeValue == composerKey) {
-                    closeValue = new StateLambda(showEmptyTip, 17);
+                    closeValue = new StateSwitchLambda(showEmptyTip, 17);
                     composer.updateRememberedValue(closeValue);
                 }
                 ComposeScreensKt.ViewModelHost(null, loadCallback, (Function0) closeValue, composer, 384);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-494032894);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // The dialog follows mNapVM.showDialog. The confirm action is also keyed on
             // switchingLambda's slot because it captures that lambda.
@@ -371,10 +359,10 @@ public abstract class NapRouteKt {
                     composer.updateRememberedValue(confirmValue);
                 }
                 NapAlertDialog.show(dialogCount, dismissAction, (Function0) confirmValue, composer, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-493550782);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             boolean effectChanged = composer.changedInstance(mNapVM) | composer.changedInstance(localContext);
             Object effectValue = composer.rememberedValue();
@@ -384,27 +372,27 @@ public abstract class NapRouteKt {
             }
             // Restarts when a different view model instance arrives. The suspend block captures
             // both mNapVM and the context.
-            ScreenEffects.launchedEffect(composer, (SuspendFunction2) effectValue, mNapVM);
+            EffectsKt.LaunchedEffect(mNapVM, (Function2) effectValue, composer, 0);
             boolean disposeChanged = composer.changedInstance(mNapVM) | composer.changedInstance(localContext);
             Object disposeValue = composer.rememberedValue();
             if (disposeChanged || disposeValue == composerKey) {
-                disposeValue = new BranchingLambda(13, mNapVM, localContext);
+                disposeValue = new NapReminderEffect(mNapVM, localContext);
                 composer.updateRememberedValue(disposeValue);
             }
-            BooleanCallback disposeAction = (BooleanCallback) disposeValue;
-            ScreenEffects.disposableEffect(UnitValue.INSTANCE, disposeAction, composer);
+            Function1 disposeAction = (Function1) disposeValue;
+            EffectsKt.DisposableEffect(Unit.INSTANCE, disposeAction, composer, 6);
         } else {
             composer.skipToGroupEnd();
             currentModifier = modifier;
             mNapVM = napViewModel;
         }
         // Lets the runtime restart this function on recomposition.
-        RestartScope updateScopeBlock = composer.endRestartGroup();
+        ScopeUpdateScope updateScopeBlock = composer.endRestartGroup();
         // Null when nothing in this body can trigger a restart. The block gets the resolved
         // modifier and view model, so a restart does not create them again.
         if (updateScopeBlock != null) {
-            updateScopeBlock.block = new ComposeLambda(currentModifier, mNapVM, musicPlayerViewModel, onBack,
-                    switchingLambda, onNavDetail, onPlaySong, changed);
+            updateScopeBlock.updateScope(new ComposeLambda(currentModifier, mNapVM, musicPlayerViewModel, onBack,
+                    switchingLambda, onNavDetail, onPlaySong, changed));
         }
     }
 
@@ -413,11 +401,11 @@ public abstract class NapRouteKt {
      * bar, duration picker, timer area and bottom player bar. All state and actions come from the
      * caller.
      */
-    public static final void NapContent(boolean isPlaying, TimePair timePair, BooleanState playerState,
-            ContentStyle contentStyle, int duration, Modifier4 modifier, Function0 onBack, BooleanCallback onStart,
+    public static final void NapContent(boolean isPlaying, kotlin.Pair timePair, State playerState,
+            Object contentStyle, int duration, Modifier modifier, Function0 onBack, Function1 onStart,
             Function0 onStop, Function0 countProvider, Function0 onPlayOrPause, Function0 onShowEmptyTip,
-            Function0 onShowRecordList, Function0 onNavDetail, BooleanCallback onDurationChange,
-            Composer2 composer2, int changed) {
+            Function0 onShowRecordList, Function0 onNavDetail, Function1 onDurationChange,
+            Composer composer2, int changed) {
         playerState.getClass();
         contentStyle.getClass();
         onBack.getClass();
@@ -429,14 +417,14 @@ public abstract class NapRouteKt {
         onShowRecordList.getClass();
         onNavDetail.getClass();
         onDurationChange.getClass();
-        Composer composer = (Composer) composer2;
+        Composer composer = composer2;
         composer.startRestartGroup(1837163762);
         int dirty;
         // A slot the caller already filled is trusted; only empty slots are compared here. Bit
         // 0x40 switches timePair to instance comparison, and 0x1000 does the same for
         // contentStyle.
         if ((changed & 6) == 0) {
-            dirty = (composer.changedBoolean(isPlaying) ? 4 : 2) | changed;
+            dirty = (composer.changed(isPlaying) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -451,7 +439,7 @@ public abstract class NapRouteKt {
                     ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.changedInt(duration) ? 16384 : 8192;
+            dirty |= composer.changed(duration) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
             dirty |= composer.changed(modifier) ? 131072 : 65536;
@@ -475,112 +463,163 @@ public abstract class NapRouteKt {
                 | (composer.changedInstance(onNavDetail) ? 2048 : 1024);
         // Skipped only when the force bit is clear and no slot in either dirty word reports a
         // change.
-        if (composer.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378 || (dirty1 & 0x2493) != 9362)) {
-            FillModifier fillMaxSize = Modifier5.FILL_MAX_SIZE;
-            Modifier4 boxModifier = modifier.then(fillMaxSize);
-            BoxAlignment topStart = NapWeekHelper.TOP_START;
-            LayoutPolicy boxPolicy = BoxPolicies.measurePolicy(topStart, false);
-            int compositeKey = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalValues localMap = composer.currentLocalMap();
-            Modifier4 materializeModifier = Encoder.materialize(composer, boxModifier);
-            NodeFactory.Companion.getClass();
-            Function0 nodeConstructor = androidx.compose.ui.node.b.b;
+        if (composer.shouldExecute((0x12492493 & dirty) != 306783378 || (dirty1 & 0x2493) != 9362, dirty & 1)) {
+            Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+            Modifier boxModifier = modifier.then(fillMaxSize);
+            Alignment topStart = Alignment.Companion.getTopStart();
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+            int compositeKey = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, boxModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             // The existing layout node is reused on recomposition; a node is created only while
             // inserting. Each node is closed by an endGroup(true), innermost first: timer box,
             // then column, then outer box.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = androidx.compose.ui.node.b.f_2;
-            ClickableKt.update(composer, setMeasurePolicy, boxPolicy);
-            NodeSetter setLocalMap = androidx.compose.ui.node.b.e;
-            ClickableKt.update(composer, setLocalMap, localMap);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeJava.set(composer, setMeasurePolicy, boxPolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeJava.set(composer, setLocalMap, localMap);
             Integer keyHash = compositeKey;
-            NodeSetter setKeyHash = androidx.compose.ui.node.b.g;
-            ClickableKt.update(composer, setKeyHash, keyHash);
-            NodeUpdater keyHashUpdater = androidx.compose.ui.node.b.h;
-            ClickableKt.applyUpdater(composer, keyHashUpdater);
-            NodeSetter setModifier = androidx.compose.ui.node.b.d;
-            ClickableKt.update(composer, setModifier, materializeModifier);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeJava.set(composer, setKeyHash, keyHash);
+            Function1 keyHashUpdater = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+            ComposeJava.reconcile(composer, keyHashUpdater);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeJava.set(composer, setModifier, materializeModifier);
             // Drawn first so it lies under the column, which also fills the whole box.
-            DrawListener background = ButtonKt.loadPainter(R.drawable.img_record_sleep_bg, composer, 0);
-            int imageFlags = 0x61b0 | DrawListener.$stable;
-            IconKt.image(background, null, fillMaxSize, null, ScaleModes.CROP, 0.0F, null, composer, imageFlags, 104);
-            HorizontalAlignment centerHorizontally = NapWeekHelper.CENTER_HORIZONTALLY;
-            ColumnLayoutPolicy columnPolicy = ColumnPolicies.columnPolicy(DurationHelper.TOP, centerHorizontally,
+            Painter background = PainterResources_androidKt.painterResource(R.drawable.img_record_sleep_bg, composer, 0);
+            int imageFlags = 0x61b0;
+            ImageKt.Image(background, null, fillMaxSize, null, ContentScale.Companion.getCrop(), 0.0F, null, composer, imageFlags, 104);
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally,
                     composer, 48);
-            int columnKey = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalValues columnLocalMap = composer.currentLocalMap();
-            Modifier4 columnModifier = Encoder.materialize(composer, fillMaxSize);
+            int columnKey = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
-            ClickableKt.update(composer, setMeasurePolicy, columnPolicy);
-            ClickableKt.update(composer, setLocalMap, columnLocalMap);
-            FileNames.setCompositeKey(columnKey, composer, setKeyHash, composer, keyHashUpdater);
-            ClickableKt.update(composer, setModifier, columnModifier);
+            ComposeJava.set(composer, setMeasurePolicy, columnPolicy);
+            ComposeJava.set(composer, setLocalMap, columnLocalMap);
+            ComposeJava.setCompositeKey(columnKey, composer, setKeyHash, composer, keyHashUpdater);
+            ComposeJava.set(composer, setModifier, columnModifier);
             // dirty >> 18 & 0xe moves onBack's bits into the title bar's first slot: 0x380000 >>
             // 18 = 0xe.
-            Encoder.titleBar(onBack, SleepComposeUtils.stringRes(composer, R.string.take_a_nap), !isPlaying,
-                    Intrinsics.BACK, composer, dirty >> 18 & 0xe | 0xc00, 0);
+            NapTitleBarKt.NapTitleBar(onBack, StringResources_androidKt.stringResource(R.string.take_a_nap, composer, 0), !isPlaying,
+                    R.mipmap.icon_back_white, composer, dirty >> 18 & 0xe | 0xc00);
             // Visibility follows isPlaying. dirty & 0xe passes isPlaying's bits straight through.
-            CapitalizationNames.animatedVisibility(isPlaying, null, null, null, null, null,
-                    ComposableLambdas.lambda(-1074056783, new ContentLambda(onDurationChange, 5), composer), composer,
-                    dirty & 0xe | 0x180000, 62);
-            Modifier3 modifierCompanion = Modifier3.INSTANCE;
+            AnimatedVisibilityKt.AnimatedVisibility(isPlaying, null, null, null, null,
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(-1074056783, true, new NapTabsContent(onDurationChange), composer, 54), composer,
+                    dirty & 0xe | 0x180000, 30);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             // Weight 1 gives the timer area whatever height the title bar and player bar leave.
-            Modifier4 timerAreaModifier = ColumnWeights.weight(Modifier5.fillMaxWidth(modifierCompanion, 1.0F), 1.0F);
-            LayoutPolicy timerBoxPolicy = BoxPolicies.measurePolicy(topStart, false);
-            int timerKey = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalValues timerLocalMap = composer.currentLocalMap();
-            Modifier4 timerBoxModifier = Encoder.materialize(composer, timerAreaModifier);
+            Modifier timerAreaModifier = ColumnScopeInstance.INSTANCE.weight(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 1.0F, true);
+            MeasurePolicy timerBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+            int timerKey = composer.getCompoundKeyHash();
+            CompositionLocalMap timerLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier timerBoxModifier = ComposedModifierKt.materializeModifier(composer, timerAreaModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
-            ClickableKt.update(composer, setMeasurePolicy, timerBoxPolicy);
-            ClickableKt.update(composer, setLocalMap, timerLocalMap);
-            FileNames.setCompositeKey(timerKey, composer, setKeyHash, composer, keyHashUpdater);
-            ClickableKt.update(composer, setModifier, timerBoxModifier);
-            Modifier4 paddedModifier = CollectionToArrayKt.paddingDefaults(modifierCompanion, 0.0F, 80.0F, 0.0F, 0.0F,
-                    13);
-            BoxAlignment topCenter = NapWeekHelper.TOP_CENTER;
-            Modifier4 timerModifier = BoxScopeHolder.INSTANCE.align(paddedModifier, topCenter).then(fillMaxSize);
+            ComposeJava.set(composer, setMeasurePolicy, timerBoxPolicy);
+            ComposeJava.set(composer, setLocalMap, timerLocalMap);
+            ComposeJava.setCompositeKey(timerKey, composer, setKeyHash, composer, keyHashUpdater);
+            ComposeJava.set(composer, setModifier, timerBoxModifier);
+            Modifier paddedModifier = ComposeJava.padding(modifierCompanion, 0.0F, 80.0F, 0.0F, 0.0F);
+            Alignment topCenter = Alignment.Companion.getTopCenter();
+            Modifier timerModifier = BoxScopeInstance.INSTANCE.align(paddedModifier, topCenter).then(fillMaxSize);
             // The count is read each time this body runs; it is not remembered.
             int count = ((Number) countProvider.invoke()).intValue();
             int shiftedDirty = dirty >> 12;
             // Change bits are shifted into napTimer's slots. duration moves 0xe000 >> 12 = 0xe,
             // isPlaying 0xe << 6 = 0x380, onStart 0x1c00000 >> 12 = 0x1c00, and onStop 0xe000000
             // >> 12 = 0xe000.
-            ClickableKt.napTimer(duration, timerModifier, isPlaying, onStart, onStop, count, onShowEmptyTip,
+            NapTimerKt.napTimer(duration, timerModifier, isPlaying, onStart, onStop, count, onShowEmptyTip,
                     onShowRecordList, composer,
                     shiftedDirty & 0xe000 | (shiftedDirty & 0xe | dirty << 6 & 0x380 | shiftedDirty & 0x1c00) | 0xd80000);
-            composer.endGroup(true);
+            composer.endNode();
             // The bottom player bar is only visible while a nap runs with a selected music.
             boolean showBottom = timePair != null && isPlaying;
-            ComposableLambda bottomContent = ComposableLambdas.lambda(-78246202,
-                    new BottomContent(timePair, playerState, contentStyle, onPlayOrPause, onNavDetail), composer);
-            androidx.compose.animation.b.b(ColumnScopeHolder.INSTANCE, showBottom, null, null, null, null,
-                    bottomContent, composer, 1572870);
-            composer.endGroup(true);
-            composer.endGroup(true);
+            ComposableLambda bottomContent = ComposableLambdaKt.rememberComposableLambda(-78246202, true,
+                    new BottomContent(timePair, playerState, contentStyle, onPlayOrPause, onNavDetail), composer, 54);
+            AnimatedVisibilityKt.AnimatedVisibility(ColumnScopeInstance.INSTANCE, showBottom, null, null, null, null,
+                    (Function3) bottomContent, composer, 1572870, 30);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope updateScopeBlock = composer.endRestartGroup();
+        ScopeUpdateScope updateScopeBlock = composer.endRestartGroup();
         if (updateScopeBlock != null) {
             // Re-invokes NapContent with the same arguments and the caller's original change bits.
-            updateScopeBlock.block = new NapContentRestart(isPlaying, timePair, playerState, contentStyle, duration,
+            updateScopeBlock.updateScope(new NapContentRestart(isPlaying, timePair, playerState, contentStyle, duration,
                     modifier, onBack, onStart, onStop, countProvider, onPlayOrPause, onShowEmptyTip,
-                    onShowRecordList, onNavDetail, onDurationChange, changed);
+                    onShowRecordList, onNavDetail, onDurationChange, changed));
+        }
+    }
+
+    /** NapContent's restart block: draws NapContent again with the same arguments and the caller's change bits. */
+    public static final class NapContentRestart implements Function2 {
+        public final boolean isPlaying;
+        public final Pair timePair;
+        public final State playerState;
+        public final Object contentStyle;
+        public final int duration;
+        public final Modifier modifier;
+        public final Function0 onBack;
+        public final Function1 onStart;
+        public final Function0 onStop;
+        public final Function0 countProvider;
+        public final Function0 onPlayOrPause;
+        public final Function0 onShowEmptyTip;
+        public final Function0 onShowRecordList;
+        public final Function0 onNavDetail;
+        public final Function1 onDurationChange;
+        public final int changed;
+
+        public NapContentRestart(boolean isPlaying, Pair timePair, State playerState, Object contentStyle, int duration,
+                Modifier modifier, Function0 onBack, Function1 onStart, Function0 onStop, Function0 countProvider,
+                Function0 onPlayOrPause, Function0 onShowEmptyTip, Function0 onShowRecordList, Function0 onNavDetail,
+                Function1 onDurationChange, int changed) {
+            this.isPlaying = isPlaying;
+            this.timePair = timePair;
+            this.playerState = playerState;
+            this.contentStyle = contentStyle;
+            this.duration = duration;
+            this.modifier = modifier;
+            this.onBack = onBack;
+            this.onStart = onStart;
+            this.onStop = onStop;
+            this.countProvider = countProvider;
+            this.onPlayOrPause = onPlayOrPause;
+            this.onShowEmptyTip = onShowEmptyTip;
+            this.onShowRecordList = onShowRecordList;
+            this.onNavDetail = onNavDetail;
+            this.onDurationChange = onDurationChange;
+            this.changed = changed;
+        }
+
+        @Override
+        public final Object invoke(Object composer, Object changedArg) {
+            ((Integer) changedArg).getClass();
+            NapContent(this.isPlaying, this.timePair, this.playerState, this.contentStyle, this.duration,
+                    this.modifier, this.onBack, this.onStart, this.onStop, this.countProvider, this.onPlayOrPause,
+                    this.onShowEmptyTip, this.onShowRecordList, this.onNavDetail, this.onDurationChange,
+                    (Composer) composer, ComposeCalls.updateChangedFlags(this.changed | 1));
+            return Unit.INSTANCE;
         }
     }
 }
