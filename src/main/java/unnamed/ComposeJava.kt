@@ -21,6 +21,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.TextUnit
 
@@ -118,5 +119,26 @@ object ComposeJava {
     fun <T> setCompositeKey(key: Int, composer: Composer, set: T.(Int) -> Unit, unused: Composer, apply: T.() -> Unit) {
         Updater<T>(composer).set(key, set)
         Updater<T>(composer).reconcile(apply)
+    }
+
+    // r6-sleep: the liked / play-history lists (ComposeScreensKt)
+
+    /** Color.Transparent as Java sees a Color. */
+    @JvmField
+    val TRANSPARENT: Long = Color.Transparent.value.toLong()
+
+    /** A Color read from a composition local, as Java sees it. */
+    @JvmStatic
+    fun colorValue(color: Any?): Long = (color as Color).value.toLong()
+
+    @JvmStatic
+    @JvmName("withAlpha")
+    fun withAlpha(color: Color, alpha: Float): Color = color.copy(alpha = alpha)
+
+    @Composable
+    @JvmStatic
+    @JvmName("text")
+    fun text(text: String, modifier: Modifier?, color: Color, fontSize: TextUnit, fontWeight: FontWeight?) {
+        Text(text, modifier ?: Modifier, color = color, fontSize = fontSize, fontWeight = fontWeight)
     }
 }

@@ -13,6 +13,10 @@ data class SelectableItem(
     val date: Long,
     @JvmField val name: String,
 ) {
+    /** The line under the song's name in the liked / play-history lists, made once (ComposeScreensKt.FavoriteItem). */
+    @JvmField
+    var subtitle: String? = null
+
     /** The built-in sound this song plays. */
     val sound: SoundInfo
         get() = SleepSoundCatalog.findSoundInfo(id)
