@@ -13,6 +13,10 @@ import androidx.compose.foundation.pager.PagerScope
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
+import androidx.compose.material3.SheetState
+import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Updater
@@ -140,5 +144,24 @@ object ComposeJava {
     @JvmName("text")
     fun text(text: String, modifier: Modifier?, color: Color, fontSize: TextUnit, fontWeight: FontWeight?) {
         Text(text, modifier ?: Modifier, color = color, fontSize = fontSize, fontWeight = fontWeight)
+    }
+
+    // r6-sleep: the music list sheet (SleepHomeScreen.RecordListSection)
+
+    /** Material 3's ModalBottomSheet with the arguments the sheets of the tree set; the others keep their defaults. */
+    @OptIn(ExperimentalMaterial3Api::class)
+    @Composable
+    @JvmStatic
+    @JvmName("modalBottomSheet")
+    fun modalBottomSheet(
+        onDismissRequest: () -> Unit,
+        modifier: Modifier?,
+        sheetState: SheetState,
+        containerColor: Color,
+        dragHandle: (@Composable () -> Unit)?,
+        content: @Composable ColumnScope.() -> Unit,
+    ) {
+        ModalBottomSheet(onDismissRequest, modifier ?: Modifier, sheetState, containerColor = containerColor,
+            dragHandle = dragHandle, content = content)
     }
 }

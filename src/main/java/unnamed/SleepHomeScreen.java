@@ -7,10 +7,13 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.ModalBottomSheetKt;
+import androidx.compose.material3.SheetState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -34,6 +37,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -513,7 +517,7 @@ public abstract class SleepHomeScreen {
      * Sheet listing sleep aids. Null checks run on every argument except selectedItem.
      */
     public static final void RecordListSection(List list, SelectableItem selectedItem, Function1 onSelectItem,
-            bo5 isSelected, Function1 onDelete, Function1 onEdit, Function0 onClickAssistant, Composer composer, int changed,
+            Object isSelected, Function1 onDelete, Function1 onEdit, Function0 onClickAssistant, Composer composer, int changed,
             int defaults) {
         // Throws NullPointerException on any null argument here. selectedItem may be null.
         list.getClass();
@@ -534,18 +538,19 @@ public abstract class SleepHomeScreen {
             // Bit 1 of defaults stands for selectedItem. When it is set, the item falls back to
             // null, and that null goes to the restart lambda with the same defaults.
             currentItem = (defaults & 2) != 0 ? null : selectedItem;
-            ew4 sheetState = l53.f(6, composerImpl, 2);
-            l53.a(onClickAssistant, ComposeJava.padding(Modifier.Companion, 0.0F, 56.0F, 0.0F, 0.0F).then(SizeKt.fillMaxSize(Modifier.Companion, 1.0F)), sheetState, 0.0F, false, null,
-                    ef0.g, 0L, 0L, az4.d, new xo2((byte) 0, 6), null,
-                    ji6.O(119809536, new ln2(list, onSelectItem, isSelected, onDelete, 2), composerImpl), composerImpl,
-                    1572918, 3078, 5048);
+            SheetState sheetState = ModalBottomSheetKt.rememberModalBottomSheetState(true, null, composerImpl, 6, 2);
+            // The tree's drag handle lambda (xo2 kind 6) has no file: the sheet shows none.
+            ComposeJava.modalBottomSheet(onClickAssistant, ComposeJava.padding(Modifier.Companion, 0.0F, 56.0F, 0.0F, 0.0F).then(SizeKt.fillMaxSize(Modifier.Companion, 1.0F)), sheetState,
+                    ComposeJava.TRANSPARENT, null,
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(119809536, true, new ComposeLambda2(list, onSelectItem, isSelected, onDelete, 2), composerImpl, 54), composerImpl,
+                    0);
         } else {
             composerImpl.skipToGroupEnd();
             currentItem = selectedItem;
         }
         ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope(new vo(list, currentItem, onSelectItem, isSelected, onDelete, onEdit, onClickAssistant,
+            recomposeScope.updateScope(new RecordListSectionRestart(list, currentItem, onSelectItem, isSelected, onDelete, onEdit, onClickAssistant,
                     changed, defaults));
         }
     }
@@ -1285,5 +1290,38 @@ public abstract class SleepHomeScreen {
         }
         // Reached for every state that matched neither branch.
         mf1.e();
+    }
+
+    /** RecordListSection's restart block: draws the sheet again with the same arguments, the caller's change bits and defaults. */
+    public static final class RecordListSectionRestart implements Function2 {
+        public final List list;
+        public final SelectableItem selectedItem;
+        public final Function1 onSelectItem;
+        public final Object isSelected;
+        public final Function1 onDelete;
+        public final Function1 onEdit;
+        public final Function0 onClickAssistant;
+        public final int changed;
+        public final int defaults;
+
+        public RecordListSectionRestart(List list, SelectableItem selectedItem, Function1 onSelectItem, Object isSelected,
+                Function1 onDelete, Function1 onEdit, Function0 onClickAssistant, int changed, int defaults) {
+            this.list = list;
+            this.selectedItem = selectedItem;
+            this.onSelectItem = onSelectItem;
+            this.isSelected = isSelected;
+            this.onDelete = onDelete;
+            this.onEdit = onEdit;
+            this.onClickAssistant = onClickAssistant;
+            this.changed = changed;
+            this.defaults = defaults;
+        }
+
+        @Override
+        public final Object invoke(Object composer, Object changedArg) {
+            RecordListSection(this.list, this.selectedItem, this.onSelectItem, this.isSelected, this.onDelete, this.onEdit,
+                    this.onClickAssistant, (Composer) composer, ComposeCalls.updateChangedFlags(this.changed | 1), this.defaults);
+            return kotlin.Unit.INSTANCE;
+        }
     }
 }
