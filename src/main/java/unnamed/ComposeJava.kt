@@ -164,4 +164,17 @@ object ComposeJava {
         ModalBottomSheet(onDismissRequest, modifier ?: Modifier, sheetState, containerColor = containerColor,
             dragHandle = dragHandle, content = content)
     }
+
+    /** The same sheet with Material 3's container colour and drag handle. */
+    @OptIn(ExperimentalMaterial3Api::class)
+    @Composable
+    @JvmStatic
+    fun modalBottomSheet(
+        onDismissRequest: () -> Unit,
+        modifier: Modifier?,
+        sheetState: SheetState,
+        content: @Composable ColumnScope.() -> Unit,
+    ) {
+        ModalBottomSheet(onDismissRequest, modifier ?: Modifier, sheetState, content = content)
+    }
 }
