@@ -1,11 +1,16 @@
 package unnamed;
 
-public final class StateLambda implements BooleanCallback {
-   public final int handler;
-   public final BooleanState first;
-   public final BooleanState second;
+import androidx.compose.runtime.State;
 
-   public StateLambda(BooleanState first, BooleanState second, int handler) {
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+
+public final class StateLambda implements Function1 {
+   public final int handler;
+   public final State first;
+   public final State second;
+
+   public StateLambda(State first, State second, int handler) {
       this.handler = handler;
       this.first = first;
       this.second = second;
@@ -21,8 +26,8 @@ public final class StateLambda implements BooleanCallback {
          SelectableItem item = (SelectableItem)arg;
          boolean matched = false;
          if(((Boolean)this.first.getValue()).booleanValue()) {
-            TimePair pair = (TimePair)this.second.getValue();
-            if(item.matches(pair != null?(SelectableItem)pair.second:null)) {
+            Pair pair = (Pair)this.second.getValue();
+            if(item.isSameAs(pair != null?(SelectableItem)pair.getSecond():null)) {
                matched = true;
             }
          }
@@ -32,23 +37,18 @@ public final class StateLambda implements BooleanCallback {
       }
       case 1: {
          SelectableItem item = (SelectableItem)arg;
-         TimePair pair = (TimePair)this.first.getValue();
-         boolean matched = item.matches(pair != null?(SelectableItem)pair.second:null);
+         Pair pair = (Pair)this.first.getValue();
+         boolean matched = item.isSameAs(pair != null?(SelectableItem)pair.getSecond():null);
          Boolean matchedValue = Boolean.valueOf(matched);
          // The second component needs both a match and second's flag. A match with the flag false
          // gives (true, false).
          Boolean bothValue = Boolean.valueOf(matched && ((Boolean)this.second.getValue()).booleanValue());
-         result = new TimePair(matchedValue, bothValue);
+         result = new Pair(matchedValue, bothValue);
          break;
       }
-      default: {
-         Scaler scaler = (Scaler)arg;
-         scaler.setStartScale(((Number)this.first.getValue()).floatValue());
-         // End and center scale both take second's value. Start takes first's.
-         scaler.setEndScale(((Number)this.second.getValue()).floatValue());
-         scaler.setCenterScale(((Number)this.second.getValue()).floatValue());
-         result = UnitValue.instance;
-      }
+      default:
+         // The scale kind is in StateLambdaAppCases.
+         result = kotlin.Unit.INSTANCE;
       }
 
       return result;
