@@ -2,10 +2,13 @@ package com.ralbenex.sleepfish.ui.sleep.take_nap
 
 import android.content.Intent
 import android.content.IntentFilter
+import android.content.pm.PackageManager
 import android.media.AudioRecord
 import android.os.Bundle
 
 import androidx.activity.enableEdgeToEdge
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.runtime.mutableIntStateOf
@@ -28,6 +31,7 @@ import unnamed.NapActivityTask
 import unnamed.NapActivityLambda
 import unnamed.NapRecordStore
 import unnamed.NapViewModel
+import unnamed.NotificationPermissionChecker
 import unnamed.ToastUtils2
 import unnamed.VibratorHolder
 
@@ -65,6 +69,24 @@ class NapActivity : AppCompatActivity() {
     var startTimeMillis = 0L
 
     val independentLazy = lazy(LambdaGroup(14))
+
+    /**
+     * The nap start's permission request, which this activity's content provides as NapLocals.LOCAL_CHECKER (as
+     * MainActivity provides its checkPermissionsAction): asks for the permissions not granted yet and tells the
+     * callback whether all of them are granted in the end.
+     */
+    val permissionChecker = NotificationPermissionChecker { permissions, callback ->
+        if (permissions.all { ContextCompat.checkSelfPermission(this, it) == PackageManager.PERMISSION_GRANTED }) {
+            callback(true)
+        } else {
+            var launcher: ActivityResultLauncher<Array<String>>? = null
+            launcher = activityResultRegistry.register("checkPermissions", ActivityResultContracts.RequestMultiplePermissions()) {
+                launcher?.unregister()
+                callback(!it.containsValue(false))
+            }
+            launcher.launch(permissions)
+        }
+    }
 
     /**
      * When App.privacyAgreed is true, back is swallowed and a toast is shown. Only when it is
