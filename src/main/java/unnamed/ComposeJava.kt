@@ -27,6 +27,10 @@ import androidx.compose.foundation.pager.PagerScope
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
+import androidx.compose.material3.SheetState
+import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Updater
@@ -36,6 +40,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.TextUnit
 
@@ -146,6 +151,25 @@ object ComposeJava {
 
     // --- r6-player (the player screen, PlaylistUiKt) ---
 
+    // r6-sleep: the nap screen (NapRouteKt)
+
+    /** The inline compose-node key update: Updater.set of the key hash, then the node's reconcile. */
+    @JvmStatic
+    fun <T> setCompositeKey(key: Int, composer: Composer, set: T.(Int) -> Unit, unused: Composer, apply: T.() -> Unit) {
+        Updater<T>(composer).set(key, set)
+        Updater<T>(composer).reconcile(apply)
+    }
+
+    // r6-sleep: the liked / play-history lists (ComposeScreensKt)
+
+    /** Color.Transparent as Java sees a Color. */
+    @JvmField
+    val TRANSPARENT: Long = Color.Transparent.value.toLong()
+
+    /** A Color read from a composition local, as Java sees it. */
+    @JvmStatic
+    fun colorValue(color: Any?): Long = (color as Color).value.toLong()
+
     @JvmStatic
     @JvmName("withAlpha")
     fun withAlpha(color: Color, alpha: Float): Color = color.copy(alpha = alpha)
@@ -185,5 +209,37 @@ object ComposeJava {
             val drawable = ContextCompat.getDrawable(context, id)!!
             BitmapPainter(drawable.toBitmap(drawable.intrinsicWidth.coerceAtLeast(1), drawable.intrinsicHeight.coerceAtLeast(1)).asImageBitmap())
         }
+    }
+
+    // r6-sleep: the music list sheet (SleepHomeScreen.RecordListSection)
+
+    /** Material 3's ModalBottomSheet with the arguments the sheets of the tree set; the others keep their defaults. */
+    @OptIn(ExperimentalMaterial3Api::class)
+    @Composable
+    @JvmStatic
+    @JvmName("modalBottomSheet")
+    fun modalBottomSheet(
+        onDismissRequest: () -> Unit,
+        modifier: Modifier?,
+        sheetState: SheetState,
+        containerColor: Color,
+        dragHandle: (@Composable () -> Unit)?,
+        content: @Composable ColumnScope.() -> Unit,
+    ) {
+        ModalBottomSheet(onDismissRequest, modifier ?: Modifier, sheetState, containerColor = containerColor,
+            dragHandle = dragHandle, content = content)
+    }
+
+    /** The same sheet with Material 3's container colour and drag handle. */
+    @OptIn(ExperimentalMaterial3Api::class)
+    @Composable
+    @JvmStatic
+    fun modalBottomSheet(
+        onDismissRequest: () -> Unit,
+        modifier: Modifier?,
+        sheetState: SheetState,
+        content: @Composable ColumnScope.() -> Unit,
+    ) {
+        ModalBottomSheet(onDismissRequest, modifier ?: Modifier, sheetState, content = content)
     }
 }
