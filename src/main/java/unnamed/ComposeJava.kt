@@ -21,6 +21,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.core.content.ContextCompat
 import androidx.core.graphics.drawable.toBitmap
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.pager.PagerScope
@@ -185,5 +186,21 @@ object ComposeJava {
             val drawable = ContextCompat.getDrawable(context, id)!!
             BitmapPainter(drawable.toBitmap(drawable.intrinsicWidth.coerceAtLeast(1), drawable.intrinsicHeight.coerceAtLeast(1)).asImageBitmap())
         }
+    }
+
+    // --- r7-reportlist (the Mine and report list rows, ReportListItemContent) ---
+
+    @Composable
+    @JvmStatic
+    @JvmName("alignedText")
+    fun alignedText(text: String, modifier: Modifier?, color: Color, textAlign: TextAlign) {
+        Text(text, modifier ?: Modifier, color = color, textAlign = textAlign)
+    }
+
+    @Composable
+    @JvmStatic
+    @JvmName("alignedText")
+    fun alignedText(text: String, modifier: Modifier?, color: Color, fontSize: TextUnit, textAlign: TextAlign) {
+        Text(text, modifier ?: Modifier, color = color, fontSize = fontSize, textAlign = textAlign)
     }
 }
