@@ -1,10 +1,8 @@
 package com.ralbenex.sleepfish.ui.mine
 
 import android.content.Intent
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.items
@@ -24,7 +22,6 @@ import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
 import com.meiyinet.sleeptracker.R
 import androidx.lifecycle.viewmodel.compose.viewModel
@@ -110,23 +107,15 @@ fun MineList(count: Int, itemContent: @Composable LazyItemScope.(index: Int) -> 
     }
 }
 
-/** One page of the pager: its rows (a song's name, or the row's text), or the empty tip. */
+/** One page of the pager: its [count] rows, each drawn by [itemContent] (the tree's row content), or the empty tip. */
 @Composable
-fun MinePage(items: List<Any>, onItemClick: (Any) -> Unit) {
-    if (items.isEmpty()) {
+fun MinePage(count: Int, itemContent: @Composable LazyItemScope.(index: Int) -> Unit) {
+    if (count == 0) {
         Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
             Text(stringResource(R.string.tip_favorite_list_empty), color = Color(0xFFAAAAAA))
         }
     } else {
-        LazyColumn(Modifier.fillMaxSize()) {
-            items(items) { item ->
-                Text(
-                    if (item is SelectableItem) item.name else item.toString(),
-                    Modifier.clickable { onItemClick(item) }.padding(horizontal = 27.dp, vertical = 20.dp),
-                    color = Color.White,
-                )
-            }
-        }
+        MineList(count, itemContent)
     }
 }
 
