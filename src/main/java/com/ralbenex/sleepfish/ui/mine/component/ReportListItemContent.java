@@ -175,7 +175,7 @@ public final class ReportListItemContent implements Function4 {
                     ImageKt.Image(painter, "", ComposeJava.clickableWithoutIndication(k, (Function0) onClick, composer, 0), null, null, 0.0f, null, composer,
                             Painter.$stable | 48, 120);
                     composer.endNode();
-                    // Closes the group opened with startGroup. Every node opened inside it must
+                    // Closes the group opened with startReplaceGroup. Every node opened inside it must
                     // already be closed.
                     composer.endReplaceGroup();
                 } else {
