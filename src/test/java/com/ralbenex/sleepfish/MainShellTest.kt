@@ -22,7 +22,8 @@ import org.robolectric.Shadows.shadowOf
 import unnamed.MusicPlayerController
 
 /**
- * The main shell: the home page opens first, and its tabs reach the rest hub (whose alarm entry opens
+ * The main shell: the home page (the tree's LoginScreenContent kind 0) opens first, and its tabs (MultiActionCallback
+ * kind 18) reach the rest hub (whose alarm entry opens, through kind 17,
  * the bedtime reminder) and the mine page; the
  * first window focus binds the player service, once.
  */
