@@ -7,6 +7,8 @@ import java.time.LocalTime;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+
 /**
  * Catalogue of breath training plans. The static block builds six plans in a fixed order, and
  * lookups go by plan id.
@@ -30,7 +32,7 @@ public final class BreathTrainingPlans {
     /**
      * Listed in clock order: 06:00, 11:00, 16:00, 21:00.
      */
-    public static final List<LocalTime> timeBreakpoints = ListFactory.listOf(
+    public static final List<LocalTime> timeBreakpoints = CollectionsKt.listOf(
             morningStart, noonStart, afternoonStart, nightStart
     );
 
@@ -40,7 +42,7 @@ public final class BreathTrainingPlans {
         MMKV plansStore = MMKV.mmkvWithID("breath_training_plan");
         planStore = plansStore;
 
-        paceTypes = ListFactory.listOf(
+        paceTypes = CollectionsKt.listOf(
                 BreathGoal.FALL_ASLEEP_FASTER,
                 BreathGoal.RELIEVE_STRESS,
                 BreathGoal.DAYTIME_RECOVERY
@@ -59,12 +61,12 @@ public final class BreathTrainingPlans {
                 BreathGoal.FALL_ASLEEP_FASTER,
                 R.mipmap.img_breath_card_fast_sleep_478,
                 buildRoutine(4, 7, 8),
-                ListFactory.listOf(
+                CollectionsKt.listOf(
                         BreathEffect.LOWER_HEART_RATE,
                         BreathEffect.RELIEVE_ANXIETY,
                         BreathEffect.FALL_ASLEEP_FASTER
                 ),
-                ListFactory.listOf(
+                CollectionsKt.listOf(
                         BreathSkill.FAST_SLEEP_478_FIRST,
                         BreathSkill.FAST_SLEEP_478_SECOND
                 )
@@ -82,12 +84,12 @@ public final class BreathTrainingPlans {
                 BreathGoal.FALL_ASLEEP_FASTER,
                 R.mipmap.img_breath_card_night_sleep,
                 buildRoutine(3, 0, 6),
-                ListFactory.listOf(
+                CollectionsKt.listOf(
                         BreathEffect.FALL_ASLEEP_AGAIN,
                         BreathEffect.REDUCE_ALERTNESS,
                         BreathEffect.STABILIZE_MOOD
                 ),
-                ListFactory.listOf(
+                CollectionsKt.listOf(
                         BreathSkill.NIGHT_SLEEP_FIRST,
                         BreathSkill.NIGHT_SLEEP_SECOND
                 )
@@ -104,18 +106,18 @@ public final class BreathTrainingPlans {
                 2,
                 BreathGoal.RELIEVE_STRESS,
                 R.mipmap.img_breath_card_box_stable,
-                ListFactory.listOf(
+                CollectionsKt.listOf(
                         new PhaseStep(PhaseType.INHALE, 4),
                         new PhaseStep(PhaseType.HOLD, 4),
                         new PhaseStep(PhaseType.EXHALE, 4),
                         new PhaseStep(PhaseType.HOLD, 4)
                 ),
-                ListFactory.listOf(
+                CollectionsKt.listOf(
                         BreathEffect.STABILIZE_MOOD,
                         BreathEffect.RELIEVE_ANXIETY,
                         BreathEffect.RESTORE_FOCUS
                 ),
-                ListFactory.listOf(
+                CollectionsKt.listOf(
                         BreathSkill.BOX_STABLE_FIRST,
                         BreathSkill.BOX_STABLE_SECOND
                 )
@@ -131,12 +133,12 @@ public final class BreathTrainingPlans {
                 BreathGoal.RELIEVE_STRESS,
                 R.mipmap.img_breath_card_relax_46,
                 buildRoutine(4, 0, 6),
-                ListFactory.listOf(
+                CollectionsKt.listOf(
                         BreathEffect.RELAX_BODY,
                         BreathEffect.RELIEVE_ANXIETY,
                         BreathEffect.RELIEVE_TENSION
                 ),
-                ListFactory.listOf(
+                CollectionsKt.listOf(
                         BreathSkill.RELAX_46_FIRST,
                         BreathSkill.RELAX_46_SECOND
                 )
@@ -152,12 +154,12 @@ public final class BreathTrainingPlans {
                 BreathGoal.DAYTIME_RECOVERY,
                 R.mipmap.img_breath_card_awake_rhythm,
                 buildRoutine(3, 0, 3),
-                ListFactory.listOf(
+                CollectionsKt.listOf(
                         BreathEffect.WAKE_UP_QUICKLY,
                         BreathEffect.RESTORE_FOCUS,
                         BreathEffect.BOOST_ENERGY
                 ),
-                ListFactory.listOf(
+                CollectionsKt.listOf(
                         BreathSkill.AWAKE_RHYTHM_FIRST,
                         BreathSkill.AWAKE_RHYTHM_SECOND
                 )
@@ -173,12 +175,12 @@ public final class BreathTrainingPlans {
                 BreathGoal.DAYTIME_RECOVERY,
                 R.mipmap.img_breath_card_energy_recovery,
                 buildRoutine(3, 0, 5),
-                ListFactory.listOf(
+                CollectionsKt.listOf(
                         BreathEffect.BOOST_ENERGY,
                         BreathEffect.RELAX_BODY,
                         BreathEffect.RESTORE_FOCUS
                 ),
-                ListFactory.listOf(
+                CollectionsKt.listOf(
                         BreathSkill.ENERGY_RECOVERY_FIRST,
                         BreathSkill.ENERGY_RECOVERY_SECOND
                 )
@@ -186,7 +188,7 @@ public final class BreathTrainingPlans {
 
         // findPlan returns the first match in this order, so a plan with a duplicate id placed
         // later could never be found.
-        plans = ListFactory.listOf(mute478, nightSleep, boxStable, relax46, awakeRhythm, energyRecovery);
+        plans = CollectionsKt.listOf(mute478, nightSleep, boxStable, relax46, awakeRhythm, energyRecovery);
     }
 
     /**
@@ -261,7 +263,7 @@ public final class BreathTrainingPlans {
      * Always returns three steps in the order inhale, hold, exhale, even when hold is 0.
      */
     public static List<PhaseStep> buildRoutine(int inhale, int hold, int exhale) {
-        return ListFactory.listOf(
+        return CollectionsKt.listOf(
                 new PhaseStep(PhaseType.INHALE, inhale),
                 new PhaseStep(PhaseType.HOLD, hold),
                 new PhaseStep(PhaseType.EXHALE, exhale)

@@ -3,7 +3,7 @@ package unnamed
 import android.app.Application
 import android.view.View
 import com.ralbenex.sleepfish.bean.MoodTip
-import com.ralbenex.sleepfish.new_.ui.breathTraining.training.BreathTrainingController
+import com.ralbenex.sleepfish.new_.ui.breathTraining.training.BreathSessionViewModel as BreathTrainingController
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
@@ -13,6 +13,9 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import java.io.File
+import unnamed.BreathPhaseTracker as BreathSequence
+import unnamed.BreathPlan as BreathingExercise
+import unnamed.BreathTrainingPlans as BreathPrefs
 
 /**
  * Runs one suspend body chosen by kind. Each branch casts receiver and captured to its own types,
@@ -27,154 +30,21 @@ class SuspendTask(
     @OptIn(DelicateCoroutinesApi::class, ExperimentalCoroutinesApi::class)
     suspend fun run(): Any? {
         return when (kind) {
-            0 -> {
-                val scope = receiver as CoroutineScope
-                val holder = captured as CoroutineScopeHolder
-                // Empties the slot before launching so the new job can be installed by
-                // compareAndSet from null. The job it held is passed to the new coroutine.
-                val previous = holder.jobRef.getAndSet(null)
-                val jobRef = holder.jobRef
-                val job = scope.launch(block = DispatchingSuspendLambda(previous, holder, 15))
-                // Store the new job; report false if another job got there first.
-                while (true) {
-                    if (jobRef.compareAndSet(null, job)) return true
-                    // A failed compareAndSet with a non-null slot ends the loop. It only repeats
-                    // if the slot was emptied again in between.
-                    if (jobRef.get() != null) return false
-                }
-            }
-
-            1 -> {
-                val delegate = (receiver as DelegatingScope).delegate()
-                val fn = captured as DaoQueryFunction
-                fn.invoke(delegate)
-            }
-
-            2 -> {
-                val delegate = (receiver as DelegatingScope).delegate()
-                val fn = captured as (Any?) -> Any?
-                fn.invoke(delegate)
-            }
-
-            3 -> {
-                val flag = receiver as MutableValueHolder
-                // Can only raise captured to true, and never resets it to false.
-                if (flag.value as Boolean) {
-                    (captured as MutableValueHolder).value = true
-                }
-                Unit
-            }
-
-            4 -> {
-                val mutable = receiver as MutableValueHolder
-                // The picker value is truncated by toInt, so 2.9 becomes 2.
-                val incoming = ((captured as NumberPickerState).currentValue.value as Number).toInt()
-                mutable.value = incoming
-                Unit
-            }
-
-            5 -> {
-                val input = receiver as MoodRecord
-                val emotion = UiHelpers.moodOf(input.mood)
-                val vm = captured as MoodViewModel
-                vm.inputText.value = EditableText(input.content)
-                vm.emotionLabel.value = emotion.title()
-                vm.emotionIcon.intValue = emotion.iconRes
-                // addAll keeps any tips already present and appends the restored ones, each marked
-                // selected.
-                vm.moodTips.addAll(input.tips.map { MoodTip(it).apply { isSelect = true } })
-            }
-
-            6 -> {
-                val vm = receiver as CalendarViewModel
-                val newMonth = (captured as CalendarMonth).yearMonth
-                // Skips the write when the month is unchanged.
-                if (vm.selectedMonth.value != newMonth) {
-                    vm.selectedMonth.value = newMonth
-                }
-                Unit
-            }
-
-            7 -> {
-                val view = receiver as View
-                val data = view.tag as? TaggedEntry
-                if (data != null) {
-                    val onClick = captured as (TaggedEntry, View) -> Unit
-                    if ((data as BaseTaggedEntry).matches(27)) {
-                        onClick(data, view)
-                    }
-                    // The tag is cleared whether or not onClick ran, so a repeat call on the same
-                    // view does nothing.
-                    view.tag = null
-                }
-                Unit
-            }
-
-            8 -> {
-                val scope = receiver as CoroutineScope
-                // The !! throws if the scope's context has no element under this key.
-                val interceptor = scope.coroutineContext[ContextKeys.interceptor]!! as ContextInterceptor
-                val deferred = CompletableDeferred<Any?>()
-                // UNDISPATCHED runs the block on the calling thread up to its first suspension.
-                GlobalScope.launch(
-                    interceptor,
-                    CoroutineStart.UNDISPATCHED,
-                    CompletingBlock(deferred, captured as suspend CoroutineScope.() -> Any?, 26),
-                )
-                while (!deferred.isCompleted) {
-                    try {
-                        return runBlocking(interceptor, AwaitingBlock(deferred, 19))
-                    } catch (e: InterruptedException) {
-                        // Interrupted while blocking: wait again unless the result is already there.
-                    }
-                }
-                // Reached once the deferred has completed. getCompleted rethrows if it completed
-                // with an exception.
-                deferred.getCompleted()
-            }
-
-            9 -> {
-                val observer = receiver as MembershipObserver
-                val state = captured as ValueHolder
-                observer.onMembershipChanged(MembershipState((state.value as UserLevel) == UserLevel.VIP))
-                Unit
-            }
-
-            10 -> {
-                val filesDir = (receiver as SleepAudioViewModel).getApplication<Application>().filesDir
-                val dir = File("$filesDir/SleepAudio/${(captured as AudioRecord).id}")
-
-                if (dir.exists() && dir.isDirectory) {
-                    // listFiles gives null on an I/O error, so the result is null. An empty
-                    // directory yields an empty list.
-                    dir.listFiles()?.map {
-                        val result = AudioUtils.readInfo(22050, 16, it.path)
-                        // The duration is truncated to Int.
-                        val info = AudioInfo(result.duration.toInt(), result.length, it.path)
-                        Logger.d("audioInfo: $info")
-                        info
-                    }
-                } else {
-                    Logger.d("Audio directory does not exist: ${dir.absolutePath}")
-                    null
-                }
-            }
-
             11 -> {
                 val vm = receiver as BreathTrainingController
                 val plan = captured as BreathingExercise
                 // Falls back to 3 minutes when nothing is stored for the plan id, giving 3 * 60000
                 // = 180000 ms. Negative stored values clamp to 0.
-                val mins = BreathPrefs.mmkv.decodeInt(plan.id, 3).toLong()
+                val mins = BreathPrefs.planStore.decodeInt(plan.id, 3).toLong()
                 val durationMs = mins.coerceAtLeast(0L) * 60000L
                 // Only the first call, made while no sequence exists, sets up and starts. Later
                 // calls leave the running sequence alone.
-                if (vm.sequence == null) {
-                    vm.exercise = plan
+                if (vm.phaseTracker == null) {
+                    vm.sessionPlan = plan
                     val sequence = BreathSequence(plan.steps, durationMs.coerceAtLeast(0L))
-                    vm.sequence = sequence
-                    vm.applyStep(sequence.currentStep())
-                    vm.start()
+                    vm.phaseTracker = sequence
+                    vm.applySnapshot(sequence.snapshot())
+                    vm.startTicker()
                 }
                 Unit
             }
@@ -182,10 +52,10 @@ class SuspendTask(
             else -> {
                 // Every kind above 11 lands here, and it tracks only when receiver is non-null.
                 if (receiver != null) {
-                    Analytics.track(
-                        12,
+                    Analytics.logEvent(
                         "BreathingExerciseUse",
                         (captured as BreathingExercise).title + "_完成",
+                        null,
                     )
                 }
                 Unit

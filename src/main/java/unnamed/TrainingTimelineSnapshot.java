@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value holding one moment of a training timeline. Equality and hashing cover all six fields.
  */
@@ -27,12 +29,12 @@ public final class TrainingTimelineSnapshot {
             return true;
         }
         // Float.compare treats NaN as equal to itself and 0.0f as different from -0.0f, unlike ==.
-        return (obj instanceof TrainingTimelineSnapshot) && KotlinChecks.areEqual(this.stage, ((TrainingTimelineSnapshot) obj).stage) && this.remainingMillis == ((TrainingTimelineSnapshot) obj).remainingMillis && this.totalDurationMillis == ((TrainingTimelineSnapshot) obj).totalDurationMillis && this.completedCycles == ((TrainingTimelineSnapshot) obj).completedCycles && Float.compare(this.visualScale, ((TrainingTimelineSnapshot) obj).visualScale) == 0 && this.isPaused == ((TrainingTimelineSnapshot) obj).isPaused;
+        return (obj instanceof TrainingTimelineSnapshot) && Intrinsics.areEqual(this.stage, ((TrainingTimelineSnapshot) obj).stage) && this.remainingMillis == ((TrainingTimelineSnapshot) obj).remainingMillis && this.totalDurationMillis == ((TrainingTimelineSnapshot) obj).totalDurationMillis && this.completedCycles == ((TrainingTimelineSnapshot) obj).completedCycles && Float.compare(this.visualScale, ((TrainingTimelineSnapshot) obj).visualScale) == 0 && this.isPaused == ((TrainingTimelineSnapshot) obj).isPaused;
     }
 
     public final int hashCode() {
         // Combines the same fields as equals. A field added to one must be added to the other.
-        return Boolean.hashCode(this.isPaused) + FileNames.hashFloat(this.visualScale, FileNames.hashInt(this.completedCycles, StringBuilders.hashLong(StringBuilders.hashLong(this.stage.hashCode() * 31, 31, this.remainingMillis), 31, this.totalDurationMillis), 31), 31);
+        return Boolean.hashCode(this.isPaused) + (((((this.stage.hashCode() * 31 + Long.hashCode(this.remainingMillis)) * 31 + Long.hashCode(this.totalDurationMillis)) * 31 + this.completedCycles) * 31 + Float.hashCode(this.visualScale)) * 31);
     }
 
     public final String toString() {

@@ -91,7 +91,7 @@ fun MainNavHost(activity: MainActivity, navController: NavHostController) {
             composable<SleepDestination> {}
             composable<NapDestination> {}
             composable<RelaxDestination> {}
-            composable<BreathingDestination> {}
+            composable<BreathingDestination> { com.ralbenex.sleepfish.new_.ui.breathTraining.BreathTrainingScreen() }
         }
     }
 }

@@ -3,25 +3,25 @@ package com.ralbenex.sleepfish.new_.ui.breathTraining.training
 import android.os.SystemClock
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import kotlin.random.Random
 import unnamed.BreathGoal
 import unnamed.BreathPhaseTracker
 import unnamed.BreathPlan
 import unnamed.CompletedPhase
-import unnamed.ComposerKey
-import unnamed.ErrorHandler
 import unnamed.ExhaleStage
 import unnamed.InProgressPhase
 import unnamed.InhaleStage
 import unnamed.PrepareStage
-import unnamed.RouteToken
+import unnamed.FinishReason as RouteToken
 import unnamed.SaveSessionBlock
-import unnamed.SuspendBlock
-import unnamed.SwitchSupplier
+import unnamed.DataSourceCollector as SuspendBlock
 import unnamed.TrainingRecord
 import unnamed.TrainingTimelineSnapshot
 import unnamed.TrainingUiState
@@ -29,8 +29,8 @@ import unnamed.TrainingUiState
 class BreathSessionViewModel : ViewModel() {
     val elapsedRealtimeClock: () -> Long = SystemClock::elapsedRealtime
     val wallClock: () -> Long = System::currentTimeMillis
-    val dispatcher: ComposerKey = ComposerKey.DEFAULT
-    val randomSource: () -> Number = SwitchSupplier(11)
+    val dispatcher: CoroutineDispatcher = Dispatchers.Default
+    val randomSource: () -> Number = { Random.nextInt() }
 
     val _state = MutableStateFlow(
         TrainingUiState(PrepareStage(3), InProgressPhase, 0L, 0L, 0, 0.8f, false)
@@ -49,7 +49,7 @@ class BreathSessionViewModel : ViewModel() {
         // lastStartTime.
         if (tickerJob?.isActive == true) return
         lastStartTime = elapsedRealtimeClock()
-        tickerJob = viewModelScope.launch(block = SuspendBlock(this, null, 18))
+        tickerJob = viewModelScope.launch { SuspendBlock(this@BreathSessionViewModel, 18).invoke(this) }
     }
 
     fun applySnapshot(snapshot: TrainingTimelineSnapshot) {
@@ -98,7 +98,7 @@ class BreathSessionViewModel : ViewModel() {
             BreathGoal.DAYTIME_RECOVERY -> "DAY_RECOVERY"
             else -> {
                 // Any other goal ends here without saving, and sessionEnded is already true.
-                ErrorHandler.fail()
+                throw NoWhenBranchMatchedException()
                 return
             }
         }

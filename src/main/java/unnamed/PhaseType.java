@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * The kind of a breathing step.
+ */
+public enum PhaseType {
+    INHALE,
+    HOLD,
+    EXHALE
+}
