@@ -27,7 +27,8 @@ object BreathRecordStore {
         }
     }
 
-    suspend fun insert(record: BreathTrainingRecord): Long = performSuspending(DatabaseProvider.database, false, true) { connection ->
-        dao.insertAndReturnId(connection, record)
+    /** Room's insert on a writer connection, its body MultiActionCallback kind 7. */
+    suspend fun insert(record: BreathTrainingRecord) {
+        performSuspending(DatabaseProvider.database, false, true) { connection -> MultiActionCallback(7, this, record).invoke(connection) }
     }
 }

@@ -4,9 +4,11 @@ import android.content.Context
 import android.content.Intent
 import com.ralbenex.sleepfish.ui.sleep.SettingActivity
 import com.ralbenex.sleepfish.ui.sleep.sleep_alarm.AlarmSleepActivity
+import com.ralbenex.sleepfish.data.local.entity.BreathTrainingRecord
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import androidx.compose.foundation.pager.PagerState as PageController
+import androidx.sqlite.SQLiteConnection as DbConnection
 import kotlin.jvm.functions.Function1 as BooleanCallback
 import kotlin.jvm.functions.Function1 as SingleArgCallback
 import kotlin.jvm.functions.Function2 as BiCallback
@@ -98,6 +100,12 @@ class MultiActionCallback(val kind: Int, val first: Any?, val second: Any?) : Bi
                 )
             }
             Unit
+        }
+        7 -> {
+            val player = first as BreathRecordStore
+            val resource = second as BreathTrainingRecord
+            val continuation = arg as DbConnection
+            player.dao.insert(continuation, resource)
         }
         // The other kinds wait in MultiActionCallbackAppCases.kt and MultiActionCallbackLibraryCases.kt.
         else -> throw IllegalArgumentException("MultiActionCallback kind $kind")

@@ -432,12 +432,6 @@ class MultiActionCallbackAppCases(val kind: Int, val first: Any?, val second: An
             )
             Unit
         }
-        7 -> {
-            val player = first as BreathRecordStore
-            val resource = second as BreathTrainingRecord
-            val continuation = arg as DbConnection
-            player.dao.write(continuation, resource)
-        }
         14 -> {
             val dataSource = first as DataSource
             val event = second as ListEvent
