@@ -37,9 +37,9 @@ import java.util.concurrent.CompletableFuture
 
 /**
  * The app kinds of the R8 lambda group MultiActionCallback other than the rest menu (17 of each
- * invoke) and the home pager's tab click (18), moved here verbatim so that MultiActionCallback
+ * invoke), the home pager's tab click (18) and the breath record insert (7), moved here verbatim so that MultiActionCallback
  * builds: their classes (the nap screen, the account controllers' result handlers, PurchaseKit,
- * QuietHoursViewModel, breath records, invites, and composables with merged names) are not built
+ * QuietHoursViewModel, invites, and composables with merged names) are not built
  * yet. Each goes back into MultiActionCallback when its classes build. Not built.
  */
 class MultiActionCallbackAppCases(val kind: Int, val first: Any?, val second: Any?) {
