@@ -43,6 +43,7 @@ import androidx.navigation.toRoute
 import com.meiyinet.sleeptracker.R
 import com.ralbenex.sleepfish.MainActivity
 import com.ralbenex.sleepfish.bean.HomePageCard
+import com.ralbenex.sleepfish.new_.ui.breathTraining.BreathTrainingScreen
 import com.ralbenex.sleepfish.ui.mine.MineScreen
 import unnamed.AppNavigator
 import unnamed.AppState
@@ -86,12 +87,12 @@ fun MainNavHost(activity: MainActivity, navController: NavHostController) {
         @Suppress("UNCHECKED_CAST")
         NavHost(navController, startDestination = HomeRoute()) {
             (graph as NavGraphBuilder.() -> Unit)(this)
-            // The rest menu's destinations (MultiActionCallback kind 17); their screens are not built
-            // yet, so they show nothing.
+            // The rest menu's destinations (MultiActionCallback kind 17); the sleep, nap and relax screens
+            // are not built yet, so they show nothing.
             composable<SleepDestination> {}
             composable<NapDestination> {}
             composable<RelaxDestination> {}
-            composable<BreathingDestination> { com.ralbenex.sleepfish.new_.ui.breathTraining.BreathTrainingScreen() }
+            composable<BreathingDestination> { BreathTrainingScreen() }
         }
     }
 }
