@@ -6,6 +6,7 @@ import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.requiredHeight
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
@@ -40,7 +41,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.graphics.Shape
-import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.TextUnit
 
@@ -242,4 +242,9 @@ object ComposeJava {
     ) {
         ModalBottomSheet(onDismissRequest, modifier ?: Modifier, sheetState, content = content)
     }
+
+    // r8-nap: the liked / play-history sheet's pager height (LoginScreenContent kind 2).
+    @JvmStatic
+    @JvmName("requiredHeight")
+    fun requiredHeight(modifier: Modifier, height: Dp): Modifier = modifier.requiredHeight(height)
 }

@@ -8,6 +8,7 @@ import com.ralbenex.sleepfish.ui.navigation.MainNavigationKt;
 
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.SizeKt;
@@ -32,7 +33,7 @@ import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Unrelated lambdas share this class (kind 0 here; 1 and 2 in LoginScreenContentAppCases). kind is fixed by whichever constructor ran, and each
+ * Unrelated lambdas share this class (kinds 0 and 2 here; 1 in LoginScreenContentAppCases). kind is fixed by whichever constructor ran, and each
  * constructor spreads its arguments over the capture fields in its own order. invoke must read the
  * same fields back for that kind.
  */
@@ -55,6 +56,18 @@ public final class LoginScreenContent implements Function3 {
         this.fifthCapture = playerViewModel;
         this.fourthCapture = secondAction;
         this.sixthCapture = pageCountState;
+    }
+
+    public LoginScreenContent(State primaryState, State secondaryState, Function1 musicAction, ViewModelHost host, State firstListState, State secondListState) {
+        this.kind = 2;
+        // Kind 2 stores its first state in the sixth slot and the host in the second; the default
+        // branch depends on this layout.
+        this.sixthCapture = primaryState;
+        this.firstCapture = secondaryState;
+        this.thirdCapture = musicAction;
+        this.secondCapture = host;
+        this.fourthCapture = firstListState;
+        this.fifthCapture = secondListState;
     }
 
     @Override
@@ -128,9 +141,51 @@ public final class LoginScreenContent implements Function3 {
                 }
                 return unit;
             }
-            // Kinds 1 and 2 wait in LoginScreenContentAppCases.java until their classes build.
-            default:
-                throw new IllegalArgumentException("LoginScreenContent kind " + kind);
+            // Kind 1 waits in LoginScreenContentAppCases.java until its classes build.
+            default: {
+                State primaryState = (State) this.sixthCapture;
+                State secondaryState = (State) this.firstCapture;
+                Function1 musicAction = (Function1) this.thirdCapture;
+                ViewModelHost host = (ViewModelHost) this.secondCapture;
+                State firstListState = (State) this.fourthCapture;
+                State secondListState = (State) this.fifthCapture;
+                ColumnScope pagerScope = (ColumnScope) obj0;
+                Composer composer = (Composer) obj1;
+                int flags = (Integer) obj2;
+                // Bit 0 of 16 clear with 16 set means the call may be skipped; any other
+                // combination runs the body.
+                if ((flags & 17) != 16) {
+                    shouldRun = true;
+                }
+                int forced = flags & 1;
+                Composer slots = composer;
+                if (slots.shouldExecute(shouldRun, forced)) {
+                    List value = (List) firstListState.getValue();
+                    List value1 = (List) secondListState.getValue();
+                    // Remembered slots are read in call order. This one must come before the like
+                    // action, or each would receive the other's stored value.
+                    boolean changed = slots.changed(primaryState) | slots.changed(secondaryState);
+                    Object remembered = slots.rememberedValue();
+                    if (changed || remembered == empty) {
+                        remembered = new StateLambda(primaryState, secondaryState, 1);
+                        slots.updateRememberedValue(remembered);
+                    }
+                    Function1 selectAction = (Function1) remembered;
+                    Modifier modifier = ComposeJava.requiredHeight(SizeKt.fillMaxWidth(base, 1.0f), 352.0f);
+                    // The like callback is bound to the current host and is recreated when a
+                    // different host instance arrives.
+                    boolean hostChanged = slots.changedInstance(host);
+                    Object likeAction = slots.rememberedValue();
+                    if (hostChanged || likeAction == empty) {
+                        likeAction = new ReferenceInvoker(1, host, ViewModelHost.class, "onChangeLike", "onChangeLike(Lcom/ralbenex/sleepfish/ui/playlist/data/Music;)V", 0, 25);
+                        slots.updateRememberedValue(likeAction);
+                    }
+                    ComposeScreensKt.TabPager(value, value1, selectAction, modifier, musicAction, (Function1) likeAction, slots, 3072);
+                } else {
+                    slots.skipToGroupEnd();
+                }
+                return unit;
+            }
         }
     }
 }
