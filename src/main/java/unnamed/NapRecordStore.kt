@@ -15,5 +15,8 @@ object NapRecordStore {
     }
 }
 
-/** MultiActionReceiver (type 4): stores the view model's nap, from its start to the end the reminder noted. */
-suspend fun NapViewModel.saveNapRecord(): Long = NapRecordStore.save(napStartTime, napEndTime)
+/**
+ * MultiActionReceiver (type 4): stores the view model's nap, from its start to the end the reminder noted; a nap
+ * the view model did not start (no start time, as NapActivity.checkNapDuration checks) stores nothing (-1).
+ */
+suspend fun NapViewModel.saveNapRecord(): Long = if (napStartTime > 0) NapRecordStore.save(napStartTime, napEndTime) else -1L
