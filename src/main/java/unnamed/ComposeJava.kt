@@ -6,6 +6,7 @@ import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.requiredHeight
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
@@ -257,4 +258,9 @@ object ComposeJava {
     fun alignedText(text: String, modifier: Modifier?, color: Color, fontSize: TextUnit, textAlign: TextAlign) {
         Text(text, modifier ?: Modifier, color = color, fontSize = fontSize, textAlign = textAlign)
     }
+
+    // r8-nap: the liked / play-history sheet's pager height (LoginScreenContent kind 2).
+    @JvmStatic
+    @JvmName("requiredHeight")
+    fun requiredHeight(modifier: Modifier, height: Dp): Modifier = modifier.requiredHeight(height)
 }
