@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 /**
  * The view model of the liked / play-history sheet (ComposeScreensKt.ViewModelHost, whose content is
  * LoginScreenContent kind 2): the liked songs, the played songs (last played first) from the musics table, the
- * player's current song and whether it plays, and the like toggle of a row.
+ * player's current song and whether it plays (a row's like toggle is ReferenceInvoker kind 25).
  */
 class ViewModelHost : ViewModel() {
     private val liked = MutableStateFlow<List<SelectableItem>>(emptyList())
@@ -31,14 +31,6 @@ class ViewModelHost : ViewModel() {
             val all = DatabaseProvider.songDao().getAllSongs() + DatabaseProvider.songDao().getSongsByType(4)
             liked.value = all.filter { it.selected }
             played.value = all.filter { it.playTimes > 0 }.sortedByDescending { it.date }
-        }
-    }
-
-    /** Likes the song, or takes the like back (SyncTaskCoroutine's toggle), then reads the lists again. */
-    fun onChangeLike(item: SelectableItem) {
-        viewModelScope.launch {
-            SyncTaskCoroutine(item, 2).invoke(this)
-            load()
         }
     }
 }
