@@ -1,20 +1,13 @@
 package com.ralbenex.sleepfish
 
-import android.os.Looper
-import androidx.activity.compose.setContent
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.navigation.compose.rememberNavController
-import com.ralbenex.sleepfish.ui.navigation.MainNavHost
-import java.time.Duration
 import org.junit.ClassRule
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /**
  * The rest menu's breathing entry (MultiActionCallback kind 17, index 5) opens BreathingDestination:
@@ -27,30 +20,23 @@ class BreathTrainingTest {
     @get:Rule
     val compose = createEmptyComposeRule()
 
-    private fun settle(millis: Long) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
-        compose.waitForIdle()
-    }
-
     @Test
     fun theBreathingEntryShowsThePlansAndASessionMovesThroughItsPhases() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        activity.setContent { MainNavHost(activity, rememberNavController()) }
-        settle(500)
+        compose.showMainGraph()
         compose.onNodeWithText("休息").performClick()
-        settle(500)
+        compose.settle(500)
         compose.onNodeWithText("呼吸训练").performClick()
-        settle(500)
+        compose.settle(500)
         compose.onNodeWithText("缓解压力").assertExists()
         compose.onNodeWithText("478促眠呼吸").performClick()
-        settle(100)
+        compose.settle(100)
         compose.onNodeWithText("准备 3").assertExists()
         // 3 s countdown and 1 s ready, then 4 s inhale, 7 s hold and 8 s exhale.
-        settle(4500)
+        compose.settle(4500)
         compose.onNodeWithText("吸气").assertExists()
-        settle(4000)
+        compose.settle(4000)
         compose.onNodeWithText("屏息").assertExists()
-        settle(7000)
+        compose.settle(7000)
         compose.onNodeWithText("呼气").assertExists()
     }
 

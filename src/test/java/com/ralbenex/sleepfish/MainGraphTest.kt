@@ -1,6 +1,5 @@
 package com.ralbenex.sleepfish
 
-import android.os.Looper
 import android.widget.TextView
 import androidx.activity.compose.setContent
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -10,7 +9,6 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.rememberNavController
 import com.meiyinet.sleeptracker.R
 import com.ralbenex.sleepfish.ui.navigation.MainNavHost
-import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
@@ -19,7 +17,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import unnamed.AboutRoute
 import unnamed.HomeRoute
 
@@ -30,23 +27,18 @@ class MainGraphTest {
     @get:Rule
     val compose = createEmptyComposeRule()
 
-    private fun settle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
-        compose.waitForIdle()
-    }
-
     @Test
     fun startsOnHomeAndOpensTheAboutRoute() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        settle()
+        compose.settle()
         compose.onNodeWithText("白噪音").assertExists()
         // The same NavHost, on a controller the test holds, so that it can navigate.
         lateinit var navController: NavHostController
         activity.setContent { MainNavHost(activity, rememberNavController().also { navController = it }) }
-        settle()
+        compose.settle()
         assertTrue(navController.currentDestination!!.hasRoute<HomeRoute>())
         navController.navigate(AboutRoute)
-        settle()
+        compose.settle()
         assertTrue(navController.currentDestination!!.hasRoute<AboutRoute>())
         val appName = activity.findViewById<TextView>(R.id.tv_app_name)!!
         assertEquals(activity.applicationInfo.loadLabel(activity.packageManager), appName.text)

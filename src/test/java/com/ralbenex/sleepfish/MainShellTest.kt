@@ -2,14 +2,12 @@ package com.ralbenex.sleepfish
 
 import android.app.Application
 import android.content.ComponentName
-import android.os.Looper
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
 import com.ralbenex.sleepfish.service.NewPlayMusicService
 import com.ralbenex.sleepfish.ui.sleep.sleep_alarm.AlarmSleepActivity
-import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
@@ -33,23 +31,18 @@ class MainShellTest {
     @get:Rule
     val compose = createEmptyComposeRule()
 
-    private fun settle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
-        compose.waitForIdle()
-    }
-
     @Test
     fun homeShowsAndItsTabsReachTheRestHubAndMine() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        settle()
+        compose.settle()
         compose.onNodeWithText("白噪音").assertExists()
         compose.onNodeWithText("休息").performClick()
-        settle()
+        compose.settle()
         compose.onNodeWithText("呼吸训练").assertExists()
         compose.onNodeWithText("闹钟").performClick()
         assertEquals(AlarmSleepActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
         compose.onNodeWithText("我的").performClick()
-        settle()
+        compose.settle()
         compose.onNodeWithText("呼吸训练").assertDoesNotExist()
     }
 
@@ -61,7 +54,7 @@ class MainShellTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         activity.onWindowFocusChanged(true)
         activity.onWindowFocusChanged(true)
-        settle()
+        compose.settle()
         val bound = shadowOf(activity.application).boundServiceConnections
         assertEquals(1, bound.count { it === MusicPlayerController.mediaStore })
         assertTrue(MusicPlayerController.reference?.get() === service)

@@ -1,6 +1,5 @@
 package com.ralbenex.sleepfish
 
-import android.os.Looper
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -11,7 +10,6 @@ import com.ralbenex.accountservices.AccountConfig
 import com.ralbenex.accountservices.datastore.AccountDataMeter
 import com.ralbenex.accountservices.ui.LoginTemplateActivity
 import com.ralbenex.sleepfish.ui.mine.SettingActivity
-import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.ClassRule
 import org.junit.Rule
@@ -31,27 +29,22 @@ class MineTabTest {
     @get:Rule
     val compose = createEmptyComposeRule()
 
-    private fun settle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
-        compose.waitForIdle()
-    }
-
     @Test
     fun mineTabShowsItsPageAndTheSettingsIconOpensSettings() {
         // As StartupActivity does with the agreement stored on an earlier launch; signed out.
         AccountConfig.getInstance().initAfterPrivacyAgree(ApplicationProvider.getApplicationContext())
         AccountDataMeter.setToken(null)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        settle()
+        compose.settle()
         compose.onNodeWithText("我的").performClick()
-        settle()
+        compose.settle()
         listOf("未登录", "请先登录", "喜欢", "历史", "全部音乐", "睡眠报告").forEach { compose.onNodeWithText(it).assertExists() }
         val clickableImages = compose.onAllNodes(hasContentDescription("").and(hasClickAction()))
         clickableImages[0].performClick()
-        settle()
+        compose.settle()
         assertEquals(SettingActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
         clickableImages[1].performClick()
-        settle()
+        compose.settle()
         assertEquals(LoginTemplateActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
     }
 

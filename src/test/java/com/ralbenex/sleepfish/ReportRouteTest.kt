@@ -1,14 +1,10 @@
 package com.ralbenex.sleepfish
 
 import android.os.Looper
-import androidx.activity.compose.setContent
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.navigation.NavHostController
-import androidx.navigation.compose.rememberNavController
-import com.ralbenex.sleepfish.ui.navigation.MainNavHost
 import com.ralbenex.sleepfish.ui.report.SleepReportActivity
 import java.text.SimpleDateFormat
 import java.time.Duration
@@ -21,7 +17,6 @@ import org.junit.ClassRule
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import unnamed.DatabaseProvider
@@ -40,11 +35,7 @@ class ReportRouteTest {
         val start = Calendar.getInstance().apply { set(2026, Calendar.APRIL, 2, 22, 30, 0) }.timeInMillis
         val end = start + 8 * 3_600_000L
         val id = runBlocking { DatabaseProvider.sleepReportDao().insert(SleepRecord(0, start, end)) }.toInt()
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        lateinit var navController: NavHostController
-        activity.setContent { MainNavHost(activity, rememberNavController().also { navController = it }) }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
-        compose.waitForIdle()
+        val (activity, navController) = compose.showMainGraph()
         navController.navigate(ReportRoute)
         val format = SimpleDateFormat("MM-dd HH:mm", Locale.getDefault())
         val text = "${format.format(Date(start))} - ${format.format(Date(end))}"

@@ -1,27 +1,21 @@
 package com.ralbenex.sleepfish.ui.soundscape
 
-import android.os.Looper
-import androidx.activity.compose.setContent
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.navigation.NavDestination.Companion.hasRoute
-import androidx.navigation.NavHostController
-import androidx.navigation.compose.rememberNavController
 import com.ralbenex.sleepfish.MainActivity
-import com.ralbenex.sleepfish.ui.navigation.MainNavHost
 import com.ralbenex.sleepfish.ui.navigation.SoundscapeRoute
-import java.time.Duration
 import com.ralbenex.sleepfish.LocalServerRule
+import com.ralbenex.sleepfish.settle
+import com.ralbenex.sleepfish.showMainGraph
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import unnamed.MusicPlayerController
 
 /** The main graph's SoundscapeRoute lists the built-in sounds from the musics table; a tap on a free one hands it to the player. */
@@ -31,23 +25,14 @@ class SoundscapeScreenTest {
     @get:Rule
     val compose = createEmptyComposeRule()
 
-    private fun settle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
-        compose.waitForIdle()
-    }
-
     @Test
     fun showsTheSoundsAndPlaysAFreeOne() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        settle()
-        lateinit var navController: NavHostController
-        activity.setContent { MainNavHost(activity, rememberNavController().also { navController = it }) }
-        settle()
+        val (activity, navController) = compose.showMainGraph()
         navController.navigate(SoundscapeRoute)
-        settle()
+        compose.settle()
         assertTrue(navController.currentDestination!!.hasRoute<SoundscapeRoute>())
         compose.waitUntil(10_000) {
-            settle()
+            compose.settle()
             compose.onAllNodesWithText("静谧雨谣").fetchSemanticsNodes().isNotEmpty()
         }
         compose.onNodeWithText("纯音乐").assertExists()
@@ -55,7 +40,7 @@ class SoundscapeScreenTest {
         // The tap loads the whole song list (list type 0, meditation songs too) into the player, then plays the
         // song in it; with no player service bound in the test, playing stops there.
         compose.waitUntil(10_000) {
-            settle()
+            compose.settle()
             val playlist = MusicPlayerController.playlist.orEmpty()
             playlist.any { it.id == "01_white_noise_nature_rain__tin_roof_rain" } && playlist.any { it.type == 2 }
         }
