@@ -6,9 +6,11 @@ import com.ralbenex.sleepfish.service.NewPlayMusicService
 import com.ralbenex.sleepfish.ui.splash.StartupActivity
 import java.util.concurrent.atomic.AtomicLong
 import java.util.concurrent.locks.ReentrantLock
+import com.ralbenex.sleepfish.ui.navigation.MainRoute as UiEvent
 import kotlin.coroutines.Continuation
 import kotlin.jvm.functions.Function1 as BooleanCallback
 import kotlin.jvm.internal.FunctionReferenceImpl as FunctionReferenceBase
+import unnamed.AppNavigator as EventSink
 import unnamed.ViewModelHost as ItemStateViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -43,6 +45,13 @@ class ReferenceInvoker(
                     val copy = SelectableItem.copyWithSelected(song, !song.selected)
                     list[list.indexOf(song)] = copy
                 }
+                return Unit
+            }
+            11 -> {
+                // The nap screen's navigateTo (NapNavEntry): the receiver is the navigator, the value its route.
+                val event = value as UiEvent
+                val sink = receiver as EventSink
+                sink.navigateTo(event)
                 return Unit
             }
             25 -> {

@@ -90,7 +90,7 @@ fun MainNavHost(activity: MainActivity, navController: NavHostController) {
             // The rest menu's destinations (MultiActionCallback kind 17); the sleep, nap and relax screens
             // are not built yet, so they show nothing.
             composable<SleepDestination> {}
-            composable<NapDestination> {}
+            composable<NapDestination> { NapNavEntry(navigator, viewModel(), { navigator.back() }).invoke(this, it, currentComposer, 0) }
             composable<RelaxDestination> {}
             composable<BreathingDestination> { BreathTrainingScreen() }
         }

@@ -1,8 +1,10 @@
 package com.ralbenex.sleepfish.ui.navigation;
 
+import com.ralbenex.sleepfish.MainActivity;
 import com.ralbenex.sleepfish.ui.sleep.take_nap.NapRouteKt;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -13,6 +15,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import unnamed.AppNavigator;
 import unnamed.FunctionWrapper;
 import unnamed.MusicPlayerViewModel;
+import unnamed.NapLocals;
 import unnamed.ReferenceInvoker;
 
 /** 小睡页面导航入口。 */
@@ -74,7 +77,11 @@ public final class NapNavEntry implements Function4 {
         Function1 navigateCallback = (Function1) onNavigate;
         // The nap state and view model are passed through as given, and the first two arguments
         // are left null.
+        // The nap start asks MainActivity's permission request, provided as the screen's checker.
+        MainActivity activity = (MainActivity) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        composer.startProvider(NapLocals.LOCAL_CHECKER.provides(activity.checkPermissionsAction));
         NapRouteKt.NapRoute(null, null, this.napState, backFunction, this.napViewModel, wrapperFunction, navigateCallback, composer, 512);
+        composer.endProvider();
         return Unit.INSTANCE;
     }
 }
