@@ -87,8 +87,8 @@ fun MainNavHost(activity: MainActivity, navController: NavHostController) {
         @Suppress("UNCHECKED_CAST")
         NavHost(navController, startDestination = HomeRoute()) {
             (graph as NavGraphBuilder.() -> Unit)(this)
-            // The rest menu's destinations (MultiActionCallback kind 17); the sleep, nap and relax screens
-            // are not built yet, so they show nothing.
+            // The rest menu's destinations (MultiActionCallback kind 17); the sleep and relax screens are
+            // not built yet, so they show nothing.
             composable<SleepDestination> {}
             composable<NapDestination> { NapNavEntry(navigator, viewModel(), { navigator.back() }).invoke(this, it, currentComposer, 0) }
             composable<RelaxDestination> {}
