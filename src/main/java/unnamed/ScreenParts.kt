@@ -19,13 +19,13 @@ import com.meiyinet.sleeptracker.R
 
 /** Parts shared by the app's Compose screens. */
 object ScreenParts {
-    /** A screen's title bar: the title in the middle and, when showBack is set, a back arrow calling onBack. */
+    /** A screen's title bar: the title in the middle and, when showBack is set, a back arrow (backIcon) calling onBack. */
     @Composable
     @JvmStatic
-    fun topBar(onBack: () -> Unit, title: String, showBack: Boolean = true, modifier: Modifier? = null) {
+    fun topBar(onBack: () -> Unit, title: String, showBack: Boolean = true, modifier: Modifier? = null, backIcon: Int = R.mipmap.icon_back_white) {
         Box((modifier ?: Modifier).fillMaxWidth().height(48.dp)) {
             if (showBack) {
-                Image(painterResource(R.mipmap.icon_back_white), "", Modifier.align(Alignment.CenterStart).padding(start = 16.dp).size(24.dp).clickable(onClick = onBack))
+                Image(painterResource(backIcon), "", Modifier.align(Alignment.CenterStart).padding(start = 16.dp).size(24.dp).clickable(onClick = onBack))
             }
             Text(title, Modifier.align(Alignment.Center), color = Color.White, fontSize = 18.sp)
         }

@@ -297,7 +297,7 @@ public abstract class SleepReportScreenKt {
                 composerImpl.updateRememberedValue(closeValue);
             }
             ScreenParts.topBar((Function0) closeValue, ComposeCalls.getStringResource(composerImpl, R.string.sleep_report),
-                    false, null, composerImpl, 0, 12);
+                    false, null, 0, composerImpl, 0, 28);
             boolean memberFlag = (Boolean) memberState.getValue();
             Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
             Modifier pagerModifier = ScrollKt.verticalScroll(Modifier.Companion, scrollState, true, null, false);
