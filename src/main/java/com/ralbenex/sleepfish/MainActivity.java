@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
 
+import androidx.activity.ComponentActivity;
 import androidx.activity.EdgeToEdge;
 import androidx.activity.compose.ComponentActivityKt;
 import androidx.activity.result.ActivityResultLauncher;
@@ -120,16 +121,21 @@ public final class MainActivity extends AppCompatActivity {
      * are granted in the end.
      */
     public final void checkPermissions(String[] permissions, Function1<? super Boolean, Unit> callback) {
+        checkPermissions(this, permissions, callback);
+    }
+
+    /** Asks the activity for the permissions not granted yet; tells the callback whether all are granted in the end. */
+    public static void checkPermissions(ComponentActivity activity, String[] permissions, Function1<? super Boolean, Unit> callback) {
         boolean granted = true;
         for (String permission : permissions) {
-            granted &= ContextCompat.checkSelfPermission(this, permission) == PackageManager.PERMISSION_GRANTED;
+            granted &= ContextCompat.checkSelfPermission(activity, permission) == PackageManager.PERMISSION_GRANTED;
         }
         if (granted) {
             callback.invoke(Boolean.TRUE);
             return;
         }
         ActivityResultLauncher<String[]>[] launcher = new ActivityResultLauncher[1];
-        launcher[0] = getActivityResultRegistry().register("checkPermissions", new ActivityResultContracts.RequestMultiplePermissions(), result -> {
+        launcher[0] = activity.getActivityResultRegistry().register("checkPermissions", new ActivityResultContracts.RequestMultiplePermissions(), result -> {
             launcher[0].unregister();
             callback.invoke(!result.containsValue(Boolean.FALSE));
         });

@@ -2,13 +2,10 @@ package com.ralbenex.sleepfish.ui.sleep.take_nap
 
 import android.content.Intent
 import android.content.IntentFilter
-import android.content.pm.PackageManager
 import android.media.AudioRecord
 import android.os.Bundle
 
 import androidx.activity.enableEdgeToEdge
-import androidx.activity.result.ActivityResultLauncher
-import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.runtime.mutableIntStateOf
@@ -18,6 +15,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 
+import com.ralbenex.sleepfish.MainActivity
 import com.ralbenex.sleepfish.App
 import com.meiyinet.sleeptracker.R
 
@@ -76,16 +74,7 @@ class NapActivity : AppCompatActivity() {
      * callback whether all of them are granted in the end.
      */
     val permissionChecker = NotificationPermissionChecker { permissions, callback ->
-        if (permissions.all { ContextCompat.checkSelfPermission(this, it) == PackageManager.PERMISSION_GRANTED }) {
-            callback(true)
-        } else {
-            var launcher: ActivityResultLauncher<Array<String>>? = null
-            launcher = activityResultRegistry.register("checkPermissions", ActivityResultContracts.RequestMultiplePermissions()) {
-                launcher?.unregister()
-                callback(!it.containsValue(false))
-            }
-            launcher.launch(permissions)
-        }
+        MainActivity.checkPermissions(this, permissions, callback)
     }
 
     /**
