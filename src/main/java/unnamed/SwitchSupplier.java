@@ -1,30 +1,10 @@
 package unnamed;
 
-import android.os.Build;
-
-import androidx.lifecycle.SavedStateViewModelFactory;
-import androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder;
-
-import com.ralbenex.accountservices.logic.MemKt;
-import com.ralbenex.sleepfish.App;
-import com.ralbenex.sleepfish.data.AppDataBase;
 import com.ralbenex.sleepfish.data.mediation_music.MediateMusicLikeDataBase_Impl;
-import com.ralbenex.sleepfish.ui.mood_diary.MoodDiaryActivity;
-import com.ralbenex.sleepfish.ui.sleep.take_nap.NapActivity;
 import com.meiyinet.sleeptracker.R;
 
-import java.lang.annotation.Annotation;
-import java.lang.ref.WeakReference;
-import java.time.ZoneId;
-import java.util.ArrayList;
-import java.util.List;
-import java.util.Locale;
-import java.util.UUID;
-
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-
-import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Function0 whose invoke() picks its result by kind; most kinds build a new object on every call,
@@ -46,183 +26,19 @@ public final class SwitchSupplier implements Function0 {
    }
 
    /**
-    * Kinds outside 0 to 28, including negative ones, fall to the default and return
-    * MusicPlayerController.positionFlow; kind 24 always throws instead of returning.
+    * Kind 16 is built here; the other kinds are in SwitchSupplierAppCases until their classes build,
+    * and any kind not here throws.
     */
    public final Object invoke() {
       int kind = this.kind;
-      UnitValue unit = UnitValue.instance;
-      ComposerKey database = AppDataBase.database;
+      Unit unit = Unit.INSTANCE;
       switch (kind) {
-         case 0:
-            return new NapWeekHelper(0);
-         case 1:
-            return MemKt.returnUnit();
-         case 2: {
-            AppDispatcher dispatcher = DispatcherHolder2.dispatcher;
-            // Kinds 2 and 3 differ only in the DaoQueryFunction code, 23 versus 14.
-            return AppProvider.queryFlow(AppDispatchers.getRoomDispatcher().database, new String[]{"musics"}, new DaoQueryFunction(23));
-         }
-         case 3: {
-            AppDispatcher dispatcher = DispatcherHolder2.dispatcher;
-            return AppProvider.queryFlow(AppDispatchers.getRoomDispatcher().database, new String[]{"musics"}, new DaoQueryFunction(14));
-         }
-         case 4: {
-            QueryFlow flow;
-            // The branch depends on the default locale's language compared with "zh"; it is read
-            // on each call, so a locale change takes effect at the next invoke().
-            if (!ya2.j(Locale.getDefault().getLanguage(), "zh")) {
-               AppDispatcher dispatcher = DispatcherHolder2.dispatcher;
-               flow = SelectionUpdater.create(AppDispatchers.getRoomDispatcher());
-            } else {
-               AppDispatcher dispatcher = DispatcherHolder2.dispatcher;
-               flow = AppProvider.queryFlow(AppDispatchers.getRoomDispatcher().database, new String[]{"musics"}, new DaoQueryFunction(22));
-            }
-            return flow;
-         }
-         case 5: {
-            AppDispatcher dispatcher = DispatcherHolder2.dispatcher;
-            return AppProvider.queryFlow(AppDispatchers.getReadDispatcher().database, new String[]{"sleep_report"}, new MultiActionFunction(7));
-         }
-         case 6: {
-            // The time and zone are read at each call, so the result follows the clock and zone at
-            // the moment of invoke().
-            long now = System.currentTimeMillis();
-            ZoneId zone = ZoneId.systemDefault();
-            return NapWeekHelper.queryWeekRecords(now, zone);
-         }
-         case 7:
-            // A fresh random UUID on every call.
-            return UUID.randomUUID();
-         case 8: {
-            int stability = MoodDiaryActivity.stability;
-            return unit;
-         }
-         case 9: {
-            boolean privacyAgreed = App.privacyAgreed;
-            // Kinds 9, 10 and 11 return the same result.
-            return database.getDao(AppProvider.getAppContext()).isCompleted();
-         }
-         case 10: {
-            boolean privacyAgreed = App.privacyAgreed;
-            return database.getDao(AppProvider.getAppContext()).isCompleted();
-         }
-         case 11: {
-            boolean privacyAgreed = App.privacyAgreed;
-            return database.getDao(AppProvider.getAppContext()).isCompleted();
-         }
-         case 12:
-            // Same twelve emotions, in the same order, as the pairs built in kind 13.
-            return i10.Y(new Emotion[]{HappyEmotion.HAPPY, GratefulEmotion.GRATEFUL, CalmEmotion.CALM, TiredEmotion.TIRED, LostEmotion.LOST, BoredEmotion.BORED, AnxiousEmotion.ANXIOUS, AngryEmotion.ANGRY, StressedEmotion.STRESSED, SadEmotion.SAD, FrustratedEmotion.FRUSTRATED, WorriedEmotion.WORRIED});
-         case 13: {
-            // The size must equal the number of emotions filled in below; an unfilled slot stays
-            // null and the loop fails on it.
-            vr3[] pairs = new vr3[12];
-            HappyEmotion happy = HappyEmotion.HAPPY;
-            List happyWords = i10.Y(new String[]{"Happy", "खुश", "Bahagia", "Gembira", "มีความสุข", "开心", "開心"});
-            pairs[0] = new vr3(happy, happyWords);
-            GratefulEmotion grateful = GratefulEmotion.GRATEFUL;
-            List gratefulWords = i10.Y(new String[]{"Grateful", "आभारी", "Bersyukur", "กตัญญู", "感恩"});
-            pairs[1] = new vr3(grateful, gratefulWords);
-            CalmEmotion calm = CalmEmotion.CALM;
-            List calmWords = i10.Y(new String[]{"Calm", "शांत", "Tenang", "สงบ", "平静", "平靜"});
-            pairs[2] = new vr3(calm, calmWords);
-            TiredEmotion tired = TiredEmotion.TIRED;
-            List tiredWords = i10.Y(new String[]{"Tired", "थका हुआ", "Lelah", "Letih", "เหนื่อย", "疲惫", "疲憊"});
-            pairs[3] = new vr3(tired, tiredWords);
-            LostEmotion lost = LostEmotion.LOST;
-            // LOST also matches the English word "Confused".
-            List lostWords = i10.Y(new String[]{"Lost", "Confused", "खोया हुआ", "Hilang", "หลงทาง", "迷茫"});
-            pairs[4] = new vr3(lost, lostWords);
-            BoredEmotion bored = BoredEmotion.BORED;
-            List boredWords = i10.Y(new String[]{"Bored", "उबाऊ", "Bosan", "เบื่อ", "无聊", "無聊"});
-            pairs[5] = new vr3(bored, boredWords);
-            AnxiousEmotion anxious = AnxiousEmotion.ANXIOUS;
-            List anxiousWords = i10.Y(new String[]{"Anxious", "चिंतित", "Cemas", "Gelisah", "กังวล", "焦虑", "焦慮"});
-            pairs[6] = new vr3(anxious, anxiousWords);
-            AngryEmotion angry = AngryEmotion.ANGRY;
-            List angryWords = i10.Y(new String[]{"Angry", "गुस्सा", "Marah", "โกรธ", "愤怒", "憤怒"});
-            pairs[7] = new vr3(angry, angryWords);
-            StressedEmotion stressed = StressedEmotion.STRESSED;
-            List stressedWords = i10.Y(new String[]{"Stressed", "तनावग्रस्त", "Stres", "เครียด", "压力", "壓力"});
-            pairs[8] = new vr3(stressed, stressedWords);
-            SadEmotion sad = SadEmotion.SAD;
-            List sadWords = i10.Y(new String[]{"Sad", "दुखी", "Sedih", "เศร้า", "悲伤", "悲傷"});
-            pairs[9] = new vr3(sad, sadWords);
-            FrustratedEmotion frustrated = FrustratedEmotion.FRUSTRATED;
-            List frustratedWords = i10.Y(new String[]{"Frustrated", "हताश", "Frustrasi", "Kecewa", "หงุดหงิด", "沮丧", "沮喪"});
-            pairs[10] = new vr3(frustrated, frustratedWords);
-            WorriedEmotion worried = WorriedEmotion.WORRIED;
-            List worriedWords = i10.Y(new String[]{"Worried", "Khawatir", "Risau", "กังวลใจ", "担忧", "擔憂"});
-            pairs[11] = new vr3(worried, worriedWords);
-            Iterable entries = i10.Y(pairs);
-            // Flattens each emotion's keywords into (keyword, emotion) pairs.
-            ArrayList wordToEmotion = new ArrayList<>();
-            // HAPPY with seven words contributes seven pairs, such as ("开心", HAPPY).
-            for (vr3 entry : (Iterable<vr3>) entries) {
-               Emotion emotion = (Emotion) entry.a;
-               Iterable words = (List) entry.b;
-               ArrayList mapped = new ArrayList<>(bf0.m0(words, 10));
-               for (String word : (Iterable<String>) words) {
-                  mapped.add(new vr3(word, emotion));
-               }
-               af0.r0(wordToEmotion, mapped);
-            }
-            return ax2.o0(wordToEmotion);
-         }
-         case 14: {
-            int stability = NapActivity.stability;
-            // POST_NOTIFICATIONS is a runtime permission only from API 33, so older versions ask
-            // for RECORD_AUDIO alone.
-            return Build.VERSION.SDK_INT >= 33
-                  ? new String[]{"android.permission.RECORD_AUDIO", "android.permission.POST_NOTIFICATIONS"}
-                  : new String[]{"android.permission.RECORD_AUDIO"};
-         }
-         case 15:
-            return new RouteEntry("com.ralbenex.sleepfish.ui.navigation.NapRoute", NapRouteFactory.INSTANCE, new Annotation[0]);
          case 16:
             // The toast is the whole effect; the Unit result carries no data.
             ToastUtils2.show(R.string.i_am_taking_a_nap_please_long_press_to_close_it_first);
             return unit;
-         case 17:
-            return new SavedStateViewModelFactory();
-         case 18: {
-            InitializerViewModelFactoryBuilder builder = new InitializerViewModelFactoryBuilder();
-            DaoQueryFunction initializer = new DaoQueryFunction(28);
-            // Only SleepViewModel gets an initializer in the built factory.
-            builder.addInitializer(eh4.a.b(SleepViewModel.class), initializer);
-            return builder.build();
-         }
-         case 19:
-            return MainDispatcherHolder.instance;
-         case 20:
-            return NothingHolder.instance;
-         case 21: {
-            CallFactory callFactory = new CallFactory();
-            return new k70(callFactory);
-         }
-         case 22:
-            return new SleepRepository();
-         case 23:
-            // Same permission list and API 33 rule as kind 14.
-            return Build.VERSION.SDK_INT >= 33
-                  ? new String[]{"android.permission.RECORD_AUDIO", "android.permission.POST_NOTIFICATIONS"}
-                  : new String[]{"android.permission.RECORD_AUDIO"};
-         case 24:
-            throw new IllegalStateException("Not provider!");
-         case 25:
-            return Dispatchers.getIO();
-         case 26:
-            return NoOpHolder.instance;
-         case 27:
-            return NoOpHolder.instance;
-         case 28: {
-            WeakReference serviceRef = MusicPlayerController.serviceRef;
-            // channelFlow is cold: the block runs for each collector, not at invoke().
-            return FlowKt.channelFlow(new PlayerFlowBlock(2, null, 0));
-         }
          default:
-            return MusicPlayerController.positionFlow;
+            throw new IllegalArgumentException("SwitchSupplier kind " + kind);
       }
    }
 }

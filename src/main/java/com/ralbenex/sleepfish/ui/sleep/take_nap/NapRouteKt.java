@@ -73,7 +73,7 @@ import unnamed.NapLocals;
 import unnamed.NapMusicTogglePlay;
 import unnamed.NapReminderEffect;
 import unnamed.NapSongSelected;
-import unnamed.NapBackToast;
+import unnamed.SwitchSupplier;
 import unnamed.NapSuspendBlock;
 import unnamed.NapViewModel;
 import unnamed.NapViewModelAction;
@@ -192,7 +192,7 @@ public abstract class NapRouteKt {
             boolean playing = App.privacyAgreed;
             Object localException = composer.rememberedValue();
             if (localException == composerKey) {
-                localException = new NapBackToast();
+                localException = new SwitchSupplier(16);
                 composer.updateRememberedValue(localException);
             }
             BackHandlerKt.BackHandler(playing, (Function0) localException, composer, 48, 0);
