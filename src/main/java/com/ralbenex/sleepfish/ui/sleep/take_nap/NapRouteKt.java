@@ -70,7 +70,7 @@ import unnamed.MusicPlayerViewModel;
 import unnamed.MusicSelectHandler;
 import unnamed.NapAlertDialog;
 import unnamed.NapLocals;
-import unnamed.NapMusicTogglePlay;
+import unnamed.DaoQueryFunction;
 import unnamed.NapReminderEffect;
 import unnamed.NapSongSelected;
 import unnamed.SwitchSupplier;
@@ -304,7 +304,7 @@ public abstract class NapRouteKt {
                 boolean queryChanged = composer.changedInstance(mNapVM);
                 Object queryValue = composer.rememberedValue();
                 if (queryChanged || queryValue == composerKey) {
-                    queryValue = new NapMusicTogglePlay(mNapVM);
+                    queryValue = new DaoQueryFunction(mNapVM, 27);
                     composer.updateRememberedValue(queryValue);
                 }
                 Function1 queryAction = (Function1) queryValue;
