@@ -28,6 +28,10 @@ class NapViewModel : ViewModel() {
     @JvmField
     var napEndTime = 0L
 
+    /** The receiver of the nap service's reminder broadcasts while the nap screen shows (BranchingLambda kind 13). */
+    @JvmField
+    var reminderReceiver: MultiActionReceiver? = null
+
     /** The end-of-nap reminder dialog and the nap length it reports. */
     @JvmField
     val showDialog = mutableStateOf(false)

@@ -71,8 +71,7 @@ import unnamed.MusicSelectHandler;
 import unnamed.NapAlertDialog;
 import unnamed.NapLocals;
 import unnamed.DaoQueryFunction;
-import unnamed.NapReminderEffect;
-import unnamed.NapSongSelected;
+import unnamed.BranchingLambda;
 import unnamed.SwitchSupplier;
 import unnamed.NapSuspendBlock;
 import unnamed.NapViewModel;
@@ -287,7 +286,7 @@ public abstract class NapRouteKt {
                 boolean selectChanged = composer.changed(timePairStr) | composer.changed(playlistAdapter);
                 Object selectValue = composer.rememberedValue();
                 if (selectChanged || selectValue == composerKey) {
-                    selectValue = new NapSongSelected(playlistAdapter, timePairStr);
+                    selectValue = new BranchingLambda(12, playlistAdapter, timePairStr);
                     composer.updateRememberedValue(selectValue);
                 }
                 Function1 selectAction = (Function1) selectValue;
@@ -376,7 +375,7 @@ public abstract class NapRouteKt {
             boolean disposeChanged = composer.changedInstance(mNapVM) | composer.changedInstance(localContext);
             Object disposeValue = composer.rememberedValue();
             if (disposeChanged || disposeValue == composerKey) {
-                disposeValue = new NapReminderEffect(mNapVM, localContext);
+                disposeValue = new BranchingLambda(13, mNapVM, localContext);
                 composer.updateRememberedValue(disposeValue);
             }
             Function1 disposeAction = (Function1) disposeValue;
