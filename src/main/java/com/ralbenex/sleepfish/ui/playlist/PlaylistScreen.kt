@@ -72,9 +72,6 @@ import unnamed.随机播放
 // The app pieces PlaylistUiKt's player screen calls: the song of a pager page, the pager and
 // overlay effects, gesture handlers, the small composables of its rows and its two dialogs.
 
-/** Two digits, zero-padded: 5 gives "05". */
-fun twoDigits(value: Int): String = value.toString().padStart(2, '0')
-
 /** The song the pager shows on [page]: pages repeat the list, so page n shows song n modulo its size. */
 private fun songAt(songs: List<SelectableItem>, page: Int): SelectableItem? =
     if (songs.isEmpty()) null else songs[Math.floorMod(page, songs.size)]

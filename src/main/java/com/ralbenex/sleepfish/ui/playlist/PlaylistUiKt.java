@@ -68,6 +68,7 @@ import androidx.compose.material3.SliderKt;
 import unnamed.ComposeCalls;
 import unnamed.ComposeJava;
 import unnamed.MusicPlayerViewModel;
+import unnamed.NumberFormatKt;
 import unnamed.OpenVipAction;
 import unnamed.PlayMode;
 import unnamed.SelectableItem;
@@ -740,8 +741,8 @@ public abstract class PlaylistUiKt {
             if (durationChanged != 0 || durationValue == empty) {
                 // mm:ss of the total duration
                 long totalSeconds = totalDurationMs / 1000L;
-                durationValue = PlaylistScreenKt.twoDigits((int) (totalSeconds / 60L % 60L)) + ":"
-                        + PlaylistScreenKt.twoDigits((int) (totalSeconds % 60L));
+                durationValue = NumberFormatKt.twoDigits((int) (totalSeconds / 60L % 60L)) + ":"
+                        + NumberFormatKt.twoDigits((int) (totalSeconds % 60L));
                 $composer.updateRememberedValue(durationValue);
             }
             String durationText = (String) durationValue;
@@ -752,8 +753,8 @@ public abstract class PlaylistUiKt {
                 // same mm:ss rule for progress, but through double division and then truncation by
                 // the int cast. 125,999 ms is 125.999 s and shows as 2 and 5
                 double progressSeconds = currentProgressMs / 1000.0;
-                progressValue = PlaylistScreenKt.twoDigits((int) (progressSeconds / 60.0 % 60.0)) + ":"
-                        + PlaylistScreenKt.twoDigits((int) (progressSeconds % 60.0));
+                progressValue = NumberFormatKt.twoDigits((int) (progressSeconds / 60.0 % 60.0)) + ":"
+                        + NumberFormatKt.twoDigits((int) (progressSeconds % 60.0));
                 $composer.updateRememberedValue(progressValue);
             }
             String progressText = (String) progressValue;
