@@ -1,19 +1,22 @@
 package unnamed
 
+import androidx.room.RoomDatabase
+
 /** Saves finished naps into the nap_records table of the app's sleep_report.db (DatabaseProvider). */
 object NapRecordStore {
     @JvmStatic
-    val napDao: NapRecordDao by lazy { NapRecordDaoImpl(DatabaseProvider.database) }
+    val napDao: Lazy<NapRecordDao> = lazy { NapRecordDaoImpl(DatabaseProvider.database) }
 
-    /** Stores the nap from startTime to endTime; a zero or negative length stores nothing (-1). */
+    /**
+     * Stores the nap from startTime to endTime, then checks this week's nap medal (NapWeekHelper kind 0,
+     * saveNapRecord); a zero or negative length stores nothing (-1).
+     */
     @JvmStatic
-    suspend fun save(startTime: Long, endTime: Long): Long {
-        if (endTime <= startTime) {
-            return -1L
-        }
-        return napDao.insert(NapRecord(startTime, endTime, endTime - startTime, 0))
-    }
+    suspend fun save(startTime: Long, endTime: Long): Long = NapWeekHelper(0).saveNapRecord(startTime, endTime)
 }
+
+/** The database a nap DAO runs on. */
+val NapRecordDao.database: RoomDatabase get() = (this as NapRecordDaoImpl).database
 
 /**
  * MultiActionReceiver (type 4): stores the view model's nap, from its start to the end the reminder noted; a nap

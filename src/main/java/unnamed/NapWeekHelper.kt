@@ -1,79 +1,30 @@
 package unnamed
 
-import android.app.Activity
-import android.content.Context
-import android.content.res.Configuration
-import android.graphics.Point
-import android.graphics.Rect
-import android.util.Log
-import android.view.Display
-import android.view.DisplayCutout
-import java.io.Closeable
-import java.io.File
-import java.io.IOException
-import java.lang.reflect.Field
-import java.lang.reflect.InvocationTargetException
 import java.time.DayOfWeek
 import java.time.Instant
 import java.time.LocalDate
 import java.time.ZoneId
 import java.time.temporal.TemporalAdjusters
-import java.util.zip.ZipFile
+
+import androidx.room.util.performSuspending
+import kotlin.collections.LongIterator as LongSpanIterator
+import kotlin.ranges.LongRange as LongSpan
+import unnamed.KeyValueStore as AppStorage
+import unnamed.NapRecordStore as NapStore
 
 /**
- * convert, equivalent and toString depend on kind; each shared instance below fixes one kind.
+ * The nap side of the weekly check-in (the app's part of an R8-merged class; its library-internal part
+ * is in NapWeekHelperLibraryCases.kt): the week stats of naps and the once-a-week nap medal upgrade.
+ * Kind 0 is the nap store that NapRecordStore.save runs.
  */
-class NapWeekHelper(@JvmField val kind: Int) : WindowBoundsCalculator, EqualityPolicy, MemberFilter,
-    VerticalArrangement, HorizontalArrangement, SpacedArrangement, NeighborProvider, FlexibleTypeFactory,
-    ValueConverter, ScaleCalculator, StorageLock, RangeResolver, SharedBehavior {
+class NapWeekHelper(@JvmField val kind: Int) {
     companion object {
-        @JvmField
-        var sharedHelper: SharedHelper? = null
-
-        @JvmField val TOP_START = PointBias(-1.0f, -1.0f)
-        @JvmField val TOP_CENTER = PointBias(0.0f, -1.0f)
-        @JvmField val TOP_END = PointBias(1.0f, -1.0f)
-        @JvmField val CENTER_START = PointBias(-1.0f, 0.0f)
-        @JvmField val CENTER = PointBias(0.0f, 0.0f)
-        @JvmField val CENTER_END = PointBias(1.0f, 0.0f)
-        @JvmField val BOTTOM_START = PointBias(-1.0f, 1.0f)
-        @JvmField val BOTTOM_CENTER = PointBias(0.0f, 1.0f)
-        @JvmField val BOTTOM_END = PointBias(1.0f, 1.0f)
-        @JvmField val START_BIAS = HorizontalBias(-1.0f)
-        @JvmField val CENTER_HORIZONTAL_BIAS = HorizontalBias(0.0f)
-        @JvmField val END_BIAS = HorizontalBias(1.0f)
-        @JvmField val TOP_BIAS = VerticalBias(-1.0f)
-        @JvmField val CENTER_VERTICAL_BIAS = VerticalBias(0.0f)
-        @JvmField val BOTTOM_BIAS = VerticalBias(1.0f)
-
-        @JvmField val KIND_2 = NapWeekHelper(2)
-        @JvmField val KIND_3 = NapWeekHelper(3)
-        @JvmField val KIND_5 = NapWeekHelper(5)
-        @JvmField val KIND_6 = NapWeekHelper(6)
-        @JvmField val KIND_7 = NapWeekHelper(7)
-        @JvmField val KIND_8 = NapWeekHelper(8)
-        @JvmField val KIND_9 = NapWeekHelper(9)
-        @JvmField val KIND_10 = NapWeekHelper(10)
-        @JvmField val KIND_11 = NapWeekHelper(11)
-        @JvmField val KIND_12 = NapWeekHelper(12)
-        @JvmField val KIND_13 = NapWeekHelper(13)
-        @JvmField val KIND_14 = NapWeekHelper(14)
-        @JvmField val REFERENTIAL_EQUALITY_POLICY = NapWeekHelper(15)
-        @JvmField val KIND_16 = NapWeekHelper(16)
-        @JvmField val KIND_17 = NapWeekHelper(17)
-        @JvmField val KIND_18 = NapWeekHelper(18)
-        @JvmField val KIND_19 = NapWeekHelper(19)
-        @JvmField val STRUCTURAL_EQUALITY_POLICY = NapWeekHelper(20)
-        @JvmField val KIND_21 = NapWeekHelper(21)
-
-        @JvmField val LAYOUT_11 = LayoutSpec(11)
-
         // Marks each day of the week starting at `date` that has a nap entry.
         @JvmStatic
         fun buildWeekStats(date: LocalDate, id: ZoneId, list: List<NapEntry>, record: Int): WeekStats {
             // Each timestamp becomes a calendar day in the given zone, so the same instant can
             // fall on different days in different zones.
-            val list2 = ArrayList<LocalDate>(IterableSizes.sizeOrDefault(list, 10))
+            val list2 = ArrayList<LocalDate>(list.size)
             val iterator = list.iterator()
             while (iterator.hasNext()) {
                 list2.add(toLocalDate2((iterator.next() as NapEntry).recordedAt, id))
@@ -89,13 +40,13 @@ class NapWeekHelper(@JvmField val kind: Int) : WindowBoundsCalculator, EqualityP
                 }
             }
             // The set keeps one entry per day, so several naps on one day mark it only once.
-            val set = SetConversions.toSet(list4)
+            val set = list4.toSet()
             val span = LongSpan(0, 6)
-            val list3 = ArrayList<Boolean>(IterableSizes.sizeOrDefault(span, 10))
+            val list3 = ArrayList<Boolean>(7)
             val spanIterator = span.iterator()
             while (true) {
                 val dayIterator = spanIterator as LongSpanIterator
-                if (!dayIterator.hasMore) {
+                if (!dayIterator.hasNext()) {
                     break
                 }
                 list3.add(java.lang.Boolean.valueOf(set.contains(date.plusDays(dayIterator.nextLong()))))
@@ -116,86 +67,9 @@ class NapWeekHelper(@JvmField val kind: Int) : WindowBoundsCalculator, EqualityP
             // The level passed on is clamped to 1..10. An upgrade is offered only with at least
             // six marked days and a level below 10. Example: naps on six distinct days at level 3
             // qualify; the same week at level 10 does not.
-            return WeekStats(date, date2, list3, record2, RangeUtils.coerceIn(record, 1, 10), if (record2 >= 6) {
+            return WeekStats(date, date2, list3, record2, record.coerceIn(1, 10), if (record2 >= 6) {
                 if (record < 10) true else false
             } else false)
-        }
-
-        @JvmStatic
-        fun closeQuietly(closeable: Closeable?) {
-            if (closeable != null) {
-                try {
-                    closeable.close()
-                } catch (throwable: IOException) {
-                }
-            }
-        }
-
-        // Searches the base and split APKs for lib/<module>/<libName>.
-        @JvmStatic
-        fun findNativeLibEntry(context: Context, moduleNames: Array<String>, libName: String): NativeLibEntry? {
-            val applicationInfo = context.applicationInfo
-            val splitSourceDirs = applicationInfo.splitSourceDirs
-            // The base APK comes first, then the splits in their declared order, so a library in
-            // the base APK wins.
-            val baseApkPath: Array<String?> = if (splitSourceDirs != null && splitSourceDirs.isNotEmpty()) {
-                val enhancedResult = arrayOfNulls<String>(splitSourceDirs.size + 1)
-                enhancedResult[0] = applicationInfo.sourceDir
-                System.arraycopy(splitSourceDirs, 0, enhancedResult, 1, splitSourceDirs.size)
-                enhancedResult
-            } else {
-                arrayOf(applicationInfo.sourceDir)
-            }
-            var zipFile: ZipFile? = null
-            val length: Int = baseApkPath.size
-            for (i in 0 until length) {
-                val apkPath = baseApkPath[i]
-                var attempts = 0
-                while (true) {
-                    if (attempts >= 5) {
-                        break
-                    }
-                    attempts++
-                    try {
-                        // Mode 1 is ZipFile.OPEN_READ. Opening is tried up to five times, and each
-                        // IOException is swallowed before the next attempt.
-                        zipFile = ZipFile(File(apkPath), 1)
-                        break
-                    } catch (e: IOException) {
-                    }
-                }
-                if (zipFile != null) {
-                    var round = 0
-                    while (true) {
-                        if (round >= 5) {
-                            break
-                        }
-                        round++
-                        for (module in moduleNames) {
-                            val entryName = "lib" + File.separatorChar + module + File.separatorChar + libName
-                            LoaderLog.log(
-                                "Looking for %s in APK %s...",
-                                entryName,
-                                apkPath
-                            )
-                            val zipEntry = zipFile.getEntry(entryName)
-                            if (zipEntry != null) {
-                                // The returned entry keeps the ZipFile open, and the receiver must
-                                // close it. When no module matches, the file is closed here.
-                                val libEntry = NativeLibEntry()
-                                libEntry.zipFile = zipFile
-                                libEntry.zipEntry = zipEntry
-                                return libEntry
-                            }
-                        }
-                    }
-                    try {
-                        zipFile.close()
-                    } catch (e2: IOException) {
-                    }
-                }
-            }
-            return null
         }
 
         @JvmStatic
@@ -204,52 +78,7 @@ class NapWeekHelper(@JvmField val kind: Int) : WindowBoundsCalculator, EqualityP
             val id = ZoneId.systemDefault()
             val date = toLocalDate2(currentTimeMillis, id).with(TemporalAdjusters.previousOrSame(DayOfWeek.MONDAY))
             val id2 = ZoneId.systemDefault()
-            return buildWeekStats(date, id2, NoEntries.list, record)
-        }
-
-        // Offsets are packed as two float bit patterns: x in the high half, y in the low half.
-        @JvmStatic
-        fun createPointSeries(list: List<*>): ColorSeries {
-            val floatToRawIntBits = 0.0f.toRawBits()
-            val floatToRawIntBits2 = Float.POSITIVE_INFINITY.toRawBits()
-            // Start offset (0, 0), end offset (+Infinity, 0).
-            return ColorSeries(list, null, (floatToRawIntBits.toLong() shl 32) or (0.0f.toRawBits().toLong() and 0xffffffffL), (floatToRawIntBits2.toLong() shl 32) or (0.0f.toRawBits().toLong() and 0xffffffffL))
-        }
-
-        @JvmStatic
-        fun createScaledSeries(vrs: Array<out ValuePair<Float, Any?>>, f: Float, f2: Float, mask: Int): ColorSeries {
-            // A set bit 2 or 4 replaces f or f2 with 0 or +Infinity.
-            var min = if ((mask and 2) != 0) 0.0f else f
-            var max = if ((mask and 4) != 0) Float.POSITIVE_INFINITY else f2
-            val vrs2 = vrs.copyOf()
-            val floatToRawIntBits = 0.0f.toRawBits()
-            val floatToRawIntBits2 = min.toRawBits()
-            val floatToRawIntBits3 = max.toRawBits()
-            val list2 = ArrayList<ColorValue>(vrs2.size)
-            for (i in vrs2.indices) {
-                val v = (vrs2[i].second as ColorValue).value
-                list2.add(ColorValue(v))
-            }
-            val list = ArrayList<Float>(vrs2.size)
-            for (i2 in vrs2.indices) {
-                list.add((vrs2[i2].first as Number).toFloat())
-            }
-            // Start offset is (0, min) and end offset is (0, max); colors and stop positions keep
-            // the order of vrs.
-            return ColorSeries(list2, list, (floatToRawIntBits.toLong() shl 32) or (floatToRawIntBits2.toLong() and 0xffffffffL), (floatToRawIntBits.toLong() shl 32) or (floatToRawIntBits3.toLong() and 0xffffffffL))
-        }
-
-        @JvmStatic
-        fun queryWeekRecords(l: Long, id: ZoneId): WeekRecordsFlow {
-            val date = Instant.ofEpochMilli(l).atZone(id).toLocalDate()
-            val date2 = date.with(TemporalAdjusters.previousOrSame(DayOfWeek.MONDAY))
-            val date3 = date2.plusDays(6)
-            val dao = NapStore.napDao.value as NapRecordDao
-            val c0 = DateMillis.startOfDay(date2, id)
-            val date4 = date3
-            // The range covers the start of Monday through the end of Sunday in the given zone,
-            // and the flow names nap_records as the table it watches.
-            return WeekRecordsFlow(FlowQueries.createFlow(dao.database, arrayOf("nap_records"), RangeQueryBlock(2, c0, DateMillis.endOfDay(date4, id))), date2, id, 0)
+            return buildWeekStats(date, id2, emptyList(), record)
         }
 
         // Reports the next medal level once per week when the week qualifies for an upgrade.
@@ -273,15 +102,6 @@ class NapWeekHelper(@JvmField val kind: Int) : WindowBoundsCalculator, EqualityP
         fun toLocalDate2(l: Long, id: ZoneId): LocalDate {
             return Instant.ofEpochMilli(l).atZone(id).toLocalDate()
         }
-
-        @JvmStatic
-        fun createBarSeries(i: Int, list: List<*>): ColorSeries {
-            val floatToRawIntBits = 0.0f.toRawBits()
-            val floatToRawIntBits2 = 0.0f.toRawBits()
-            val floatToRawIntBits3 = Float.POSITIVE_INFINITY.toRawBits()
-            // Same offsets as createPointSeries: (0, 0) to (+Infinity, 0).
-            return ColorSeries(list, null, (floatToRawIntBits.toLong() shl 32) or (floatToRawIntBits2.toLong() and 0xffffffffL), (floatToRawIntBits.toLong() shl 32) or (floatToRawIntBits3.toLong() and 0xffffffffL))
-        }
     }
 
     // Stores a finished nap, then re-evaluates this week's medal progress. Returns the new row id or -1.
@@ -294,7 +114,7 @@ class NapWeekHelper(@JvmField val kind: Int) : WindowBoundsCalculator, EqualityP
         val record = NapRecord(startTime, endTime, endTime - startTime, 0)
         // The insert runs before the week is reloaded, so the new nap counts in the stats checked
         // below.
-        val rowId = (DatabaseCalls.performSuspending(DaoBlock(11, dao, record), dao.database, false, true) as Number).toLong()
+        val rowId = (performSuspending(dao.database, false, true, DaoBlock(11, dao, record)) as Number).toLong()
         val currentTimeMillis = System.currentTimeMillis()
         val id = ZoneId.systemDefault()
         val date = Instant.ofEpochMilli(currentTimeMillis).atZone(id).toLocalDate()
@@ -304,8 +124,8 @@ class NapWeekHelper(@JvmField val kind: Int) : WindowBoundsCalculator, EqualityP
         val c0 = DateMillis.startOfDay(date1, ZoneId.systemDefault())
         val l = DateMillis.endOfDay(date2, ZoneId.systemDefault())
         @Suppress("UNCHECKED_CAST")
-        val records = DatabaseCalls.performSuspending(RangeQueryBlock(3, c0, l), weekDao.database, true, false) as Iterable<NapRecord>
-        val list = ArrayList<NapEntry>(IterableSizes.sizeOrDefault(records, 10))
+        val records = performSuspending(weekDao.database, true, false, RangeQueryBlock(3, c0, l)) as Iterable<NapRecord>
+        val list = ArrayList<NapEntry>(records.count())
         for (md in records) {
             list.add(NapEntry(md.startTime, md.endTime, md.recordedAt))
         }
@@ -315,155 +135,5 @@ class NapWeekHelper(@JvmField val kind: Int) : WindowBoundsCalculator, EqualityP
         val s = mmkv.decodeString("napLastUpgradedWeek", "")
         checkWeekUpgrade(endTime, list, decodeInt, s ?: "", MedalUpgradeCallback(0.toByte(), 3))
         return rowId
-    }
-
-    override fun create(proto: TypeProto, s: String, lower: BoundType, upper: BoundType): TypeRef {
-        // Only the platform-type id is accepted; any other id yields an error type carrying the id
-        // and both bounds.
-        return if (s != "kotlin.jvm.PlatformType") {
-            ErrorTypes.create(ErrorKind.ERROR_FLEXIBLE_TYPE, arrayOf(s, lower.toString(), upper.toString()))
-        } else if (proto.hasExtension(ProtoExtensions.isRaw)) {
-            RawFlexType(lower, upper)
-        } else {
-            FlexTypes.flexible(lower, upper)
-        }
-    }
-
-    override fun neighbors(node: Any?): Iterable<*> {
-        val typeNode = node as TypeNode
-        // Neighbors are the direct supertypes of the node's type constructor.
-        return typeNode.typeConstructor().supertypes() as Iterable<*>
-    }
-
-    override fun spacing(): Float {
-        return 0.0f
-    }
-
-    override fun convert(value: Any?): Any? {
-        // Kind 3 passes the value through unchanged; kind 16 narrows it to a byte, and every other
-        // kind to a long.
-        return when (kind) {
-            3 -> value as ScalarValue?
-            16 -> (value as ScalarValue).readValue().toByte()
-            else -> (value as ScalarValue).readValue().toLong()
-        }
-    }
-
-    override fun computeScale(l: Long, l2: Long): Long {
-        // Only the high halves are read: the scale is x of l2 divided by x of l, written into both
-        // halves. Example: 200 over 100 packs 2.0 as both x and y. A zero divisor gives an
-        // infinite or NaN float, not an exception.
-        val f = Float.fromBits((l2 shr 32).toInt()) / Float.fromBits((l shr 32).toInt())
-        return (f.toRawBits().toLong() shl 32) or (f.toRawBits().toLong() and 0xffffffffL)
-    }
-
-    override fun arrangeHorizontally(v: ScreenDensity, i: Int, sizes: IntArray, ek: DirectionMode, outPositions: IntArray) {
-        // Any direction other than Ltr places the items mirrored.
-        if (ek == DirectionMode.Ltr) {
-            Arrangements.placeSpaceBetween(i, sizes, outPositions, false)
-        } else {
-            Arrangements.placeSpaceBetween(i, sizes, outPositions, true)
-        }
-    }
-
-    override fun equivalent(a: Any?, b: Any?): Boolean {
-        // Kind 15 compares by identity, every other kind with equals.
-        return if (kind != 15) {
-            a == b
-        } else {
-            a === b
-        }
-    }
-
-    override fun shouldInclude(context: MemberContext, member: AnnotatedMember): Boolean {
-        return !member.annotations.hasAnnotation(KnownAnnotations.excluded)
-    }
-
-    override fun toString(): String {
-        return when (this.kind) {
-            15 -> "ReferentialEqualityPolicy"
-            20 -> "StructuralEqualityPolicy"
-            25 -> "Arrangement#SpaceBetween"
-            else -> super.toString()
-        }
-    }
-
-    override fun arrangeVertically(v: ScreenDensity, i: Int, sizes: IntArray, outPositions: IntArray) {
-        Arrangements.placeSpaceBetween(i, sizes, outPositions, false)
-    }
-
-    override fun resolveRange(source: RangeSource, i: Int): Long {
-        return (source.delegate as RangeLookup).rangeAt(i)
-    }
-
-    override fun unlock() {}
-
-    override fun lock() {}
-
-    /**
-     * Reads the hidden windowConfiguration by reflection: in multi-window mode the window's own
-     * bounds, otherwise the app bounds, which leave out system bars. If the field or a method
-     * cannot be reached, the display's rect size is used instead; any other exception propagates.
-     */
-    override fun computeWindowBounds(activity: Activity): Rect {
-        val bounds = Rect()
-        val configuration: Configuration = activity.resources.configuration
-        try {
-            val declaredField: Field = Configuration::class.java.getDeclaredField("windowConfiguration")
-            declaredField.isAccessible = true
-            val obj = declaredField[configuration]
-            if (activity.isInMultiWindowMode) {
-                val bounds2 = obj.javaClass.getDeclaredMethod("getBounds").invoke(obj) as Rect
-                bounds.set(bounds2)
-            } else {
-                val rect = obj.javaClass.getDeclaredMethod("getAppBounds").invoke(obj) as Rect
-                bounds.set(rect)
-            }
-        } catch (e2: Exception) {
-            if (e2 is NoSuchFieldException || e2 is NoSuchMethodException || e2 is IllegalAccessException || e2 is InvocationTargetException) {
-                Log.w(WindowBoundsCalculator.TAG, e2)
-                activity.windowManager.defaultDisplay.getRectSize(bounds)
-            } else {
-                throw e2
-            }
-        }
-        val defaultDisplay: Display = activity.windowManager.defaultDisplay
-        val point = Point()
-        defaultDisplay.getRealSize(point)
-        // Stretch the bounds over a navigation bar that sits at the edge of the screen.
-        if (!activity.isInMultiWindowMode) {
-            val resources = activity.resources
-            val identifier = resources.getIdentifier("navigation_bar_height", "dimen", "android")
-            val resourceNavBarSize = if (identifier > 0) resources.getDimensionPixelSize(identifier) else 0
-            if (bounds.bottom + resourceNavBarSize == point.y) {
-                bounds.bottom += resourceNavBarSize
-            } else {
-                val right = bounds.right + resourceNavBarSize
-                if (right == point.x) {
-                    bounds.right += resourceNavBarSize
-                } else if (bounds.left == resourceNavBarSize) {
-                    bounds.left = 0
-                }
-            }
-        }
-        // Extend the bounds over display cutout insets.
-        if ((bounds.width() < point.x || bounds.height() < point.y) && !activity.isInMultiWindowMode) {
-            val cutout: DisplayCutout? = CutoutCompat.getCutout(defaultDisplay)
-            if (cutout != null) {
-                if (bounds.left == CutoutCompat.safeInsetLeft(cutout)) {
-                    bounds.left = 0
-                }
-                if (point.x - bounds.right == CutoutCompat.safeInsetRight(cutout)) {
-                    bounds.right += CutoutCompat.safeInsetRight(cutout)
-                }
-                if (bounds.top == CutoutCompat.safeInsetTop(cutout)) {
-                    bounds.top = 0
-                }
-                if (point.y - bounds.bottom == CutoutCompat.safeInsetBottom(cutout)) {
-                    bounds.bottom += CutoutCompat.safeInsetBottom(cutout)
-                }
-            }
-        }
-        return bounds
     }
 }
