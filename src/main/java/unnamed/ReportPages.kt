@@ -34,8 +34,9 @@ private val HighlightColor = Color(0xFF7B68FA)
 /**
  * One page of the sleep report. Page 0: the night's quality, time asleep, efficiency and times, with
  * the member offer (goPurchase) for a non-member. Page 1: the noise curve over the night's 20-minute
- * points. Page 2: the recorded clips of the chosen group (talking, snoring, mysterious sound), each
- * played or paused by its row. The pager lets only members past page 0.
+ * points. Page 2: the recorded clips of the chosen group (talking, snoring, mysterious sound), as the view
+ * model's SlotProjection kind 2 picks them, each played or paused by its row. The pager lets only members past
+ * page 0.
  */
 @Composable
 fun ReportPage(
@@ -100,16 +101,10 @@ fun ReportPage(
                             color = if (group.intValue == index) HighlightColor else LabelColor, fontSize = 16.sp)
                     }
                 }
-                // The groups as the view model's projection keeps them: 1 short clips, 2 loud clips, else long clips.
-                val shown = when (group.intValue) {
-                    1 -> audios.filter { it.duration < 10 }
-                    2 -> audios.filter { it.score > 80 }
-                    else -> audios.filter { it.duration >= 10 }
-                }
-                val row = SleepVipAudioItem(shown, currentAudio() as AudioItem?, { position() / 1000 }, onPlayAudio, onPauseAudio)
+                val row = SleepVipAudioItem(audios, currentAudio() as AudioItem?, { position() / 1000 }, onPlayAudio, onPauseAudio)
                 @Suppress("UNCHECKED_CAST")
                 LazyColumn(Modifier.heightIn(max = 600.dp), verticalArrangement = Arrangement.spacedBy(10.dp)) {
-                    items(shown.size, itemContent = row as @Composable LazyItemScope.(Int) -> Unit)
+                    items(audios.size, itemContent = row as @Composable LazyItemScope.(Int) -> Unit)
                 }
             }
         }

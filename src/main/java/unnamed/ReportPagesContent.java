@@ -18,7 +18,9 @@ import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The pages of the sleep report pager: each page index draws its ReportPagesKt.ReportPage. The pager
- * state and the screen's coroutine scope come along from the screen; the pages need neither.
+ * state, the screen's coroutine scope and its whole clip list come along from the screen; the pages need none
+ * of them: the clips page gets the chosen group from SlotProjection kind 2 on the view model of currentAudio
+ * (SlotProjection kind 0).
  */
 public final class ReportPagesContent implements Function4<PagerScope, Integer, Composer, Integer, Unit> {
     private final SleepStats state;
@@ -26,7 +28,7 @@ public final class ReportPagesContent implements Function4<PagerScope, Integer, 
     private final State memberState;
     private final Function0 goPurchase;
     private final Function0 onPauseAudio;
-    private final List audios;
+    private final SlotProjection audios;
     private final Function0 currentAudio;
     private final Function0 position;
     private final Function0 onSelectTalkingAudios;
@@ -45,7 +47,7 @@ public final class ReportPagesContent implements Function4<PagerScope, Integer, 
         this.memberState = memberState;
         this.goPurchase = goPurchase;
         this.onPauseAudio = onPauseAudio;
-        this.audios = audios;
+        this.audios = new SlotProjection(((SlotProjection) currentAudio).state, 2);
         this.currentAudio = currentAudio;
         this.position = position;
         this.onSelectTalkingAudios = onSelectTalkingAudios;
@@ -58,7 +60,7 @@ public final class ReportPagesContent implements Function4<PagerScope, Integer, 
 
     @Override
     public Unit invoke(PagerScope pagerScope, Integer page, Composer composer, Integer changed) {
-        ReportPagesKt.ReportPage(page, state, audioGroupState, memberState, goPurchase, onPauseAudio, audios,
+        ReportPagesKt.ReportPage(page, state, audioGroupState, memberState, goPurchase, onPauseAudio, (List) audios.invoke(),
                 currentAudio, position, onSelectTalkingAudios, onSelectSnoreAudios, onSelectMysteriousSoundAudios, onPlayAudio,
                 points, selectedPoint, composer, 0, 0);
         return Unit.INSTANCE;
