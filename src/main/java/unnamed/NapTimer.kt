@@ -27,7 +27,8 @@ import kotlinx.coroutines.delay
 /**
  * The nap screen's timer area (NapRouteKt.NapContent): the nap length, counting down while a nap
  * runs from the seconds it has already lasted (count); a start that hands the length to onStart,
- * an end by long press (onStop) while it runs, and the music list (onShowRecordList).
+ * an end by long press (onStop) while it runs, the music list (onShowRecordList) and the liked / play-history
+ * sheet (onShowEmptyTip, NapRoute's ComposeScreensKt.ViewModelHost).
  */
 @OptIn(ExperimentalFoundationApi::class)
 @Composable
@@ -59,6 +60,7 @@ fun napTimer(
             color = Color.White,
             fontSize = 14.sp,
         )
+        Text(stringResource(R.string.tab_my_like), Modifier.clickable(onClick = onShowEmptyTip).padding(8.dp), color = Color.White, fontSize = 14.sp)
         if (isPlaying) {
             Text(
                 stringResource(R.string.nap_long_press_to_end),

@@ -17,7 +17,7 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * NapActivity shows the tree's nap screen (NapRouteKt): a nap started there shows the nap length tabs, and picking
- * one sets the nap length its timer counts down from.
+ * one sets the nap length its timer counts down from; the liked entry opens the liked / play-history sheet.
  */
 @RunWith(RobolectricTestRunner::class)
 class NapScreenTest {
@@ -42,6 +42,10 @@ class NapScreenTest {
         compose.mainClock.advanceTimeBy(100)
 
         compose.onNodeWithText("24:00").assertExists()
+        // The timer area's liked entry opens the liked / play-history sheet.
+        compose.onNodeWithText("我的喜欢").performClick()
+        compose.mainClock.advanceTimeBy(1000)
+        compose.onNodeWithText("播放历史").assertExists()
         activity.viewModelStore.clear()
     }
 
