@@ -339,10 +339,7 @@ fun selectSong(viewModel: MusicPlayerViewModel, onNavigate: Function1<Any?, Any?
  */
 fun modeSelect(viewModel: MusicPlayerViewModel, state: MutableState<Any?>, kind: Int): (Any?) -> Unit = { picked ->
     when (kind) {
-        2 -> {
-            viewModel.speedMode.value = picked as SpeedMode
-            MusicPlayerController.setSpeed(picked.speed)
-        }
+        2 -> PlaylistSpeedCycleAction.setSpeed(viewModel, picked as SpeedMode)
         else -> viewModel.setPlayMode(picked as PlayMode)
     }
     if (kind != 0) state.value = 0
