@@ -118,7 +118,7 @@ private fun HomePage(initialPage: Int, navigator: AppNavigator) {
     Scaffold { padding -> content(padding, currentComposer, 0) }
 }
 
-/** One page of the home pager (PagerPageContent): the home cards, the rest menu or the Mine page. */
+/** One page of the home pager (PagerPageContent): the home card, the rest menu or the Mine page. */
 @Composable
 fun HomePagerPage(page: Int, navigate: (Any?) -> Any?) {
     if (page == 2) {
@@ -128,7 +128,7 @@ fun HomePagerPage(page: Int, navigate: (Any?) -> Any?) {
     val context = LocalContext.current
     Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
         when (page) {
-            0 -> listOf(HomePageCard()).forEach { card ->
+            0 -> HomePageCard().let { card ->
                 Row(
                     Modifier.fillMaxWidth().background(Color(card.bgColor), RoundedCornerShape(16.dp)).padding(16.dp),
                     verticalAlignment = Alignment.CenterVertically,
