@@ -15,7 +15,7 @@ import com.meiyinet.sleeptracker.R;
 
 import unnamed.ExceptionThrower;
 import unnamed.ViewBinding;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for activity_private. All four child views are required, and the layout root must
@@ -76,25 +76,25 @@ public final class ActivityPrivateBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.back;
-      ImageView back = (ImageView) ViewFinder.findChildViewById(R.id.back, rootView);
+      ImageView back = (ImageView) ViewBindings.findChildViewById(rootView, R.id.back);
       if (back == null) {
         break missingId;
       }
 
       id = R.id.private_webview;
-      WebView privateWebview = (WebView) ViewFinder.findChildViewById(R.id.private_webview, rootView);
+      WebView privateWebview = (WebView) ViewBindings.findChildViewById(rootView, R.id.private_webview);
       if (privateWebview == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) ViewFinder.findChildViewById(R.id.title, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, R.id.title);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.title_bar;
-      ConstraintLayout titleBar = (ConstraintLayout) ViewFinder.findChildViewById(R.id.title_bar, rootView);
+      ConstraintLayout titleBar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.title_bar);
       if (titleBar == null) {
         break missingId;
       }
@@ -104,8 +104,8 @@ public final class ActivityPrivateBinding implements ViewBinding {
           titleBar);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    ExceptionThrower.throwMissingView("Missing required view with ID: ".concat(missingId));
-    // Reached only if throwMissingView returns instead of throwing.
+    ExceptionThrower.throwException("Missing required view with ID: ".concat(missingId));
+    // Reached only if throwException returns instead of throwing.
     return null;
   }
 }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.meiyinet.sleeptracker.R;
 
 import unnamed.ExceptionThrower;
-import unnamed.Intrinsics;
+import androidx.viewbinding.ViewBindings;
 import unnamed.ViewBinding;
 
 /**
@@ -93,25 +93,25 @@ public final class DialogReviewBinding implements ViewBinding {
       ConstraintLayout isClose = (ConstraintLayout) rootView;
 
       id = R.id.text;
-      TextView text = (TextView) Intrinsics.findChildViewById(R.id.text, rootView);
+      TextView text = (TextView) ViewBindings.findChildViewById(rootView, R.id.text);
       if (text == null) {
         break missingId;
       }
 
       id = R.id.text_NextTime;
-      TextView textNextTime = (TextView) Intrinsics.findChildViewById(R.id.text_NextTime, rootView);
+      TextView textNextTime = (TextView) ViewBindings.findChildViewById(rootView, R.id.text_NextTime);
       if (textNextTime == null) {
         break missingId;
       }
 
       id = R.id.text_Review;
-      TextView textReview = (TextView) Intrinsics.findChildViewById(R.id.text_Review, rootView);
+      TextView textReview = (TextView) ViewBindings.findChildViewById(rootView, R.id.text_Review);
       if (textReview == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) Intrinsics.findChildViewById(R.id.title, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, R.id.title);
       if (title == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.meiyinet.sleeptracker.R;
 
 import unnamed.ExceptionThrower;
-import unnamed.Intrinsics;
+import androidx.viewbinding.ViewBindings;
 import unnamed.ViewBinding;
 
 /**
@@ -111,55 +111,55 @@ public final class ItemSleepReportBinding implements ViewBinding {
       // id is set before each lookup so that a break leaves it naming the view that was just
       // searched for.
       id = R.id.dateText;
-      TextView dateText = (TextView) Intrinsics.findChildViewById(R.id.dateText, rootView);
+      TextView dateText = (TextView) ViewBindings.findChildViewById(rootView, R.id.dateText);
       if (dateText == null) {
         break missingId;
       }
 
       id = R.id.hourText;
-      TextView hourText = (TextView) Intrinsics.findChildViewById(R.id.hourText, rootView);
+      TextView hourText = (TextView) ViewBindings.findChildViewById(rootView, R.id.hourText);
       if (hourText == null) {
         break missingId;
       }
 
       id = R.id.imageReport;
-      ImageView imageReport = (ImageView) Intrinsics.findChildViewById(R.id.imageReport, rootView);
+      ImageView imageReport = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imageReport);
       if (imageReport == null) {
         break missingId;
       }
 
       id = R.id.itemEndTime;
-      TextView itemEndTime = (TextView) Intrinsics.findChildViewById(R.id.itemEndTime, rootView);
+      TextView itemEndTime = (TextView) ViewBindings.findChildViewById(rootView, R.id.itemEndTime);
       if (itemEndTime == null) {
         break missingId;
       }
 
       id = R.id.itemStartTime;
-      TextView itemStartTime = (TextView) Intrinsics.findChildViewById(R.id.itemStartTime, rootView);
+      TextView itemStartTime = (TextView) ViewBindings.findChildViewById(rootView, R.id.itemStartTime);
       if (itemStartTime == null) {
         break missingId;
       }
 
       id = R.id.longTime;
-      TextView longTime = (TextView) Intrinsics.findChildViewById(R.id.longTime, rootView);
+      TextView longTime = (TextView) ViewBindings.findChildViewById(rootView, R.id.longTime);
       if (longTime == null) {
         break missingId;
       }
 
       id = R.id.month;
-      TextView month = (TextView) Intrinsics.findChildViewById(R.id.month, rootView);
+      TextView month = (TextView) ViewBindings.findChildViewById(rootView, R.id.month);
       if (month == null) {
         break missingId;
       }
 
       id = R.id.monthText;
-      TextView monthText = (TextView) Intrinsics.findChildViewById(R.id.monthText, rootView);
+      TextView monthText = (TextView) ViewBindings.findChildViewById(rootView, R.id.monthText);
       if (monthText == null) {
         break missingId;
       }
 
       id = R.id.timeView;
-      TextView timeView = (TextView) Intrinsics.findChildViewById(R.id.timeView, rootView);
+      TextView timeView = (TextView) ViewBindings.findChildViewById(rootView, R.id.timeView);
       if (timeView == null) {
         break missingId;
       }

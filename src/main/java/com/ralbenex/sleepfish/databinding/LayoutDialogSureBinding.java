@@ -9,12 +9,12 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.viewbinding.ViewBindings;
 
 import com.meiyinet.sleeptracker.R;
 
 import unnamed.ViewBinding;
 import unnamed.ExceptionThrower;
-import unnamed.CommonUtils;
 
 /**
  * Binding for R.layout.layout_dialog_sure. Once bind returns, every public view field is non-null,
@@ -81,31 +81,31 @@ public final class LayoutDialogSureBinding implements ViewBinding {
         // error names the first missing view.
         missingId: {
             id = R.id.dialog_cancel;
-            TextView dialogCancel = (TextView) CommonUtils.findChildViewById(id, rootView);
+            TextView dialogCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (dialogCancel == null) {
                 break missingId;
             }
 
             id = R.id.dialog_ok;
-            TextView dialogOk = (TextView) CommonUtils.findChildViewById(id, rootView);
+            TextView dialogOk = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (dialogOk == null) {
                 break missingId;
             }
 
             id = R.id.et_content;
-            TextView etContent = (TextView) CommonUtils.findChildViewById(id, rootView);
+            TextView etContent = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (etContent == null) {
                 break missingId;
             }
 
             id = R.id.line;
-            View line = CommonUtils.findChildViewById(id, rootView);
+            View line = ViewBindings.findChildViewById(rootView, id);
             if (line == null) {
                 break missingId;
             }
 
             id = R.id.ll_sure;
-            LinearLayout llSure = (LinearLayout) CommonUtils.findChildViewById(id, rootView);
+            LinearLayout llSure = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llSure == null) {
                 break missingId;
             }
@@ -116,7 +116,7 @@ public final class LayoutDialogSureBinding implements ViewBinding {
         }
         // Reached only through a break, with id still holding the missing view's resource id.
         String missingId = rootView.getResources().getResourceName(id);
-        ExceptionThrower.throwNpe("Missing required view with ID: ".concat(missingId));
+        ExceptionThrower.throwException("Missing required view with ID: ".concat(missingId));
         return null;
     }
 }

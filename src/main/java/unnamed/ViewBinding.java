@@ -1,0 +1,4 @@
+package unnamed;
+
+/** The view bindings' type (androidx view binding's ViewBinding). */
+public interface ViewBinding extends androidx.viewbinding.ViewBinding {}
