@@ -54,6 +54,13 @@ class ReferenceInvoker(
                 sink.navigateTo(event)
                 return Unit
             }
+            12 -> {
+                // The play modal's navigateTo (ModalScreenContent): the receiver is the navigator, the value its route.
+                val event = value as UiEvent
+                val sink = receiver as EventSink
+                sink.navigateTo(event)
+                return Unit
+            }
             25 -> {
                 val song = value as SelectableItem
                 val vm = receiver as ItemStateViewModel
