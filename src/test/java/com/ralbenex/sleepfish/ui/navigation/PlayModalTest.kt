@@ -14,6 +14,7 @@ import com.ralbenex.sleepfish.LocalServerRule
 import com.ralbenex.sleepfish.service.NewPlayMusicService
 import com.ralbenex.sleepfish.settle
 import com.ralbenex.sleepfish.showMainGraph
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
@@ -40,15 +41,17 @@ class PlayModalTest {
         val rain = "01_white_noise_nature_rain__tin_roof_rain"
         MusicPlayerController.playlist = listOf(SelectableItem(rain, 1, 1, false, 0, 0L, rain))
         val intent = Intent(activity, NewPlayMusicService::class.java)
-        val service = Robolectric.buildService(NewPlayMusicService::class.java, intent).create().get()
+        val controller = Robolectric.buildService(NewPlayMusicService::class.java, intent).create()
+        val service = controller.get()
         shadowOf(activity.application).setComponentNameAndServiceForBindService(ComponentName(activity, NewPlayMusicService::class.java), service.onBind(intent))
         activity.application.bindService(intent, MusicPlayerController.mediaStore, Context.BIND_AUTO_CREATE)
         val player = service.exoPlayer
-        val deadline = System.currentTimeMillis() + 10_000
-        while (player.playbackState != Player.STATE_READY && System.currentTimeMillis() < deadline) {
+        val deadline = System.currentTimeMillis() + 30_000
+        while (player.playbackState != Player.STATE_READY && player.playerError == null && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10))
             Thread.sleep(10)
         }
+        assertEquals(player.playerError?.cause?.toString(), Player.STATE_READY, player.playbackState)
 
         navController.navigate(PlayModalArgs(false))
         compose.settle()
@@ -63,6 +66,8 @@ class PlayModalTest {
         activity.application.unbindService(MusicPlayerController.mediaStore)
         MusicPlayerController.released = false
         MusicPlayerController.playlist = null
+        MusicPlayerController.reference = null
+        controller.destroy()
     }
 
     companion object {
