@@ -92,7 +92,7 @@ fun MainNavHost(activity: MainActivity, navController: NavHostController) {
             // not built yet, so they show nothing.
             composable<SleepDestination> {}
             composable<NapDestination> { NapNavEntry(navigator, viewModel(), { navigator.back() }).invoke(this, it, currentComposer, 0) }
-            // Graph B's play modal (playModalScreen): the player screen on the route's showModal.
+            // Graph B's play modal (playModalScreen): the player screen (playlistSheet) on the route's showModal.
             composable<PlayModalArgs> { ModalScreenContent(viewModel(), navigator, 1).invoke(this, it, currentComposer, 0) }
             composable<RelaxDestination> {}
             composable<BreathingDestination> { BreathTrainingScreen() }

@@ -92,7 +92,7 @@ public final class ModalScreenContent implements Function4 {
         }
 
         Function0 closeModalAction2 = (Function0) closeModalAction;
-        PlaylistUiKt.playModalScreen(2, stateHolder, isModalVisible, backAction2, navigationHandler, navigateAction2, closeModalAction2, recorder, 70, 0);
+        PlaylistUiKt.playlistSheet(2, stateHolder, isModalVisible, backAction2, navigationHandler, navigateAction2, closeModalAction2, recorder, 70, 0);
         return unit;
       }
     }

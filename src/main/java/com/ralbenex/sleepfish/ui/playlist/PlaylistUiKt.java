@@ -1207,16 +1207,6 @@ public abstract class PlaylistUiKt {
         }
     }
 
-    /**
-     * Graph B's play modal (ModalScreenContent) calls the player screen by this name; it is
-     * playlistSheet. isSleeping true (the route's showModal) leaves only play/pause in the bottom row.
-     */
-    public static final void playModalScreen(int screen, MusicPlayerViewModel musicController, boolean isSleeping,
-            Function0 onBackClick, Function1 onSeekTo, Function0 onMoreClick, Function0 onLikeClick, Composer composer,
-            int $changed, int $default) {
-        playlistSheet(screen, musicController, isSleeping, onBackClick, onSeekTo, onMoreClick, onLikeClick, composer, $changed, $default);
-    }
-
     public static final void musicPanel(
             int screen,
             PagerState settingsState,
