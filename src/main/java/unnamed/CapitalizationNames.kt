@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -9,6 +10,7 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Button
@@ -81,6 +83,28 @@ object CapitalizationNames {
             if (!expanded && (state == UserGuideEvent(isEnable = false) || state == UserGuideState(isShown = true))) {
                 onNextPage(agreedNow)
             }
+        }
+    }
+
+    // r12-onboard: the questionnaire's options (QuestionnaireItemsContent), a grid cell and a list row,
+    // highlighted while [selected] holds the item; a click runs [onClick]
+    @JvmStatic
+    @Composable
+    fun gridItem(item: QuestionnaireItem, selected: (QuestionnaireItem) -> Boolean, modifier: Modifier, onClick: () -> Unit) {
+        option(item, selected(item), modifier.height(56.dp), Alignment.Center, onClick)
+    }
+
+    @JvmStatic
+    @Composable
+    fun listItem(item: QuestionnaireItem, selected: (QuestionnaireItem) -> Boolean, modifier: Modifier, onClick: () -> Unit) {
+        option(item, selected(item), modifier.heightIn(min = 52.dp), Alignment.CenterStart, onClick)
+    }
+
+    @Composable
+    private fun option(item: QuestionnaireItem, selected: Boolean, modifier: Modifier, alignment: Alignment, onClick: () -> Unit) {
+        val color = if (selected) Color(0xFF5B6CFF) else Color(0x26FFFFFF)
+        Box(modifier.background(color, RoundedCornerShape(12.dp)).clickable(onClick = onClick).padding(horizontal = 16.dp), alignment) {
+            Text(item.text, color = Color.White, fontSize = 16.sp)
         }
     }
 }

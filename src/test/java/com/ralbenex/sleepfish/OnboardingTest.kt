@@ -51,7 +51,7 @@ class OnboardingTest {
         val first = Robolectric.buildActivity(StartupActivity::class.java).setup().get()
         settle()
         click("同意")
-        for (answer in listOf("22点前", "入睡困难", "助眠声音", "继续", "开始使用")) click(answer)
+        for (answer in listOf("22点前", "下一步", "入睡困难", "下一步", "助眠声音", "下一步", "继续", "开始使用")) click(answer)
         assertTrue(KeyValueStore.decodeBool("hasShowUserGuide", false))
         assertEquals(1, KeyValueStore.store.decodeInt("questionnaireVersion", 0))
         assertEquals(VipActivity::class.java.name, shadowOf(first).nextStartedActivity.component?.className)
