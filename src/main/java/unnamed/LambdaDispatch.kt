@@ -74,6 +74,27 @@ class LambdaDispatch(
                 Unit
             }
 
+            11 -> {
+                val abstractSlidePanel = first as SleepStoryPanel
+                val mainViewModel = second as MusicPlayerViewModel
+                val sourceScreen = third as String
+
+                val premiumAccess = abstractSlidePanel.hasAccess(FullAccess) || abstractSlidePanel.hasAccess(TrialAccess)
+                // The panel switches to 4 whether or not access is held.
+                mainViewModel.postStatus(4, sourceScreen)
+                if (!premiumAccess) {
+                    // Logged only for users without full or trial access.
+                    Analytics.logEvent("SleepStoryUsage", "故事介绍页_进入故事", SessionInfo.channel ?: "")
+                }
+
+                if (!premiumAccess) {
+                    PanelRoutes.dispatch(abstractSlidePanel.owner, PanelRequest(false))
+                } else {
+                    abstractSlidePanel.proceed()
+                }
+                Unit
+            }
+
             // The other kinds wait in LambdaDispatchAppCases.kt (app code whose classes are not built yet)
             // and LambdaDispatchLibraryCases.kt (copies of library internals).
             else -> throw IllegalArgumentException("LambdaDispatch kind $kind")

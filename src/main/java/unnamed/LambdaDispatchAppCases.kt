@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
 
 /**
  * The app kinds of the R8 lambda group LambdaDispatch other than 16 (the permission management
- *  row), moved here verbatim: their classes (analytics, pager, sleep presenter, story panel, member
+ *  row) and 11 (the bedtime story intro's enter), moved here verbatim: their classes (analytics, pager, sleep presenter, story panel, member
  *  page, the account permission screen, scrolling and cover layouts) are not built yet. Each goes
  *  back into LambdaDispatch when its classes build. Not built.
  */
@@ -171,27 +171,6 @@ class LambdaDispatchAppCases(
                     latestContent,
                 )
                 LazyItemState(itemContentFactory, latestContent, onHeaderClick, indexToRange)
-            }
-
-            11 -> {
-                val abstractSlidePanel = first as SleepStoryPanel
-                val mainViewModel = second as MusicPlayerViewModel
-                val sourceScreen = third as String
-
-                val premiumAccess = abstractSlidePanel.hasAccess(FullAccess) || abstractSlidePanel.hasAccess(TrialAccess)
-                // The panel switches to 4 whether or not access is held.
-                mainViewModel.changePanel(4, sourceScreen)
-                if (!premiumAccess) {
-                    // Logged only for users without full or trial access.
-                    Analytics.logEvent("SleepStoryUsage", "故事介绍页_进入故事", SessionInfo.channel ?: "")
-                }
-
-                if (!premiumAccess) {
-                    PanelRoutes.dispatch(abstractSlidePanel.owner, PanelRequest(false))
-                } else {
-                    abstractSlidePanel.proceed()
-                }
-                Unit
             }
 
             12 -> {

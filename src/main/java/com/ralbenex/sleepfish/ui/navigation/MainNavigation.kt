@@ -48,6 +48,7 @@ import com.ralbenex.sleepfish.ui.mine.MineScreen
 import unnamed.AppNavigator
 import unnamed.AppState
 import unnamed.BreathingDestination
+import unnamed.ComposeRouteLambda
 import unnamed.HomeRoute
 import unnamed.LoginScreenContent
 import unnamed.MultiActionCallback
@@ -57,6 +58,7 @@ import unnamed.NapDestination
 import unnamed.RelaxDestination
 import unnamed.RouteAction
 import unnamed.SleepDestination
+import unnamed.SleepStoriesRoute
 import unnamed.ThemeWrapper
 
 private val tabs = intArrayOf(R.string.main_tab_home, R.string.main_tab_rest, R.string.main_tab_mine)
@@ -93,6 +95,8 @@ fun MainNavHost(activity: MainActivity, navController: NavHostController) {
             composable<NapDestination> { NapNavEntry(navigator, viewModel(), { navigator.back() }).invoke(this, it, currentComposer, 0) }
             composable<RelaxDestination> {}
             composable<BreathingDestination> { BreathTrainingScreen() }
+            // A bedtime story's intro page (ComposeRouteLambda kind 1); the tree's graph does not register it.
+            composable<SleepStoriesRoute> { ComposeRouteLambda(navigator, viewModel()).invoke(this, it, currentComposer, 0) }
         }
     }
 }
