@@ -48,6 +48,7 @@ import com.ralbenex.sleepfish.ui.mine.MineScreen
 import unnamed.AppNavigator
 import unnamed.AppState
 import unnamed.BreathingDestination
+import unnamed.ComposeRouteLambda
 import unnamed.HomeRoute
 import unnamed.LoginScreenContent
 import unnamed.MultiActionCallback
@@ -58,6 +59,7 @@ import unnamed.PlayModalArgs
 import unnamed.RelaxDestination
 import unnamed.RouteAction
 import unnamed.SleepDestination
+import unnamed.SleepStoriesRoute
 import unnamed.ThemeWrapper
 
 private val tabs = intArrayOf(R.string.main_tab_home, R.string.main_tab_rest, R.string.main_tab_mine)
@@ -96,6 +98,8 @@ fun MainNavHost(activity: MainActivity, navController: NavHostController) {
             composable<PlayModalArgs> { ModalScreenContent(viewModel(), navigator, 1).invoke(this, it, currentComposer, 0) }
             composable<RelaxDestination> {}
             composable<BreathingDestination> { BreathTrainingScreen() }
+            // A bedtime story's intro page (ComposeRouteLambda kind 1); the tree's graph does not register it.
+            composable<SleepStoriesRoute> { ComposeRouteLambda(navigator, viewModel()).invoke(this, it, currentComposer, 0) }
         }
     }
 }
