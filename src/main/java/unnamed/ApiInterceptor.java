@@ -3,7 +3,10 @@ package unnamed;
 import com.ralbenex.accountservices.net.ServerAPI;
 import com.ralbenex.accountservices.netV2.ServerV2API;
 
-public final class ApiInterceptor implements RequestInterceptor {
+import okhttp3.Interceptor;
+import okhttp3.Response;
+
+public final class ApiInterceptor implements Interceptor {
     public final int apiVersion;
 
     public ApiInterceptor(int apiVersion) {
@@ -11,8 +14,8 @@ public final class ApiInterceptor implements RequestInterceptor {
     }
 
     @Override
-    public final CloseableResource intercept(InterceptorChain chain) {
+    public final Response intercept(Interceptor.Chain chain) {
         // Any nonzero version uses the V2 header interceptor, and zero uses ServerAPI.
-        return this.apiVersion != 0 ? ServerV2API.interceptRequestHeader((RequestChain) chain) : ServerAPI.interceptRequest((RequestChain) chain);
+        return this.apiVersion != 0 ? ServerV2API.interceptRequestHeader(chain) : ServerAPI.interceptRequest(chain);
     }
 }

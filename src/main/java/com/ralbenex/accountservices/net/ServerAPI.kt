@@ -16,6 +16,7 @@ import com.google.gson.JsonObject
 import java.lang.reflect.Type
 import java.net.Proxy
 import java.util.concurrent.TimeUnit
+import unnamed.ApiInterceptor
 import unnamed.BaseAnalyticsTracker
 import unnamed.ScaffoldLayout
 import okhttp3.Cookie as bq0
@@ -96,7 +97,7 @@ object ServerAPI {
     }
 
     private val requestHeader: aa2
-        get() = aa2 { chain -> interceptRequest(chain) }
+        get() = ApiInterceptor(0)
 
     @JvmStatic
     @Synchronized

@@ -39,6 +39,7 @@ import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.Response
 import retrofit2.Retrofit
+import unnamed.ApiInterceptor
 import unnamed.BaseAnalyticsTracker
 import unnamed.CallAdapterFactory
 import unnamed.ScaffoldLayout
@@ -304,7 +305,7 @@ object ServerV2API {
                 }
             })
             clientBuilder.interceptors().let {
-                it.add(requestHeader())
+                it.add(ApiInterceptor(1))
                 clientBuilder.proxy(Proxy.NO_PROXY)
             }
             if (AccountConfig.instance.isDebug) {
