@@ -5,7 +5,7 @@
  * the token header in, the refreshtoken header out) and does the sign-in work plainly: SMS codes
  * are issued and checked, users, tokens, bindings and profile edits live in memory. Remote config
  * answers come from config.json beside this file; the agreement pages are plain pages naming the
- * page. Every VIP status, order, payment and
+ * page; the update check offers the release set on it, if any. Every VIP status, order, payment and
  * subscription query answers unpaid / not VIP. AccountServer.start() starts it and points
  * net.Net.baseUrl, netV2.Net.baseUrl and remote.RemoteNet.baseUrl at it.
  */
@@ -77,6 +77,11 @@ object AccountServer {
         server?.shutdown()
         server = null
     }
+
+    /** The release the update check offers (lastVersion, updateDesc, updateUrl, forceUpdate); null: none. */
+    @JvmStatic
+    @Volatile
+    var release: JsonObject? = null
 
     /** The last SMS / e-mail code sent to this account (what the user would read on the phone). */
     @JvmStatic
@@ -165,7 +170,7 @@ object AccountServer {
             "/api/passport/qrCode" -> qrCode()
             "/api/passport/sse/qrLogin" -> qrLogin(p)
             "/api/vipUser/status" -> memberStatus()
-            "/api/app/checkUpdate" -> ok(JsonObject().apply { addProperty("isUpdate", 0) })
+            "/api/app/checkUpdate" -> ok((release?.deepCopy() ?: JsonObject()).apply { addProperty("isUpdate", if (release != null) 1 else 0) })
             "/api/login/thirdBindMobile" -> thirdBindMobile(p)
             "/api/order/products" -> products(p)
             "/api/order/create" -> order(p)

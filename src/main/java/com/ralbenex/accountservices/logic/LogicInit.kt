@@ -15,6 +15,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import unnamed.AppVersionUtils
 import androidx.activity.ComponentActivity as BaseActivity
 
@@ -133,7 +134,8 @@ class LogicInit : IInit {
                 if (lastVersion > AppVersionUtils.getVersionCode()) {
                     data.invoke(true)
                     if (isShowDialog) {
-                        updateDelegate?.start(model)
+                        // the dialog is made and shown on the main thread
+                        withContext(Dispatchers.Main) { updateDelegate?.start(model) }
                     }
                 } else {
                     data.invoke(false)

@@ -1,6 +1,7 @@
 package com.ralbenex.accountservices.ui.usercenter
 
 import android.os.Bundle
+import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.activity.viewModels
@@ -10,6 +11,7 @@ import com.ralbenex.accountservices.logic.viewmodel.AccountViewModel
 import com.ralbenex.accountservices.ui.SettingActivity
 import com.ralbenex.accountservices.ui.databinding.BgasActivityUseRcenterBinding
 import unnamed.BaseBindingActivity
+import unnamed.ClickDispatcher2
 
 class UserCenterActivity : BaseBindingActivity<BgasActivityUseRcenterBinding>() {
 
@@ -42,11 +44,17 @@ class UserCenterActivity : BaseBindingActivity<BgasActivityUseRcenterBinding>() 
         val userInfoViewController = UserInfoViewController(this, accountViewModel)
         userInfoViewController.init(userInfoView)
 
-        binding.bgasIvSetting.setOnClickListener {
-            // Uses the Class-taking startActivity overload to open the settings screen.
-            startActivity(SettingActivity::class.java)
-        }
+        binding.bgasIvSetting.setOnClickListener(ClickDispatcher2(this, 18))
 
+    }
+
+    companion object {
+        /** The settings entrance (ClickDispatcher2 kind 18). */
+        @JvmStatic
+        fun `onCreate$lambda$0`(activity: UserCenterActivity, view: View) {
+            // Uses the Class-taking startActivity overload to open the settings screen.
+            activity.startActivity(SettingActivity::class.java)
+        }
     }
 
     override fun onResume() {

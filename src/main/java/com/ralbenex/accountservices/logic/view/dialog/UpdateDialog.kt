@@ -7,6 +7,9 @@ import android.view.View
 import android.widget.ProgressBar
 import android.widget.TextView
 import com.ralbenex.accountservices.logic.R
+import com.ralbenex.accountservices.logic.databinding.BgasUpdateDialogBinding
+import unnamed.ClickDispatcher2
+import unnamed.DispatchingClickListener
 
 /**
  * The update offer: the change notes, "update now" and, unless the update is forced, "later".
@@ -22,24 +25,37 @@ class UpdateDialog(activity: Activity) : Dialog(activity) {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(R.layout.bgas_update_dialog)
-        findViewById<TextView>(R.id.bgas_tv_update_content)!!.text = updateBean?.content ?: ""
-        findViewById<View>(R.id.bgas_tv_update_cancel)!!.apply {
-            visibility = if (isForceUpdate) View.GONE else View.VISIBLE
-            setOnClickListener {
-                onCancel?.invoke()
-                dismiss()
-            }
-        }
-        findViewById<View>(R.id.bgas_tv_update_confirm)!!.setOnClickListener {
-            // true: the package downloads here and the dialog shows the progress
-            if (onConfirm?.invoke() == true) {
-                setProgress(0)
-            } else if (!isForceUpdate) {
-                dismiss()
-            }
-        }
+        val binding = BgasUpdateDialogBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        binding.bgasTvUpdateContent.text = updateBean?.content ?: ""
+        initOptions(binding)
         if (progress >= 0) setProgress(progress)
+    }
+
+    private fun initOptions(binding: BgasUpdateDialogBinding) {
+        binding.bgasTvUpdateCancel.visibility = if (isForceUpdate) View.GONE else View.VISIBLE
+        binding.bgasTvUpdateCancel.setOnClickListener(ClickDispatcher2(this, 16))
+        binding.bgasTvUpdateConfirm.setOnClickListener(DispatchingClickListener(8, this, binding))
+    }
+
+    companion object {
+        /** "Later" (ClickDispatcher2 kind 16). */
+        @JvmStatic
+        fun `initOptions$lambda$0`(dialog: UpdateDialog, view: View) {
+            dialog.onCancel?.invoke()
+            dialog.dismiss()
+        }
+
+        /** "Update now" (DispatchingClickListener's last kind). */
+        @JvmStatic
+        fun t(dialog: UpdateDialog, binding: BgasUpdateDialogBinding, view: View) {
+            // true: the package downloads here and the dialog shows the progress
+            if (dialog.onConfirm?.invoke() == true) {
+                dialog.setProgress(0)
+            } else if (!dialog.isForceUpdate) {
+                dialog.dismiss()
+            }
+        }
     }
 
     fun changeUpdateBean(bean: UpdateBean) {

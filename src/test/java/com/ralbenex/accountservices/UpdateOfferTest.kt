@@ -1,0 +1,62 @@
+package com.ralbenex.accountservices
+
+import android.app.Application
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.activity.ComponentActivity
+import androidx.test.core.app.ApplicationProvider
+import com.google.gson.JsonObject
+import com.ralbenex.accountservices.logic.R
+import com.ralbenex.accountservices.logic.view.dialog.UpdateDialog
+import com.ralbenex.accountservices.remote.RemoteConfig
+import com.ralbenex.sleepfish.bean.CustomAppConfigDataBean
+import localserver.AccountServer
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+
+/** The update check of the first focus, when the server offers a newer release. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class UpdateOfferTest {
+
+    @Test
+    fun aNewerReleaseIsOfferedInTheUpdateDialogAndLaterClosesIt() {
+        val app: Application = ApplicationProvider.getApplicationContext()
+        AccountServer.start()
+        RemoteConfig.setCustomAppConfigDataClass(CustomAppConfigDataBean::class.java)
+        AccountConfig.getInstance().init(app, {}, {})
+        AccountServer.release = JsonObject().apply {
+            addProperty("lastVersion", "100000")
+            addProperty("updateDesc", "[\"更快的启动\"]")
+            addProperty("updateUrl", "")
+        }
+        try {
+            val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+            var hasUpdate: Boolean? = null
+            // as MainActivity.onWindowFocusChanged does
+            AccountConfig.getInstance().activityInit(activity).checkAppUpdate(activity, true) { hasUpdate = it }
+            val end = System.currentTimeMillis() + 20_000
+            while (ShadowDialog.getLatestDialog() !is UpdateDialog && System.currentTimeMillis() < end) {
+                shadowOf(Looper.getMainLooper()).idle()
+                Thread.sleep(50)
+            }
+            assertEquals(true, hasUpdate)
+            val dialog = ShadowDialog.getLatestDialog() as UpdateDialog
+            assertTrue(dialog.isShowing)
+            assertEquals("更快的启动\n", dialog.findViewById<TextView>(R.id.bgas_tv_update_content)!!.text.toString())
+            dialog.findViewById<View>(R.id.bgas_tv_update_cancel)!!.performClick()
+            assertFalse(dialog.isShowing)
+        } finally {
+            AccountServer.release = null
+        }
+    }
+}
