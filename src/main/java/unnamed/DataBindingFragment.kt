@@ -47,13 +47,14 @@ abstract class DataBindingFragment<DB : ViewDataBinding> : BaseFragment() {
                 binding = dataBinding as DB?
             }
         }
-        rootLayout?.setOnClickListener {
-            prepareView(it)
-        }
+        rootLayout?.setOnClickListener(ClickDispatcher(0))
     }
 
-    // Intentionally empty; the listener only makes the root layout clickable.
-    private fun prepareView(view: View) {
+    companion object {
+        // Intentionally empty; the listener only makes the root layout clickable.
+        @JvmStatic
+        fun bindView(view: View) {
 
+        }
     }
 }

@@ -15,6 +15,7 @@ import com.ralbenex.accountservices.ui.R
 import com.ralbenex.accountservices.ui.bean.AccountInputBean
 import com.ralbenex.accountservices.ui.databinding.BgasFragmentBindPhoneBinding
 import unnamed.BaseLoadActivity
+import unnamed.ClickDispatcher
 import unnamed.DataBindingFragment
 import unnamed.ExceptionThrower
 
@@ -30,6 +31,11 @@ class BindPhoneFragment : DataBindingFragment<BgasFragmentBindPhoneBinding>(), B
 
 
     companion object {
+        @JvmStatic
+        fun onRootClick(view: View) {
+            // consumes clicks on the root view
+        }
+
         fun newInstance(isBindAndLogin: Boolean = true): BindPhoneFragment {
             BindPhoneFragment().apply {
                 arguments = Bundle().apply {
@@ -91,9 +97,7 @@ class BindPhoneFragment : DataBindingFragment<BgasFragmentBindPhoneBinding>(), B
         }
 
         // The empty listener keeps taps from falling through to views beneath this fragment.
-        binding.clRoot.setOnClickListener {
-            // consumes clicks on the root view
-        }
+        binding.clRoot.setOnClickListener(ClickDispatcher(1))
 
         binding.bgasIvOff.setOnClickListener {
             activity?.finish()

@@ -6,6 +6,7 @@ import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.view.View
 import android.view.ViewGroup
 
 import com.ralbenex.accountservices.AccountConfig
@@ -14,6 +15,7 @@ import com.ralbenex.accountservices.logic.databinding.BgasDialogMemProtocolBindi
 import com.ralbenex.accountservices.logic.web.agreement.SubAgreementAct
 import com.ralbenex.commonbase.R as localR
 
+import unnamed.ClickDispatcher
 import unnamed.HtmlUtils
 import unnamed.UserCache
 import unnamed.appContext
@@ -60,14 +62,28 @@ class MemProtocolDialog(
             text = HtmlUtils.toSpanned(protocols)
         }
 
-        binding.bgasTvAgreementTipContent.setOnClickListener {
+        binding.bgasTvAgreementTipContent.setOnClickListener(ClickDispatcher(2))
+
+        binding.bgasTvCancel.setOnClickListener {
+            dismiss()
+        }
+        binding.bgasTvConfirm.setOnClickListener {
+            onConfirm()
+            dismiss()
+        }
+    }
+
+    companion object {
+        /** The auto-renewal agreement link (ClickDispatcher's last kind). */
+        @JvmStatic
+        fun onAutoRenewalAgreementClick(view: View) {
             val automaticRenewalAgreementEventAction =
                 AccountConfig.getInstance().agreementConfig.automaticRenewalAgreementEventAction
 
             // A configured action replaces the default screen launch.
             automaticRenewalAgreementEventAction?.apply {
                 this()
-                return@setOnClickListener
+                return
             }
 
             // With daysLimit set, the launch always uses the application context.
@@ -87,14 +103,6 @@ class MemProtocolDialog(
                 intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
             }
             context.startActivity(intent)
-        }
-
-        binding.bgasTvCancel.setOnClickListener {
-            dismiss()
-        }
-        binding.bgasTvConfirm.setOnClickListener {
-            onConfirm()
-            dismiss()
         }
     }
 }
