@@ -1,18 +1,21 @@
 package unnamed
 
-import android.content.Context
+import androidx.activity.ComponentActivity
 
 /**
- * The end of a photo-and-video request: hands onResult the combined image and video access level
- * read after the prompt. requestPath tells which request ended (0 rationale, 1 partial, 2 API 33,
- * 3 shared storage); the level is read the same way for each.
+ * The end of a photo-and-video request on the permission screen, as a (Boolean) -> Unit: the
+ * decompiled PermissionCallback of that kind does the work (hands onResult the media access level
+ * read after the prompt). requestPath tells which request ended (0 rationale, 1 partial, 2 API 33,
+ * 3 shared storage).
  */
 class MediaRequestCallback(
-    private val onResult: (Int) -> Unit,
-    private val context: Context,
+    onResult: (Int) -> Unit,
+    activity: ComponentActivity,
     val requestPath: Int,
 ) : (Boolean) -> Unit {
+    private val callback = PermissionCallback(onResult, activity, requestPath)
+
     override fun invoke(granted: Boolean) {
-        onResult(PermissionUtils.getCombinedAccessLevel(context))
+        callback.invoke(granted)
     }
 }

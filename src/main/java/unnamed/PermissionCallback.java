@@ -2,15 +2,20 @@ package unnamed;
 
 import android.util.Log;
 
-public final class PermissionCallback implements BooleanCallback {
+import androidx.activity.ComponentActivity;
 
-    public final BooleanCallback callback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-    public final BaseActivity request;
+public final class PermissionCallback implements Function1 {
+
+    public final Function1 callback;
+
+    public final ComponentActivity request;
 
     public final int kind;
 
-    public PermissionCallback(BooleanCallback callback, BaseActivity request, int kind) {
+    public PermissionCallback(Function1 callback, ComponentActivity request, int kind) {
         this.kind = kind;
         this.callback = callback;
         this.request = request;
@@ -22,23 +27,23 @@ public final class PermissionCallback implements BooleanCallback {
             case 0:{
                 final var b = ((Boolean) p0).booleanValue();
                 callback.invoke(PermissionUtils.getMediaAccessLevel(request));
-                return UnitValue.instance;
+                return Unit.INSTANCE;
             }
             case 1:{
                 final var it = ((Boolean) p0).booleanValue();
                 Log.e("PermissionsDispatcher", "checkAndObtainStoragePermission: " + it);
                 callback.invoke(PermissionUtils.getMediaAccessLevel(request));
-                return UnitValue.instance;
+                return Unit.INSTANCE;
             }
             case 2: {
                 final var granted = ((Boolean) p0).booleanValue();
                 callback.invoke(PermissionUtils.getMediaAccessLevel(request));
-                return UnitValue.instance;
+                return Unit.INSTANCE;
             }
             default:{
                 final var it = ((Boolean) p0).booleanValue();
                 callback.invoke(PermissionUtils.getMediaAccessLevel(request));
-                return UnitValue.instance;
+                return Unit.INSTANCE;
             }
         }
     }
