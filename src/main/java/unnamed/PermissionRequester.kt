@@ -50,4 +50,15 @@ object PermissionRequester {
             callback(PermissionUtils.getImageAccessLevel(activity))
         }
     }
+
+    /** The MoodDiaryBean tags' column converter: a JSON array of strings back to the list. */
+    @JvmStatic
+    fun parseStringList(text: String): List<String> {
+        val array = org.json.JSONArray(text)
+        return List(array.length()) { array.getString(it) }
+    }
+
+    /** The MoodDiaryBean tags' column converter: the list as a JSON array of strings. */
+    @JvmStatic
+    fun stringListToText(list: List<String>): String = org.json.JSONArray(list).toString()
 }

@@ -4,6 +4,7 @@ import com.ralbenex.sleepfish.data.mediation_music.MediateMusicLikeDataBase_Impl
 import com.meiyinet.sleeptracker.R;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -26,13 +27,16 @@ public final class SwitchSupplier implements Function0 {
    }
 
    /**
-    * Kind 16 is built here; the other kinds are in SwitchSupplierAppCases until their classes build,
+    * Kinds 12 and 16 are built here; the other kinds are in SwitchSupplierAppCases until their classes build,
     * and any kind not here throws.
     */
    public final Object invoke() {
       int kind = this.kind;
       Unit unit = Unit.INSTANCE;
       switch (kind) {
+         case 12:
+            // Same twelve emotions, in the same order, as the pairs built in kind 13.
+            return CollectionsKt.listOf(new Emotion[]{HappyEmotion.HAPPY, GratefulEmotion.GRATEFUL, CalmEmotion.CALM, TiredEmotion.TIRED, LostEmotion.LOST, BoredEmotion.BORED, AnxiousEmotion.ANXIOUS, AngryEmotion.ANGRY, StressedEmotion.STRESSED, SadEmotion.SAD, FrustratedEmotion.FRUSTRATED, WorriedEmotion.WORRIED});
          case 16:
             // The toast is the whole effect; the Unit result carries no data.
             ToastUtils2.show(R.string.i_am_taking_a_nap_please_long_press_to_close_it_first);

@@ -27,7 +27,7 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.FlowKt;
 
 /**
- * The kinds of the R8 lambda group SwitchSupplier other than 16 (the nap screen's back toast), moved here
+ * The kinds of the R8 lambda group SwitchSupplier other than 12 (the emotions) and 16 (the nap screen's back toast), moved here
  * verbatim so that SwitchSupplier builds with kind 16: their classes (mood diary emotions, Room flows, the
  * account module's helpers, view model factories, ...) are not built yet. Each goes back into SwitchSupplier
  * when its classes build. Not built.
@@ -116,9 +116,6 @@ public final class SwitchSupplierAppCases implements Function0 {
             boolean privacyAgreed = App.privacyAgreed;
             return database.getDao(AppProvider.getAppContext()).isCompleted();
          }
-         case 12:
-            // Same twelve emotions, in the same order, as the pairs built in kind 13.
-            return i10.Y(new Emotion[]{HappyEmotion.HAPPY, GratefulEmotion.GRATEFUL, CalmEmotion.CALM, TiredEmotion.TIRED, LostEmotion.LOST, BoredEmotion.BORED, AnxiousEmotion.ANXIOUS, AngryEmotion.ANGRY, StressedEmotion.STRESSED, SadEmotion.SAD, FrustratedEmotion.FRUSTRATED, WorriedEmotion.WORRIED});
          case 13: {
             // The size must equal the number of emotions filled in below; an unfilled slot stays
             // null and the loop fails on it.

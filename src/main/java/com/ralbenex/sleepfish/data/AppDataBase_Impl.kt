@@ -6,9 +6,15 @@ import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
 import androidx.sqlite.SQLiteConnection
 import kotlin.reflect.KClass
+import unnamed.MoodDiaryDao
+import unnamed.MoodDiaryDaoImpl
 import unnamed.RoomDelegateWhiteNoise
 
 class AppDataBase_Impl : AppDataBase() {
+    private val _moodDiaryDao: Lazy<MoodDiaryDao> = lazy {
+        MoodDiaryDaoImpl(this)
+    }
+
     override fun createOpenDelegate(): RoomOpenDelegate {
         return RoomDelegateWhiteNoise(this)
     }
@@ -25,6 +31,7 @@ class AppDataBase_Impl : AppDataBase() {
 
     override fun getRequiredTypeConverterClasses(): Map<KClass<*>, List<KClass<*>>> {
         val _typeConvertersMap: MutableMap<KClass<*>, List<KClass<*>>> = mutableMapOf()
+        _typeConvertersMap.put(MoodDiaryDao::class, emptyList())
         return _typeConvertersMap
     }
 
@@ -37,6 +44,8 @@ class AppDataBase_Impl : AppDataBase() {
         val _autoMigrations: MutableList<Migration> = mutableListOf()
         return _autoMigrations
     }
+
+    override fun moodDiaryDao(): MoodDiaryDao = _moodDiaryDao.value
 
     /** The open delegate's onOpen step: starts the invalidation tracker on the new connection. */
     fun o(connection: SQLiteConnection) {
