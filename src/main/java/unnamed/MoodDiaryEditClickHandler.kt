@@ -11,7 +11,7 @@ class MoodDiaryEditClickHandler(val activity: MoodDiaryEditActivity,
     override fun invoke() {
         when (case) {
             0 -> {
-                Analytics.track("GrowingClick", "编辑日记_返回")
+                Analytics.logEvent("GrowingClick", "编辑日记_返回", null)
                 activity.finish()
             }
             else -> {
@@ -23,7 +23,7 @@ class MoodDiaryEditClickHandler(val activity: MoodDiaryEditActivity,
                 // the previous one.
                 ClickThrottle.lastClickTime = currentTimeMillis
                 if (!tooSoon) {
-                    Analytics.track("GrowingClick", "编辑日记_完成")
+                    Analytics.logEvent("GrowingClick", "编辑日记_完成", null)
                     activity.lifecycleScope.launch(
                         Dispatchers.Main,
                         block = ActivityTask(activity, null, 13) as suspend CoroutineScope.() -> Unit

@@ -1,8 +1,13 @@
 package unnamed;
 
+import android.content.Intent;
+
 import com.ralbenex.accountservices.ui.bean.PermissionDescription;
 import com.ralbenex.permissions.PermissionActivity1;
+import com.ralbenex.sleepfish.ui.mood_diary.MoodDiaryActivity;
+import com.ralbenex.sleepfish.ui.mood_diary.add.MoodDiaryEditActivity;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -29,6 +34,14 @@ public final class SwitchInvoker implements Function1<Object, Object> {
 
     public final Object invoke(Object obj) {
         switch (this.kind) {
+            case 4: {
+                MoodDiaryActivity moodDiaryActivity = (MoodDiaryActivity) this.target;
+                Emotion emotion = (Emotion) obj;
+                int EMOTION_CHANGE_REQUEST_KEY = MoodDiaryActivity.DEFAULT_INDEX;
+                emotion.getClass();
+                moodDiaryActivity.startActivity(new Intent(moodDiaryActivity, MoodDiaryEditActivity.class));
+                return Unit.INSTANCE;
+            }
             case 10: {
                 PermissionDescription expected = (PermissionDescription) this.target;
                 PermissionDescription candidate = (PermissionDescription) obj;

@@ -24,7 +24,7 @@ import kotlinx.coroutines.channels.SendChannel;
 import kotlinx.coroutines.rx3.RxAwaitKt;
 
 /**
- * The kinds of the R8 lambda group SwitchInvoker other than 10 (the permission management
+ * The kinds of the R8 lambda group SwitchInvoker other than 4 (the mood diary opens the editor) and 10 (the permission management
  * list's exclusion filter), moved here verbatim so that SwitchInvoker builds with kind 10: their
  * classes (navigation, mood diary, nap, account permission screen, Rx and snapshot helpers) are not
  * built yet. Each goes back into SwitchInvoker when its classes build. Not built.
@@ -82,14 +82,6 @@ public final class SwitchInvokerAppCases {
                 dialog.show();
                 // The dialog is shown first and then wrapped with action kind 11.
                 return new IndexedAction(dialog, 11);
-            }
-            case 4: {
-                MoodDiaryActivity moodDiaryActivity = (MoodDiaryActivity) this.target;
-                Emotion emotion = (Emotion) obj;
-                int EMOTION_CHANGE_REQUEST_KEY = MoodDiaryActivity.DEFAULT_INDEX;
-                emotion.getClass();
-                moodDiaryActivity.startActivity(new Intent(moodDiaryActivity, MoodDiaryEditActivity.class));
-                return UnitValue.instance;
             }
             case 5: {
                 MoodDiaryHistoryActivity moodDiaryHistoryActivity = (MoodDiaryHistoryActivity) this.target;

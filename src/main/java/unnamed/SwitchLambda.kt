@@ -18,9 +18,15 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.materialize
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.focus.FocusManager as FocusControl
+import androidx.compose.ui.platform.LocalFocusManager
+import androidx.compose.ui.platform.LocalSoftwareKeyboardController
+import androidx.compose.ui.platform.SoftwareKeyboardController as KeyboardControl
 
 import com.ralbenex.permissions.PermissionActivity1
+import com.ralbenex.sleepfish.ui.mood_diary.add.MoodDiaryEditActivity
 import com.ralbenex.sleepfish.ui.sleep.SettingActivity
+import kotlin.jvm.internal.Intrinsics as Checks
 import com.meiyinet.sleeptracker.R
 
 /**
@@ -199,6 +205,54 @@ class SwitchLambda(@JvmField val target: Any?, @JvmField val kind: Int) : TwoArg
 						120
 					)
 					state.endNode()
+				} else {
+					state.skipToGroupEnd()
+				}
+				return Unit
+			}
+			17 -> {
+				val activity = target as MoodDiaryEditActivity
+				val composer = p1 as ComposerHandle
+				val changedFlags = p2 as Int
+				val empty = Composer.Empty
+				val shouldRun = (changedFlags and 3) != 2
+				val state = composer as ComposerState
+				if (state.shouldExecute(shouldRun, changedFlags and 1)) {
+					val viewModel = activity.viewModel
+					if (viewModel == null) {
+						Checks.throwUninitializedPropertyAccessException("viewModel")
+						throw NullPointerException()
+					}
+					val keyboard = state.consume(
+						LocalSoftwareKeyboardController
+					) as KeyboardControl
+					val firstChanged = state.changedInstance(activity)
+					var firstAction = state.rememberedValue()
+					if (firstChanged || firstAction === empty) {
+						firstAction = MoodDiaryEditClickHandler(activity, 0)
+						state.updateRememberedValue(firstAction)
+					}
+					val onFirst = firstAction as () -> Unit
+					val secondChanged = state.changedInstance(activity)
+					var secondAction = state.rememberedValue()
+					if (secondChanged || secondAction === empty) {
+						secondAction = MoodDiaryEditClickHandler(activity, 1)
+						state.updateRememberedValue(secondAction)
+					}
+					EditScreens.MoodDiaryEditScreen(
+						null,
+						viewModel,
+						keyboard,
+						onFirst,
+						secondAction as () -> Unit,
+						state,
+						64
+					)
+					// pageState is assigned after the edit screen is composed, on every pass that
+					// runs.
+					activity.pageState = state.consume(
+						LocalFocusManager
+					) as FocusControl
 				} else {
 					state.skipToGroupEnd()
 				}

@@ -175,54 +175,6 @@ class SwitchLambdaAppCases(@JvmField val target: Any?, @JvmField val kind: Int) 
 				}
 				return UnitResult.INSTANCE
 			}
-			17 -> {
-				val activity = target as MoodDiaryEditActivity
-				val composer = p1 as ComposerHandle
-				val changedFlags = p2 as Int
-				val empty = ComposerDefaults.empty
-				val shouldRun = (changedFlags and 3) != 2
-				val state = composer as ComposerState
-				if (state.shouldExecute(changedFlags and 1, shouldRun)) {
-					val viewModel = activity.viewModel
-					if (viewModel == null) {
-						Checks.throwUninitialized("viewModel")
-						throw NullPointerException()
-					}
-					val keyboard = state.consume(
-						androidx.compose.ui.platform.j.q
-					) as KeyboardControl
-					val firstChanged = state.changedInstance(activity)
-					var firstAction = state.rememberedValue()
-					if (firstChanged || firstAction === empty) {
-						firstAction = MoodDiaryEditClickHandler(activity, 0)
-						state.updateRememberedValue(firstAction)
-					}
-					val onFirst = firstAction as () -> Unit
-					val secondChanged = state.changedInstance(activity)
-					var secondAction = state.rememberedValue()
-					if (secondChanged || secondAction === empty) {
-						secondAction = MoodDiaryEditClickHandler(activity, 1)
-						state.updateRememberedValue(secondAction)
-					}
-					EditScreens.MoodDiaryEditScreen(
-						null,
-						viewModel,
-						keyboard,
-						onFirst,
-						secondAction as () -> Unit,
-						state,
-						64
-					)
-					// pageState is assigned after the edit screen is composed, on every pass that
-					// runs.
-					activity.pageState = state.consume(
-						androidx.compose.ui.platform.j.i
-					) as FocusControl
-				} else {
-					state.skipToGroupEnd()
-				}
-				return UnitResult.INSTANCE
-			}
 			19 -> {
 				return PermissionActivity.showContent(
 					target as PermissionActivity,

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.ralbenex.sleepfish.data.mediation_music.MediateMusicLikeDataBase_Impl;
+import com.ralbenex.sleepfish.ui.mood_diary.MoodDiaryActivity;
 import com.meiyinet.sleeptracker.R;
 
 import kotlin.Unit;
@@ -27,13 +28,17 @@ public final class SwitchSupplier implements Function0 {
    }
 
    /**
-    * Kinds 12 and 16 are built here; the other kinds are in SwitchSupplierAppCases until their classes build,
+    * Kinds 8, 12 and 16 are built here; the other kinds are in SwitchSupplierAppCases until their classes build,
     * and any kind not here throws.
     */
    public final Object invoke() {
       int kind = this.kind;
       Unit unit = Unit.INSTANCE;
       switch (kind) {
+         case 8: {
+            int stability = MoodDiaryActivity.stability;
+            return unit;
+         }
          case 12:
             // Same twelve emotions, in the same order, as the pairs built in kind 13.
             return CollectionsKt.listOf(new Emotion[]{HappyEmotion.HAPPY, GratefulEmotion.GRATEFUL, CalmEmotion.CALM, TiredEmotion.TIRED, LostEmotion.LOST, BoredEmotion.BORED, AnxiousEmotion.ANXIOUS, AngryEmotion.ANGRY, StressedEmotion.STRESSED, SadEmotion.SAD, FrustratedEmotion.FRUSTRATED, WorriedEmotion.WORRIED});

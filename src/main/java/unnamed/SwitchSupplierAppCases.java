@@ -27,7 +27,7 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.FlowKt;
 
 /**
- * The kinds of the R8 lambda group SwitchSupplier other than 12 (the emotions) and 16 (the nap screen's back toast), moved here
+ * The kinds of the R8 lambda group SwitchSupplier other than 8 (the mood diary's member callback), 12 (the emotions) and 16 (the nap screen's back toast), moved here
  * verbatim so that SwitchSupplier builds with kind 16: their classes (mood diary emotions, Room flows, the
  * account module's helpers, view model factories, ...) are not built yet. Each goes back into SwitchSupplier
  * when its classes build. Not built.
@@ -99,10 +99,6 @@ public final class SwitchSupplierAppCases implements Function0 {
          case 7:
             // A fresh random UUID on every call.
             return UUID.randomUUID();
-         case 8: {
-            int stability = MoodDiaryActivity.stability;
-            return unit;
-         }
          case 9: {
             boolean privacyAgreed = App.privacyAgreed;
             // Kinds 9, 10 and 11 return the same result.

@@ -8,15 +8,24 @@ import unnamed.AppProvider
 import unnamed.BaseActivity
 import unnamed.MoodDiaryContent
 import unnamed.MoodDiaryHomeViewModel
-import unnamed.SQLExecutor
+import unnamed.OpenVipAction as SQLExecutor
 import unnamed.SwitchSupplier
-import unnamed.oh0
-import unnamed.xh0
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.currentComposer
 import java.util.Calendar
 
 class MoodDiaryActivity : BaseActivity(){
 
-    private val viewModel by viewModels<MoodDiaryHomeViewModel>()
+    companion object {
+        /** Read by the mood diary's lambdas (SwitchInvoker kind 4) for their class set-up; no value of its own. */
+        const val DEFAULT_INDEX = 0
+
+        /** Read by the member callback (SwitchSupplier kind 8) for its class set-up; no value of its own. */
+        @JvmField
+        val stability = 0
+    }
+
+    val viewModel by viewModels<MoodDiaryHomeViewModel>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -46,6 +55,6 @@ class MoodDiaryActivity : BaseActivity(){
         JniLib.m(this, onMoodRecordDateCallback, interstitialAd)
 
         val moodDiaryContent = MoodDiaryContent(this, 2)
-        oh0.a(this, xh0(2026727710, moodDiaryContent, true))
+        setContent { moodDiaryContent(currentComposer, 0) }
     }
 }

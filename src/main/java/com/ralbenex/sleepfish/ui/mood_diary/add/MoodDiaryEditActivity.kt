@@ -8,29 +8,29 @@ import unnamed.AppProvider
 import unnamed.BaseActivity
 import unnamed.DefaultEmotion
 import unnamed.Emotion
-import unnamed.MoodDiaryPageState
+import androidx.compose.ui.focus.FocusManager as MoodDiaryPageState
 import unnamed.MoodDiaryViewModel
 import unnamed.RootLayoutListener
 import unnamed.SwitchLambda
-import unnamed.jb1
-import unnamed.oh0
-import unnamed.r52
-import unnamed.xh0
+import androidx.activity.enableEdgeToEdge
+import androidx.activity.compose.setContent
+import com.gyf.immersionbar.ImmersionBar as r52
+import androidx.compose.runtime.currentComposer
 
 class MoodDiaryEditActivity : BaseActivity(){
 
-    private val viewModel by viewModels<MoodDiaryViewModel>()
+    val viewModel by viewModels<MoodDiaryViewModel>()
 
     var pageState: MoodDiaryPageState? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        jb1.a(this)
+        enableEdgeToEdge()
         r52
-            .k(this)
-            .h(R.color.transparent)
-            .i(false)
-            .d()
+            .with(this)
+            .statusBarColor(R.color.transparent)
+            .statusBarDarkFont(false)
+            .init()
 
         // MOOD_NAME holds a display label, not an id. When it is absent, the happy label is used
         // instead.
@@ -53,7 +53,7 @@ class MoodDiaryEditActivity : BaseActivity(){
         // selected.
         viewModel.selectedEmotion.setValue(emotion)
         val moodDiaryEditPage = SwitchLambda(this, 17)
-        oh0.a(this, xh0(-1241587274, moodDiaryEditPage, true))
+        setContent { moodDiaryEditPage(currentComposer, 0) }
         // The listener fires on every global layout pass of the root view, such as a window
         // resize.
         window.decorView.rootView.run {

@@ -1,0 +1,19 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+
+import kotlin.jvm.functions.Function0;
+
+/** The diary editor's screen as SwitchLambda kind 17 calls it: hands on to MoodDiaryEditPageKt.MoodDiaryEditPage. */
+public final class EditScreens {
+    private EditScreens() {
+    }
+
+    public static void MoodDiaryEditScreen(Modifier modifier, MoodDiaryViewModel viewModel,
+            SoftwareKeyboardController keyboard, Function0 onBack, Function0 onFinish, Composer composer, int changed) {
+        MoodDiaryEditPageKt.MoodDiaryEditPage(modifier == null ? Modifier.Companion : modifier, viewModel, keyboard,
+                onBack, onFinish, composer, 0);
+    }
+}
