@@ -1,9 +1,12 @@
 package unnamed
 
 import android.content.Context
+import android.content.Intent
 import android.content.IntentFilter
 import androidx.compose.runtime.DisposableEffectScope as DisposableScope
 import androidx.core.content.ContextCompat
+import com.ralbenex.sleepfish.ui.mood_diary.add.MoodDiaryEditActivity
+import unnamed.Emotion as MoodOption
 import unnamed.MultiActionReceiver as ReminderReceiver
 import unnamed.NapViewModel as ReminderHost
 import unnamed.SelectableItem as Music
@@ -13,7 +16,7 @@ private typealias ValuePair = Pair<*, *>
 
 /**
  * One Function1 whose body is chosen by case; first and second are the captured values, and their
- * types depend on case. Cases 12 and 13 are built here; the others are in BranchingLambdaAppCases until their
+ * types depend on case. Cases 4, 12 and 13 are built here; the others are in BranchingLambdaAppCases until their
  * classes build, and any case not here throws.
  */
 class BranchingLambda : Function1<Any?, Any?> {
@@ -29,6 +32,18 @@ class BranchingLambda : Function1<Any?, Any?> {
 
     override fun invoke(p1: Any?): Any? {
         when (case) {
+            4 -> {
+                val context = first as Context
+                val action = second as Function0<*>
+                p1 as MoodOption
+                Analytics.logEvent("GrowingClick", "日历_心情emoji", null)
+                val intent = Intent(context, MoodDiaryEditActivity::class.java)
+                // The extra carries the resolved string, not the resource id.
+                intent.putExtra("MOOD_NAME", AppContextHolder.getContext().getString(p1.nameRes))
+                context.startActivity(intent)
+                // Runs after the activity start has been requested.
+                action.invoke()
+            }
             12 -> {
                 val state = first as MutableStateHolder
                 val func = second as MutableStateHolder
@@ -53,5 +68,7 @@ class BranchingLambda : Function1<Any?, Any?> {
             }
             else -> throw IllegalArgumentException("BranchingLambda kind $case")
         }
+        // Branches without their own return give Unit.
+        return Unit
     }
 }

@@ -20,8 +20,9 @@ import kotlinx.coroutines.channels.SendChannel
 import kotlinx.coroutines.launch
 
 /**
- * The kinds of the R8 lambda group BranchingLambda that are the app's code, other than 12 and 13 (the nap
- * screen's music list selection and its reminder receiver): kinds 3, 4, 7 to 11, 14, 22, 23 and 26, moved here
+ * The kinds of the R8 lambda group BranchingLambda that are the app's code, other than 4 (the mood calendar's
+ * emoji opens the diary editor), 12 and 13 (the nap
+ * screen's music list selection and its reminder receiver): kinds 3, 7 to 11, 14, 22, 23 and 26, moved here
  * verbatim so that BranchingLambda builds: their classes (mood diary, the music and record DAOs, the nap
  * activity, the bottom navigation's options, the permission dialogs, the quick login dialog) are not built yet.
  * Each goes back into BranchingLambda when its classes build. Not built.
@@ -55,18 +56,6 @@ class BranchingLambdaAppCases : Function1<Any?, Any?> {
                 val collect = MoodHistoryItem(excuse, report)
                 val lambda = ComposableContent(802480018, collect, true)
                 (p1 as ListScopeImpl).items(count, get, set, lambda)
-            }
-            4 -> {
-                val context = first as Context
-                val action = second as Function0<*>
-                p1 as MoodOption
-                Analytics.track("GrowingClick", "日历_心情emoji")
-                val intent = Intent(context, MoodDiaryEditActivity::class.java)
-                // The extra carries the resolved string, not the resource id.
-                intent.putExtra("MOOD_NAME", AppContextHolder.context().getString(p1.nameRes))
-                context.startActivity(intent)
-                // Runs after the activity start has been requested.
-                action.invoke()
             }
             7 -> {
                 val make = first as MusicDaoImpl
