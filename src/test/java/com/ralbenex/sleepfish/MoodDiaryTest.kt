@@ -22,7 +22,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import unnamed.DiaryStore
-import unnamed.MoodDiaryBean
 import unnamed.MoodDiaryQuery
 
 /**
@@ -54,20 +53,19 @@ class MoodDiaryTest {
         compose.onNode(hasSetTextAction()).performTextInput("湖边散步")
         compose.onNodeWithText("完成").performClick()
         compose.settle()
-        val day = LocalDate.now()
-        var entries = emptyList<MoodDiaryBean>()
-        for (i in 0 until 50) {
-            entries = runBlocking {
-                performSuspending(DiaryStore.database, true, false,
-                    MoodDiaryQuery(DiaryStore.toTimestamp(day), DiaryStore.toTimestamp(day.plusDays(1)), DiaryStore.dao.value, 0))
-            }
-            if (entries.isNotEmpty()) break
+        // The save runs on the IO dispatcher, then the editor closes on the main thread.
+        for (i in 0 until 100) {
+            if (activity.isFinishing) break
             Thread.sleep(20)
             shadowOf(Looper.getMainLooper()).idle()
         }
-        assertEquals(listOf("calm" to "湖边散步"), entries.map { it.mood to it.moodDes })
-        shadowOf(Looper.getMainLooper()).idle()
         assertTrue(activity.isFinishing)
+        val day = LocalDate.now()
+        val entries = runBlocking {
+            performSuspending(DiaryStore.database, true, false,
+                MoodDiaryQuery(DiaryStore.toTimestamp(day), DiaryStore.toTimestamp(day.plusDays(1)), DiaryStore.dao.value, 0))
+        }
+        assertEquals(listOf("calm" to "湖边散步"), entries.map { it.mood to it.moodDes })
     }
 
     companion object {
