@@ -1,10 +1,15 @@
 package unnamed
 
 import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.text.input.TextFieldValue as TextState
 import androidx.lifecycle.ViewModel
 
+import com.ralbenex.sleepfish.bean.MoodCard
 import com.ralbenex.sleepfish.bean.MoodTip
 import com.meiyinet.sleeptracker.R
+import unnamed.MoodDiaryDaoImpl as MoodRepository
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -13,17 +18,17 @@ import kotlinx.coroutines.withContext
 class MoodViewModel : ViewModel() {
 
     val indexState = LazyValue(InitializerLambda(9))
-    val showDialog = androidx.compose.runtime.c.j(false)
+    val showDialog = mutableStateOf(false)
     /**
      * Stays -1 until selectMood receives another index; commitRecord and saveMoodTags query with
      * whatever value it holds.
      */
     var selectedIndex = -1
-    val openMoodPage = androidx.compose.runtime.c.j(true)
+    val openMoodPage = mutableStateOf(true)
     val moodTips = SnapshotStateList<MoodTip>()
-    val moodInputText = androidx.compose.runtime.c.j(TextState("", 0L, 6))
-    val inputMood = androidx.compose.runtime.c.j(AppContext.get().getString(R.string.emotion_happy))
-    val drawableRes = androidx.compose.runtime.c.g(R.mipmap.ic_happy)
+    val moodInputText = mutableStateOf(TextState(""))
+    val inputMood = mutableStateOf(AppProvider.appContext().getString(R.string.emotion_happy))
+    val drawableRes = mutableIntStateOf(R.mipmap.ic_happy)
 
     /**
      * The record is read without a transaction, then written back through RecordWriter case 1
@@ -54,7 +59,7 @@ class MoodViewModel : ViewModel() {
         val index = selectedIndex
         val record = DatabaseCalls.perform(RecordQuery(index, source), source.database, true, false) as MoodRecord
 
-        val content = (moodInputText.value as TextState).content.text
+        val content = (moodInputText.value as TextState).text
         record.note = content
 
         record.tags =
@@ -64,4 +69,29 @@ class MoodViewModel : ViewModel() {
         withContext(Dispatchers.Main, MainThreadTask(this, null, 3) as suspend CoroutineScope.() -> Any?)
     }
 
+    /** The date of the entry picked (epoch milliseconds); 0 until one is set or loaded. */
+    var diaryDate = 0L
+
+    /** The card of the entry picked, as handed in with the launch data. */
+    var pickedCard: MoodCard? = null
+
+    fun setDate(value: Long) {
+        diaryDate = value
+    }
+
+    /** Takes the card's entry, mood name and icon as the ones picked; null changes nothing. */
+    fun setMoodCard(card: MoodCard?) {
+        if (card != null) {
+            pickedCard = card
+            selectedIndex = card.moodRecordId
+            inputMood.value = card.moodText
+            drawableRes.intValue = card.moodIcId
+        }
+    }
+
+    /** Selects the tag, or unselects it if it was selected; a tag not in the list is added selected. */
+    fun updateTagStatus(tag: String) {
+        val tip = moodTips.find { it.moodTagText == tag } ?: MoodTip(tag).also { moodTips.add(it) }
+        tip.isSelect = !tip.isSelect
+    }
 }

@@ -1,7 +1,12 @@
 package unnamed;
 
+import android.content.Intent;
+
 import com.ralbenex.accountservices.ui.bean.PermissionDescription;
 import com.ralbenex.permissions.PermissionActivity1;
+import com.ralbenex.sleepfish.bean.MoodCard;
+import com.ralbenex.sleepfish.ui.mood_diary.console.MoodDiaryConsoleActivity;
+import com.ralbenex.sleepfish.ui.mood_diary.history.MoodDiaryHistoryActivity;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -35,6 +40,18 @@ public final class SwitchInvoker implements Function1<Object, Object> {
                 int GRANTED_RESULT = PermissionActivity1.GRANTED_RESULT;
                 candidate.getClass();
                 return Boolean.valueOf(Intrinsics.areEqual(candidate.getPermission(), expected.getPermission()));
+            }
+            case 5: {
+                MoodDiaryHistoryActivity moodDiaryHistoryActivity = (MoodDiaryHistoryActivity) this.target;
+                MoodCard card = (MoodCard) obj;
+                int INT_SLEEP_DATE_DEFAULT_VALUE = MoodDiaryHistoryActivity.initialTab;
+                card.getClass();
+
+                // The record id is handed over through a static field set before the activity
+                // starts.
+                MoodDiaryConsoleActivity.pendingRequestCode = card.getMoodRecordId();
+                moodDiaryHistoryActivity.startActivity(new Intent(moodDiaryHistoryActivity, MoodDiaryConsoleActivity.class));
+                return kotlin.Unit.INSTANCE;
             }
             // The other kinds wait in SwitchInvokerAppCases.java until their classes build.
             default:

@@ -91,18 +91,6 @@ public final class SwitchInvokerAppCases {
                 moodDiaryActivity.startActivity(new Intent(moodDiaryActivity, MoodDiaryEditActivity.class));
                 return UnitValue.instance;
             }
-            case 5: {
-                MoodDiaryHistoryActivity moodDiaryHistoryActivity = (MoodDiaryHistoryActivity) this.target;
-                MoodCard card = (MoodCard) obj;
-                int INT_SLEEP_DATE_DEFAULT_VALUE = MoodDiaryHistoryActivity.initialTab;
-                card.getClass();
-
-                // The record id is handed over through a static field set before the activity
-                // starts.
-                MoodDiaryConsoleActivity.pendingRequestCode = card.getMoodRecordId();
-                moodDiaryHistoryActivity.startActivity(new Intent(moodDiaryHistoryActivity, MoodDiaryConsoleActivity.class));
-                return UnitValue.instance;
-            }
             case 6: {
                 NapViewModel napViewModel = (NapViewModel) this.target;
                 INetworkLineItem networkLineItem = (INetworkLineItem) obj;

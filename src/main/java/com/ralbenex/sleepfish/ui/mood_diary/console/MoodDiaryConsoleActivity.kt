@@ -19,10 +19,12 @@ import androidx.compose.material3.Text
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.lifecycleScope
-import com.ralbenex.sleepfish.R
+import com.meiyinet.sleeptracker.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import unnamed.ActivityDiaryCoroutine
+import com.ralbenex.sleepfish.ui.mood_diary.console.MoodLaunchData as ActivityDiaryCoroutine
+import com.ralbenex.sleepfish.ui.growth.MoodDiaryHistoryContent
+import com.ralbenex.sleepfish.ui.theme.SleepFishTheme
 import unnamed.BaseActivity
 import unnamed.MoodViewModel
 
@@ -139,6 +141,7 @@ class MoodDiaryConsoleActivity : BaseActivity() {
          * -1 means no request code has arrived; as a companion var it outlives the activity until
          * the next launch overwrites it.
          */
+        @JvmField
         var pendingRequestCode = -1
     }
 }

@@ -1,0 +1,115 @@
+package com.ralbenex.sleepfish.ui.growth
+
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.FlowRow
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Button
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import com.meiyinet.sleeptracker.R
+import com.ralbenex.sleepfish.ui.mood_diary.console.DiaryItem
+import com.ralbenex.sleepfish.ui.mood_diary.console.MoodDiaryHistoryViewModel
+import com.ralbenex.sleepfish.ui.mood_diary.history.MoodHistoryCard
+import java.time.YearMonth
+import kotlinx.coroutines.launch
+import unnamed.Analytics
+
+/**
+ * The console's page: the entry it was opened on (mood, note and tags, saved or deleted here),
+ * then the diary entries of that entry's month; tapping one hands it to [onPick]. [tags] are
+ * offered besides the entry's own.
+ */
+@Composable
+fun MoodDiaryHistoryContent(
+    viewModel: MoodDiaryHistoryViewModel,
+    tags: Array<String>,
+    onSaved: () -> Unit,
+    onDeleted: () -> Unit,
+    onPick: (DiaryItem) -> Unit,
+    onTagToggled: () -> Unit,
+    onNoteChanged: () -> Unit,
+) {
+    val mood = viewModel.moodViewModel
+    val scope = rememberCoroutineScope()
+    var month by remember { mutableStateOf(YearMonth.now()) }
+    var picked by remember { mutableStateOf(false) }
+    LaunchedEffect(mood) {
+        viewModel.loadPicked()
+        viewModel.offerTags(tags)
+        month = viewModel.month()
+        picked = mood.selectedIndex != -1
+    }
+    val items by remember(month) { viewModel.monthItems(month) }.collectAsState(emptyList())
+    LazyColumn(Modifier.fillMaxSize().padding(horizontal = 16.dp), verticalArrangement = Arrangement.spacedBy(14.dp)) {
+        if (picked && mood.openMoodPage.value) item {
+            Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                Row(verticalAlignment = Alignment.CenterVertically) {
+                    Image(painterResource(mood.drawableRes.intValue), contentDescription = null, modifier = Modifier.size(34.dp))
+                    Spacer(Modifier.width(8.dp))
+                    Text(mood.inputMood.value)
+                }
+                OutlinedTextField(mood.moodInputText.value, {
+                    mood.moodInputText.value = it
+                    onNoteChanged()
+                }, Modifier.fillMaxWidth())
+                FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                    mood.moodTips.forEach { tip ->
+                        FilterChip(tip.isSelect, {
+                            mood.updateTagStatus(tip.moodTagText)
+                            onTagToggled()
+                        }, { Text(tip.moodTagText) })
+                    }
+                }
+                Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                    Button({ scope.launch { viewModel.update(); onSaved() } }) { Text(stringResource(R.string.mood_console_save)) }
+                    Button({ mood.showDialog.value = true }) { Text(stringResource(R.string.delete)) }
+                }
+            }
+        }
+        items(items) { item -> MoodHistoryCard(item.card) { onPick(item) } }
+    }
+    if (mood.showDialog.value) {
+        AlertDialog(
+            onDismissRequest = {
+                Analytics.logEvent("GrowingClick", "删除日记_取消", null)
+                mood.showDialog.value = false
+            },
+            confirmButton = {
+                TextButton({
+                    Analytics.logEvent("GrowingClick", "删除日记_删除", null)
+                    mood.showDialog.value = false
+                    picked = false
+                    scope.launch { viewModel.delete(); onDeleted() }
+                }) { Text(stringResource(R.string.delete)) }
+            },
+            title = { Text(stringResource(R.string.delete_diary)) },
+            text = { Text(stringResource(R.string.confirm_delete_diary)) },
+        )
+    }
+}

@@ -1,0 +1,55 @@
+package unnamed
+
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
+import com.ralbenex.sleepfish.bean.MoodCard
+import java.time.Instant
+import java.time.YearMonth
+import java.time.ZoneId
+import java.time.format.DateTimeFormatter
+import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.callbackFlow
+import androidx.room.coroutines.createFlow
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.flowOf
+
+/** The history page's month: its diary entries as cards, newest first, with their times written by [timezone]. */
+class MonthState(summary: List<MoodDiaryBean> = emptyList(), timezone: DateTimeFormatter? = null) {
+    val records: List<MoodCard> =
+        if (timezone == null) emptyList() else summary.sortedByDescending { it.date }.map { it.toMoodCard(timezone) }
+}
+
+/** The diary entries of [month], newest first, again whenever the table changes (MoodDiaryFlow's month query). */
+fun monthSummaryFlow(month: YearMonth): Flow<List<MoodDiaryBean>> {
+    val dao = DiaryStore.dao.value
+    val start = DiaryStore.toTimestamp(month.atDay(1))
+    val end = DiaryStore.toTimestamp(month.plusMonths(1).atDay(1))
+    return createFlow(dao.db, false, arrayOf("MoodDiaryBean"), MoodDiaryQuery(start, end, dao, 1)).flowOn(Dispatchers.IO)
+}
+
+/** The device's time zone, and again each time the system changes it. */
+fun observeTimezoneChanges(): Flow<ZoneId> = callbackFlow {
+    val context = AppProvider.appContext()
+    val receiver = object : BroadcastReceiver() {
+        override fun onReceive(context: Context, intent: Intent) {
+            trySend(ZoneId.systemDefault())
+        }
+    }
+    trySend(ZoneId.systemDefault())
+    context.registerReceiver(receiver, IntentFilter(Intent.ACTION_TIMEZONE_CHANGED))
+    awaitClose { context.unregisterReceiver(receiver) }
+}
+
+/** How an entry's time is written in [zone]. */
+fun timezoneUiStateFlow(zone: ZoneId): Flow<DateTimeFormatter> =
+    flowOf(DateTimeFormatter.ofPattern("MM-dd-yyyy HH:mm").withZone(zone))
+
+/** The entry as a card: its mood's icon and name, its time written by [format], its note and its tags. */
+fun MoodDiaryBean.toMoodCard(format: DateTimeFormatter): MoodCard {
+    val emotion = Emotion.all.value.firstOrNull { it.key == mood } ?: DefaultEmotion
+    return MoodCard(id, emotion.image, emotion.label(), format.format(Instant.ofEpochMilli(date)), moodDes, moodTagsList)
+}
