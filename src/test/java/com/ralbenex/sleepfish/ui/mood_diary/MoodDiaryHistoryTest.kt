@@ -1,0 +1,73 @@
+package com.ralbenex.sleepfish.ui.mood_diary
+
+import android.content.Intent
+import android.os.Looper
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextReplacement
+import androidx.compose.ui.test.hasSetTextAction
+import com.ralbenex.sleepfish.LocalServerRule
+import com.ralbenex.sleepfish.ui.mood_diary.console.MoodDiaryConsoleActivity
+import com.ralbenex.sleepfish.ui.mood_diary.history.MoodDiaryHistoryActivity
+import java.time.Duration
+import java.time.LocalDate
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.ClassRule
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import unnamed.DiaryStore
+import unnamed.MoodDiaryBean
+
+/**
+ * An entry saved today is listed on the history page under this month; tapping its card opens the
+ * console on it, where a new note is saved to the entry.
+ */
+@RunWith(RobolectricTestRunner::class)
+class MoodDiaryHistoryTest {
+
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    @Test
+    fun historyListsTheEntryAndTheConsoleSavesItsNote() {
+        val dao = DiaryStore.dao.value
+        val date = DiaryStore.toTimestamp(LocalDate.now()) + 9 * 3600_000L
+        val id = runBlocking { dao.insert(MoodDiaryBean(0, date, "calm", listOf("工作"), "一天的记录")) }.toInt()
+
+        val history = Robolectric.buildActivity(MoodDiaryHistoryActivity::class.java).setup().get()
+        idle()
+        compose.onNodeWithText("一天的记录").assertExists()
+        compose.onNodeWithText("平静").performClick()
+        val started = shadowOf(history).nextStartedActivity
+        assertEquals(MoodDiaryConsoleActivity::class.java.name, started.component!!.className)
+        assertEquals(id, MoodDiaryConsoleActivity.pendingRequestCode)
+        history.finish()
+
+        Robolectric.buildActivity(MoodDiaryConsoleActivity::class.java, Intent(started)).setup()
+        idle()
+        compose.onNode(hasSetTextAction()).performTextReplacement("改过的记录")
+        compose.onNodeWithText("保存").performClick()
+        idle()
+        assertEquals(MoodDiaryBean(id, date, "calm", listOf("工作"), "改过的记录"), runBlocking { dao.queryById(id) })
+    }
+
+    private fun idle() {
+        repeat(5) {
+            Thread.sleep(100)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+            compose.waitForIdle()
+        }
+    }
+
+    companion object {
+        @ClassRule
+        @JvmField
+        val server = LocalServerRule()
+    }
+}
