@@ -24,8 +24,9 @@ import kotlinx.coroutines.channels.SendChannel;
 import kotlinx.coroutines.rx3.RxAwaitKt;
 
 /**
- * The kinds of the R8 lambda group SwitchInvoker other than 10 (the permission management
- * list's exclusion filter), moved here verbatim so that SwitchInvoker builds with kind 10: their
+ * The kinds of the R8 lambda group SwitchInvoker other than 5 (the mood history card's click) and
+ * 10 (the permission management list's exclusion filter), moved here verbatim so that SwitchInvoker
+ * builds with kinds 5 and 10: their
  * classes (navigation, mood diary, nap, account permission screen, Rx and snapshot helpers) are not
  * built yet. Each goes back into SwitchInvoker when its classes build. Not built.
  */
