@@ -5,9 +5,12 @@ import android.content.Intent;
 import com.ralbenex.accountservices.ui.bean.PermissionDescription;
 import com.ralbenex.permissions.PermissionActivity1;
 import com.ralbenex.sleepfish.bean.MoodCard;
+import com.ralbenex.sleepfish.ui.mood_diary.MoodDiaryActivity;
+import com.ralbenex.sleepfish.ui.mood_diary.add.MoodDiaryEditActivity;
 import com.ralbenex.sleepfish.ui.mood_diary.console.MoodDiaryConsoleActivity;
 import com.ralbenex.sleepfish.ui.mood_diary.history.MoodDiaryHistoryActivity;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -34,12 +37,13 @@ public final class SwitchInvoker implements Function1<Object, Object> {
 
     public final Object invoke(Object obj) {
         switch (this.kind) {
-            case 10: {
-                PermissionDescription expected = (PermissionDescription) this.target;
-                PermissionDescription candidate = (PermissionDescription) obj;
-                int GRANTED_RESULT = PermissionActivity1.GRANTED_RESULT;
-                candidate.getClass();
-                return Boolean.valueOf(Intrinsics.areEqual(candidate.getPermission(), expected.getPermission()));
+            case 4: {
+                MoodDiaryActivity moodDiaryActivity = (MoodDiaryActivity) this.target;
+                Emotion emotion = (Emotion) obj;
+                int EMOTION_CHANGE_REQUEST_KEY = MoodDiaryActivity.DEFAULT_INDEX;
+                emotion.getClass();
+                moodDiaryActivity.startActivity(new Intent(moodDiaryActivity, MoodDiaryEditActivity.class));
+                return Unit.INSTANCE;
             }
             case 5: {
                 MoodDiaryHistoryActivity moodDiaryHistoryActivity = (MoodDiaryHistoryActivity) this.target;
@@ -51,7 +55,14 @@ public final class SwitchInvoker implements Function1<Object, Object> {
                 // starts.
                 MoodDiaryConsoleActivity.pendingRequestCode = card.getMoodRecordId();
                 moodDiaryHistoryActivity.startActivity(new Intent(moodDiaryHistoryActivity, MoodDiaryConsoleActivity.class));
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
+            }
+            case 10: {
+                PermissionDescription expected = (PermissionDescription) this.target;
+                PermissionDescription candidate = (PermissionDescription) obj;
+                int GRANTED_RESULT = PermissionActivity1.GRANTED_RESULT;
+                candidate.getClass();
+                return Boolean.valueOf(Intrinsics.areEqual(candidate.getPermission(), expected.getPermission()));
             }
             // The other kinds wait in SwitchInvokerAppCases.java until their classes build.
             default:

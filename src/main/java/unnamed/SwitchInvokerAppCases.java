@@ -24,9 +24,9 @@ import kotlinx.coroutines.channels.SendChannel;
 import kotlinx.coroutines.rx3.RxAwaitKt;
 
 /**
- * The kinds of the R8 lambda group SwitchInvoker other than 5 (the mood history card's click) and
- * 10 (the permission management list's exclusion filter), moved here verbatim so that SwitchInvoker
- * builds with kinds 5 and 10: their
+ * The kinds of the R8 lambda group SwitchInvoker other than 4 (the mood diary opens the editor), 5
+ * (the mood history card's click) and 10 (the permission management list's exclusion filter), moved
+ * here verbatim so that SwitchInvoker builds with kinds 4, 5 and 10: their
  * classes (navigation, mood diary, nap, account permission screen, Rx and snapshot helpers) are not
  * built yet. Each goes back into SwitchInvoker when its classes build. Not built.
  */
@@ -83,14 +83,6 @@ public final class SwitchInvokerAppCases {
                 dialog.show();
                 // The dialog is shown first and then wrapped with action kind 11.
                 return new IndexedAction(dialog, 11);
-            }
-            case 4: {
-                MoodDiaryActivity moodDiaryActivity = (MoodDiaryActivity) this.target;
-                Emotion emotion = (Emotion) obj;
-                int EMOTION_CHANGE_REQUEST_KEY = MoodDiaryActivity.DEFAULT_INDEX;
-                emotion.getClass();
-                moodDiaryActivity.startActivity(new Intent(moodDiaryActivity, MoodDiaryEditActivity.class));
-                return UnitValue.instance;
             }
             case 6: {
                 NapViewModel napViewModel = (NapViewModel) this.target;
