@@ -43,7 +43,7 @@ class MoodDiaryHistoryTest {
         val history = Robolectric.buildActivity(MoodDiaryHistoryActivity::class.java).setup().get()
         idle()
         compose.onNodeWithText("一天的记录").assertExists()
-        compose.onNodeWithText("平静").performClick()
+        compose.onNodeWithText("一天的记录").performClick()
         val started = shadowOf(history).nextStartedActivity
         assertEquals(MoodDiaryConsoleActivity::class.java.name, started.component!!.className)
         assertEquals(id, MoodDiaryConsoleActivity.pendingRequestCode)
@@ -54,7 +54,10 @@ class MoodDiaryHistoryTest {
         compose.onNode(hasSetTextAction()).performTextReplacement("改过的记录")
         compose.onNodeWithText("保存").performClick()
         idle()
-        assertEquals(MoodDiaryBean(id, date, "calm", listOf("工作"), "改过的记录"), runBlocking { dao.queryById(id) })
+        val saved = MoodDiaryBean(id, date, "calm", listOf("工作"), "改过的记录")
+        assertEquals(saved, runBlocking { dao.queryById(id) })
+        // The diary database outlives the test in the shared sandbox: the entry goes.
+        runBlocking { dao.delete(saved) }
     }
 
     private fun idle() {
