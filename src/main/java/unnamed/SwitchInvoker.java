@@ -4,8 +4,11 @@ import android.content.Intent;
 
 import com.ralbenex.accountservices.ui.bean.PermissionDescription;
 import com.ralbenex.permissions.PermissionActivity1;
+import com.ralbenex.sleepfish.bean.MoodCard;
 import com.ralbenex.sleepfish.ui.mood_diary.MoodDiaryActivity;
 import com.ralbenex.sleepfish.ui.mood_diary.add.MoodDiaryEditActivity;
+import com.ralbenex.sleepfish.ui.mood_diary.console.MoodDiaryConsoleActivity;
+import com.ralbenex.sleepfish.ui.mood_diary.history.MoodDiaryHistoryActivity;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -40,6 +43,18 @@ public final class SwitchInvoker implements Function1<Object, Object> {
                 int EMOTION_CHANGE_REQUEST_KEY = MoodDiaryActivity.DEFAULT_INDEX;
                 emotion.getClass();
                 moodDiaryActivity.startActivity(new Intent(moodDiaryActivity, MoodDiaryEditActivity.class));
+                return Unit.INSTANCE;
+            }
+            case 5: {
+                MoodDiaryHistoryActivity moodDiaryHistoryActivity = (MoodDiaryHistoryActivity) this.target;
+                MoodCard card = (MoodCard) obj;
+                int INT_SLEEP_DATE_DEFAULT_VALUE = MoodDiaryHistoryActivity.initialTab;
+                card.getClass();
+
+                // The record id is handed over through a static field set before the activity
+                // starts.
+                MoodDiaryConsoleActivity.pendingRequestCode = card.getMoodRecordId();
+                moodDiaryHistoryActivity.startActivity(new Intent(moodDiaryHistoryActivity, MoodDiaryConsoleActivity.class));
                 return Unit.INSTANCE;
             }
             case 10: {

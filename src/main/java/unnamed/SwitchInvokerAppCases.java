@@ -24,8 +24,9 @@ import kotlinx.coroutines.channels.SendChannel;
 import kotlinx.coroutines.rx3.RxAwaitKt;
 
 /**
- * The kinds of the R8 lambda group SwitchInvoker other than 4 (the mood diary opens the editor) and 10 (the permission management
- * list's exclusion filter), moved here verbatim so that SwitchInvoker builds with kind 10: their
+ * The kinds of the R8 lambda group SwitchInvoker other than 4 (the mood diary opens the editor), 5
+ * (the mood history card's click) and 10 (the permission management list's exclusion filter), moved
+ * here verbatim so that SwitchInvoker builds with kinds 4, 5 and 10: their
  * classes (navigation, mood diary, nap, account permission screen, Rx and snapshot helpers) are not
  * built yet. Each goes back into SwitchInvoker when its classes build. Not built.
  */
@@ -82,18 +83,6 @@ public final class SwitchInvokerAppCases {
                 dialog.show();
                 // The dialog is shown first and then wrapped with action kind 11.
                 return new IndexedAction(dialog, 11);
-            }
-            case 5: {
-                MoodDiaryHistoryActivity moodDiaryHistoryActivity = (MoodDiaryHistoryActivity) this.target;
-                MoodCard card = (MoodCard) obj;
-                int INT_SLEEP_DATE_DEFAULT_VALUE = MoodDiaryHistoryActivity.initialTab;
-                card.getClass();
-
-                // The record id is handed over through a static field set before the activity
-                // starts.
-                MoodDiaryConsoleActivity.pendingRequestCode = card.getMoodRecordId();
-                moodDiaryHistoryActivity.startActivity(new Intent(moodDiaryHistoryActivity, MoodDiaryConsoleActivity.class));
-                return UnitValue.instance;
             }
             case 6: {
                 NapViewModel napViewModel = (NapViewModel) this.target;
