@@ -1,11 +1,16 @@
 package unnamed;
 
+import androidx.room.migration.Migration;
+import androidx.sqlite.SQLite;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
 /**
- * Each instance runs one schema step chosen by step. Steps 0, 1 and 7 to 13 go through migrate,
- * steps 2 to 6 through migrateTables, and any other value falls back to the superclass.
+ * Each instance runs one schema step chosen by step. Steps 0 and 1 go through migrate(SupportSQLiteDatabase),
+ * steps 2 to 6 through migrate(SQLiteConnection), and any other value falls back to the superclass.
  */
 @SuppressWarnings("all")
-public final class SchemaMigration extends DatabaseMigration {
+public final class SchemaMigration extends Migration {
     public final int step;
 
     /**
@@ -18,12 +23,12 @@ public final class SchemaMigration extends DatabaseMigration {
     }
 
     @Override
-    public void migrate(SqlDatabase db) {
+    public void migrate(SupportSQLiteDatabase db) {
         switch (this.step) {
             case 0:
                 // Every row of MusicBean is deleted. The statement is compiled and run as an
                 // update/delete.
-                db.compileStatement(new StringBuilder("DELETE FROM MusicBean").toString()).delegate.executeUpdateDelete();
+                db.compileStatement(new StringBuilder("DELETE FROM MusicBean").toString()).executeUpdateDelete();
                 return;
             case 1:
                 // Seeds each mood key with its localized labels.
@@ -54,46 +59,6 @@ public final class SchemaMigration extends DatabaseMigration {
                 SeedHelper.insertLabels(db, "worried", "Worried", "Khawatir", "Risau", "\u0e01\u0e31\u0e07\u0e27\u0e25\u0e43\u0e08",
                         "\u62c5\u5fe7", "\u64d4\u6182");
                 return;
-            case 7:
-                // Order matters here. SystemIdInfo must exist before alarmInfo rows are copied
-                // into it, and alarmInfo is dropped only after the copy, or its alarm_id values
-                // would be lost.
-                db.execSql("CREATE TABLE IF NOT EXISTS `SystemIdInfo` (`work_spec_id` TEXT NOT NULL, `system_id` INTEGER NOT NULL, PRIMARY KEY(`work_spec_id`), FOREIGN KEY(`work_spec_id`) REFERENCES `WorkSpec`(`id`) ON UPDATE CASCADE ON DELETE CASCADE )");
-                // alarm_id is renamed to system_id during the copy. work_spec_id carries over as
-                // is.
-                db.execSql("INSERT INTO SystemIdInfo(work_spec_id, system_id) SELECT work_spec_id, alarm_id AS system_id FROM alarmInfo");
-                db.execSql("DROP TABLE IF EXISTS alarmInfo");
-                // OR IGNORE skips rows that would break a constraint on worktag instead of
-                // aborting the whole migration.
-                db.execSql("INSERT OR IGNORE INTO worktag(tag, work_spec_id) SELECT worker_class_name AS tag, id AS work_spec_id FROM workspec");
-                return;
-            case 8:
-                // Only rows that are not in state 2, 3 or 5, have schedule_requested_at = -1 and
-                // have a nonzero interval_duration are reset to 0.
-                db.execSql("UPDATE workspec SET schedule_requested_at=0 WHERE state NOT IN (2, 3, 5) AND schedule_requested_at=-1 AND interval_duration<>0");
-                return;
-            case 9:
-                // Both new columns are NOT NULL, so they need a default. Existing rows receive -1.
-                db.execSql("ALTER TABLE workspec ADD COLUMN `trigger_content_update_delay` INTEGER NOT NULL DEFAULT -1");
-                db.execSql("ALTER TABLE workspec ADD COLUMN `trigger_max_content_delay` INTEGER NOT NULL DEFAULT -1");
-                return;
-            case 10:
-                // Progress rows follow their WorkSpec id, both on update and on delete.
-                db.execSql("CREATE TABLE IF NOT EXISTS `WorkProgress` (`work_spec_id` TEXT NOT NULL, `progress` BLOB NOT NULL, PRIMARY KEY(`work_spec_id`), FOREIGN KEY(`work_spec_id`) REFERENCES `WorkSpec`(`id`) ON UPDATE CASCADE ON DELETE CASCADE )");
-                return;
-            case 11:
-                // IF NOT EXISTS means running this step again on a database that already has the
-                // index does not fail.
-                db.execSql("CREATE INDEX IF NOT EXISTS `index_WorkSpec_period_start_time` ON `workspec` (`period_start_time`)");
-                return;
-            case 12:
-                // Existing rows get 0 from the default.
-                db.execSql("ALTER TABLE workspec ADD COLUMN `run_in_foreground` INTEGER NOT NULL DEFAULT 0");
-                return;
-            case 13:
-                // Existing rows get 0 from the default.
-                db.execSql("ALTER TABLE workspec ADD COLUMN `out_of_quota_policy` INTEGER NOT NULL DEFAULT 0");
-                return;
             default:
                 super.migrate(db);
                 return;
@@ -101,31 +66,31 @@ public final class SchemaMigration extends DatabaseMigration {
     }
 
     @Override
-    public void migrateTables(SqlConnection db) {
-        // Steps 2 to 6 hand each statement to ShortSpaceUtils.useAndClose on the connection.
+    public void migrate(SQLiteConnection db) {
+        // Steps 2 to 6 hand each statement to SQLite.execSQL on the connection.
         switch (this.step) {
             case 2:
-                ShortSpaceUtils.useAndClose(db, "CREATE TABLE IF NOT EXISTS `Music` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `name` TEXT NOT NULL, `type` INTEGER NOT NULL, `like` INTEGER NOT NULL, `play_times` INTEGER NOT NULL)");
+                SQLite.execSQL(db, "CREATE TABLE IF NOT EXISTS `Music` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `name` TEXT NOT NULL, `type` INTEGER NOT NULL, `like` INTEGER NOT NULL, `play_times` INTEGER NOT NULL)");
                 return;
             case 3:
-                ShortSpaceUtils.useAndClose(db, "CREATE TABLE IF NOT EXISTS `Musics` (`key` TEXT NOT NULL, `type` INTEGER NOT NULL, `subtype` INTEGER NOT NULL, `like` INTEGER NOT NULL, `play_times` INTEGER NOT NULL, `name` TEXT NOT NULL, PRIMARY KEY(`key`))");
+                SQLite.execSQL(db, "CREATE TABLE IF NOT EXISTS `Musics` (`key` TEXT NOT NULL, `type` INTEGER NOT NULL, `subtype` INTEGER NOT NULL, `like` INTEGER NOT NULL, `play_times` INTEGER NOT NULL, `name` TEXT NOT NULL, PRIMARY KEY(`key`))");
                 return;
             case 4:
-                ShortSpaceUtils.useAndClose(db, "CREATE TABLE IF NOT EXISTS `nap_records` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `nap_time` INTEGER NOT NULL, `wake_time` INTEGER NOT NULL, `duration` INTEGER NOT NULL)");
+                SQLite.execSQL(db, "CREATE TABLE IF NOT EXISTS `nap_records` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `nap_time` INTEGER NOT NULL, `wake_time` INTEGER NOT NULL, `duration` INTEGER NOT NULL)");
                 return;
             case 5:
                 // SQLite only accepts a new NOT NULL column if it has a non-null default. Existing
                 // Musics rows get 0.
-                ShortSpaceUtils.useAndClose(db, "ALTER TABLE `Musics` ADD COLUMN `play_date` INTEGER NOT NULL DEFAULT 0");
+                SQLite.execSQL(db, "ALTER TABLE `Musics` ADD COLUMN `play_date` INTEGER NOT NULL DEFAULT 0");
                 return;
             case 6:
-                ShortSpaceUtils.useAndClose(db, "CREATE TABLE IF NOT EXISTS `breath_training_records` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `plan_id` TEXT NOT NULL, `category` TEXT NOT NULL, `started_at_millis` INTEGER NOT NULL, `ended_at_millis` INTEGER NOT NULL, `planned_duration_millis` INTEGER NOT NULL, `actual_duration_millis` INTEGER NOT NULL, `completion_type` TEXT NOT NULL, `completed_cycles` INTEGER NOT NULL, `title_index` INTEGER NOT NULL, `message_index` INTEGER NOT NULL)");
+                SQLite.execSQL(db, "CREATE TABLE IF NOT EXISTS `breath_training_records` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `plan_id` TEXT NOT NULL, `category` TEXT NOT NULL, `started_at_millis` INTEGER NOT NULL, `ended_at_millis` INTEGER NOT NULL, `planned_duration_millis` INTEGER NOT NULL, `actual_duration_millis` INTEGER NOT NULL, `completion_type` TEXT NOT NULL, `completed_cycles` INTEGER NOT NULL, `title_index` INTEGER NOT NULL, `message_index` INTEGER NOT NULL)");
                 // The indexes must be created after the table they refer to.
-                ShortSpaceUtils.useAndClose(db, "CREATE INDEX IF NOT EXISTS `index_breath_training_records_plan_id` ON `breath_training_records` (`plan_id`)");
-                ShortSpaceUtils.useAndClose(db, "CREATE INDEX IF NOT EXISTS `index_breath_training_records_ended_at_millis` ON `breath_training_records` (`ended_at_millis`)");
+                SQLite.execSQL(db, "CREATE INDEX IF NOT EXISTS `index_breath_training_records_plan_id` ON `breath_training_records` (`plan_id`)");
+                SQLite.execSQL(db, "CREATE INDEX IF NOT EXISTS `index_breath_training_records_ended_at_millis` ON `breath_training_records` (`ended_at_millis`)");
                 return;
             default:
-                super.migrateTables(db);
+                super.migrate(db);
                 return;
         }
     }
