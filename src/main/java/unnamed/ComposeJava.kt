@@ -263,4 +263,14 @@ object ComposeJava {
     @JvmStatic
     @JvmName("requiredHeight")
     fun requiredHeight(modifier: Modifier, height: Dp): Modifier = modifier.requiredHeight(height)
+
+    // --- r13-moodtree (the mood history card, MoodDiaryItemCardContent) ---
+
+    @Composable
+    @JvmStatic
+    @JvmName("ellipsizedText")
+    fun ellipsizedText(text: String, modifier: Modifier?, color: Color, fontSize: TextUnit, maxLines: Int) {
+        Text(text, modifier ?: Modifier, color = color, fontSize = fontSize, maxLines = maxLines,
+            overflow = androidx.compose.ui.text.style.TextOverflow.Ellipsis)
+    }
 }

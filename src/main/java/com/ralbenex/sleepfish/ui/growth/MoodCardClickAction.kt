@@ -2,11 +2,11 @@ package com.ralbenex.sleepfish.ui.growth
 
 import com.ralbenex.sleepfish.bean.MoodCard
 import kotlin.jvm.functions.Function0
-import unnamed.BooleanCallback
+import kotlin.jvm.functions.Function1 as BooleanCallback
 import unnamed.UnitValue
 
 private class MoodCardClickAction(
-    val onCardClick: BooleanCallback,
+    val onCardClick: BooleanCallback<MoodCard, *>,
     val card: MoodCard
 ) : Function0<UnitValue> {
     private fun runAction() {

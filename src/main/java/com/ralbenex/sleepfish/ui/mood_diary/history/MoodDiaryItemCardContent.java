@@ -8,45 +8,41 @@ import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function0;
 
-import unnamed.BooleanCallback;
-import unnamed.CapitalizationNames;
-import unnamed.ClickModifiers;
-import unnamed.CollectionUtil;
-import unnamed.Color2;
-import unnamed.ComposeLambda3;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.ConstraintLayoutScope;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+import unnamed.ComposeJava;
 import unnamed.ComposeLambdaHolder;
-import unnamed.Composer2;
-import unnamed.ComposerEmpty;
-import unnamed.ComposerKey;
-import unnamed.CompositionRecorder;
-import unnamed.DrawListener;
-import unnamed.ImageComponents;
-import unnamed.LayoutRef;
-import unnamed.Modifier3;
-import unnamed.Modifier4;
-import unnamed.Modifier5;
 import unnamed.MoodDiaryKt;
-import unnamed.PainterResources;
 import unnamed.StyleLambda;
-import unnamed.SuspendFunction2;
-import unnamed.TextComponents;
-import unnamed.TextLayoutCallback;
 import unnamed.TextStyleLambda;
-import unnamed.TextWeights;
-import unnamed.ThemeColors;
-import unnamed.UnitValue;
 
 /**
  * Card body: places a mood icon, mood text, time, description, tag section and a go icon through
  * refs and constrainAs.
  */
-public final class MoodDiaryItemCardContent extends ComposeLambda3 implements SuspendFunction2 {
-    public final ThemeColors modifier;
+public final class MoodDiaryItemCardContent extends Lambda implements Function2 {
+    public final ConstraintLayoutScope modifier;
     public final Function0 onCardClick;
     public final MoodCard card;
     public final Function0 onGoClick;
 
-    public MoodDiaryItemCardContent(ThemeColors scope, Function0 function, MoodCard moodCard, Function0 function2) {
+    public MoodDiaryItemCardContent(ConstraintLayoutScope scope, Function0 function, MoodCard moodCard, Function0 function2) {
         super(2);
         this.modifier = scope;
         this.onCardClick = function;
@@ -56,57 +52,57 @@ public final class MoodDiaryItemCardContent extends ComposeLambda3 implements Su
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer2 composer = (Composer2) obj;
+        Composer composer = (Composer) obj;
         int intValue = ((Number) obj2).intValue();
         // 11 is 0b1011. The body is skipped only when the masked flags equal 2 and the composer
         // reports it is skipping.
-        if ((intValue & 11) != 2 || !((CompositionRecorder) composer).getSkipping()) {
-            ThemeColors scope = this.modifier;
+        if ((intValue & 11) != 2 || !composer.getSkipping()) {
+            ConstraintLayoutScope scope = this.modifier;
             scope.reset();
-            CompositionRecorder recorder = (CompositionRecorder) composer;
+            Composer recorder = composer;
             recorder.startReplaceGroup(1762857395);
-            ThemeColors refs = (ThemeColors) scope.refsHolder().scope;
+            ConstraintLayoutScope refs = scope;
             // Later constraint lambdas capture these refs. Mood and time text hang off iconRef,
             // the description off timeTextRef and goIconRef, and the tags off moodTextRef and
             // goIconRef.
-            LayoutRef iconRef = refs.createRef();
-            LayoutRef moodTextRef = refs.createRef();
-            LayoutRef timeTextRef = refs.createRef();
-            LayoutRef descriptionRef = refs.createRef();
-            LayoutRef goIconRef = refs.createRef();
-            LayoutRef tagsRef = refs.createRef();
+            ConstrainedLayoutReference iconRef = refs.createRef();
+            ConstrainedLayoutReference moodTextRef = refs.createRef();
+            ConstrainedLayoutReference timeTextRef = refs.createRef();
+            ConstrainedLayoutReference descriptionRef = refs.createRef();
+            ConstrainedLayoutReference goIconRef = refs.createRef();
+            ConstrainedLayoutReference tagsRef = refs.createRef();
             MoodCard moodCard = this.card;
-            DrawListener moodIcon = PainterResources.painterResource(
+            Painter moodIcon = PainterResources_androidKt.painterResource(
                     moodCard.getMoodIcId(),
                     recorder,
                     0);
 
-            Modifier3 modifier3 = Modifier3.INSTANCE;
-            Modifier4 iconSize = Modifier5.size(
+            Modifier modifier3 = Modifier.Companion;
+            Modifier iconSize = ComposeJava.size(
                     modifier3,
                     (float) 34);
             // These constraints capture no ref, so they are stored once when the slot is empty and
             // never rebuilt.
             Object iconConstraints = recorder.rememberedValue();
-            ComposerKey empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (iconConstraints == empty) {
                 iconConstraints = ComposeLambdaHolder.moodIconConstraints;
                 recorder.updateRememberedValue(iconConstraints);
             }
-            ImageComponents.image(moodIcon, "", ThemeColors.constrainAs(
+            ImageKt.Image(moodIcon, "", scope.constrainAs(
                     iconSize,
                     iconRef,
-                    (BooleanCallback) iconConstraints),
+                    (Function1) iconConstraints),
                     null,
                     null,
                     0.0f,
                     null,
                     recorder,
-                    DrawListener.$stable | 48,
+                    Painter.$stable | 48,
                     120);
             String moodText = moodCard.getMoodText();
-            long sizeSp = CapitalizationNames.sp(16);
-            long textColor = Color2.textDefault;
+            long sizeSp = TextUnitKt.getSp(16);
+            long textColor = ColorKt.Color(4294967295L);
             // The mood text constraints capture iconRef, so they are rebuilt whenever that ref
             // changes.
             boolean moodTextChanged = recorder.changed(iconRef);
@@ -116,9 +112,9 @@ public final class MoodDiaryItemCardContent extends ComposeLambda3 implements Su
                 recorder.updateRememberedValue(styleLambda);
                 moodTextConstraints = styleLambda;
             }
-            TextComponents.text(moodText, ThemeColors.constrainAs(modifier3, moodTextRef, (BooleanCallback) moodTextConstraints), textColor, null, sizeSp, TextWeights.emphasis, 0L, null, 0L, 0, false, 0, 0, null, recorder, 1597824, 0, 262056);
+            ComposeJava.styledText(moodText, scope.constrainAs(modifier3, moodTextRef, (Function1) moodTextConstraints), textColor, sizeSp, FontWeight.Companion.getBold(), recorder, 0);
             String timeText = moodCard.getTimeText();
-            long timeSizeSp = CapitalizationNames.sp(16);
+            long timeSizeSp = TextUnitKt.getSp(16);
             // This uses the same rule as the mood text: it is keyed only on iconRef.
             boolean timeTextChanged = recorder.changed(iconRef);
             Object timeTextConstraints = recorder.rememberedValue();
@@ -127,23 +123,16 @@ public final class MoodDiaryItemCardContent extends ComposeLambda3 implements Su
                 recorder.updateRememberedValue(timeStyleLambda);
                 timeTextConstraints = timeStyleLambda;
             }
-            TextComponents.text(timeText, ThemeColors.constrainAs(
+            ComposeJava.text(timeText, scope.constrainAs(
                     modifier3,
                     timeTextRef,
-                    (BooleanCallback) timeTextConstraints),
-                    textColor, null,
+                    (Function1) timeTextConstraints),
+                    textColor,
                     timeSizeSp,
-                    null,
-                    0L,
-                    null,
-                    0L,
-                    0, false, 0, 0,
-                    null, recorder, 24960,
-                    0,
-                    262120);
+                    recorder, 0);
             String moodDes = moodCard.getMoodDes();
-            long descriptionSizeSp = CapitalizationNames.sp(12);
-            Modifier4 fillMaxWidth = Modifier5.fillMaxWidth(
+            long descriptionSizeSp = TextUnitKt.getSp(12);
+            Modifier fillMaxWidth = SizeKt.fillMaxWidth(
                     modifier3,
                     (float) 1);
             // The description sits between the time text and the go icon. Both refs are compared
@@ -155,14 +144,12 @@ public final class MoodDiaryItemCardContent extends ComposeLambda3 implements Su
                 recorder.updateRememberedValue(descriptionStyleLambda);
                 descriptionConstraints = descriptionStyleLambda;
             }
-            TextComponents.text(moodDes, ThemeColors.constrainAs(
+            ComposeJava.ellipsizedText(moodDes, scope.constrainAs(
                     fillMaxWidth,
                     descriptionRef,
-                    (BooleanCallback) descriptionConstraints), textColor,
-                    null, descriptionSizeSp,
-                    null, 0L,
-                    new TextLayoutCallback(5),
-                    0L, 2, false, 2, 0, null, recorder, 24960, 24960, 240616);
+                    (Function1) descriptionConstraints), textColor,
+                    descriptionSizeSp,
+                    2, recorder, 0);
             // The tag section depends on the mood text and go icon refs, not on the description.
             boolean tagsChanged = recorder.changed(moodTextRef) | recorder.changed(goIconRef);
             Object tagsConstraints = recorder.rememberedValue();
@@ -171,13 +158,13 @@ public final class MoodDiaryItemCardContent extends ComposeLambda3 implements Su
                 recorder.updateRememberedValue(tagsStyleLambda);
                 tagsConstraints = tagsStyleLambda;
             }
-            Modifier4 tagsModifier = ThemeColors.constrainAs(modifier3,
+            Modifier tagsModifier = scope.constrainAs(modifier3,
                     tagsRef,
-                    (BooleanCallback) tagsConstraints);
+                    (Function1) tagsConstraints);
             Iterable moodTipsList = moodCard.getMoodTipsList();
             // Each tip string is wrapped in a MoodTip. An empty tips list passes an empty list to
             // MoodTagSection.
-            ArrayList tips = new ArrayList<>(CollectionUtil.collectionSizeOrDefault(moodTipsList, 10));
+            ArrayList tips = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(moodTipsList, 10));
             for (String tipText : (Iterable<String>) moodTipsList) {
                 tips.add(new MoodTip(tipText));
             }
@@ -189,7 +176,7 @@ public final class MoodDiaryItemCardContent extends ComposeLambda3 implements Su
                     null,
                     recorder,
                     48);
-            DrawListener goIcon = PainterResources.painterResource(
+            Painter goIcon = PainterResources_androidKt.painterResource(
                     R.mipmap.go_click,
                     recorder,
                     0);
@@ -200,38 +187,37 @@ public final class MoodDiaryItemCardContent extends ComposeLambda3 implements Su
             boolean goClickChanged = recorder.changed(goClick);
             Object goClickAction = recorder.rememberedValue();
             if (goClickChanged || goClickAction == empty) {
-                MoodDiaryHistoryActivityKt$MoodDiaryItemCard$3$7$1 clickAction = new MoodDiaryHistoryActivityKt$MoodDiaryItemCard$3$7$1(goClick);
+                MoodDiaryItemCardClickAction clickAction = new MoodDiaryItemCardClickAction(goClick);
                 recorder.updateRememberedValue(clickAction);
                 goClickAction = clickAction;
             }
             // The click handling is attached before constrainAs, and the result is the modifier
             // that is constrained.
-            Modifier4 goIconModifier = ClickModifiers.clickable(
+            Modifier goIconModifier = ComposeJava.clickable(
                     modifier3,
-                    (Function0) goClickAction,
-                    recorder, 6, 1);
+                    (Function0) goClickAction);
             // Like the mood icon constraints, this has no captured ref, so it is remembered once.
             Object goIconConstraints = recorder.rememberedValue();
             if (goIconConstraints == empty) {
                 goIconConstraints = ComposeLambdaHolder.goIconConstraints;
                 recorder.updateRememberedValue(goIconConstraints);
             }
-            ImageComponents.image(goIcon, "", ThemeColors.constrainAs(
+            ImageKt.Image(goIcon, "", scope.constrainAs(
                     goIconModifier,
                     goIconRef,
-                    (BooleanCallback) goIconConstraints),
+                    (Function1) goIconConstraints),
                     null, null,
                     0.0f,
                     null,
                     recorder,
-                    DrawListener.$stable | 48,
+                    Painter.$stable | 48,
                     120);
             // This closes the group opened by startReplaceGroup above. Any new exit between the
             // two would leave that group open.
-            recorder.endGroup(false);
+            recorder.endReplaceGroup();
         } else {
-            ((CompositionRecorder) composer).skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
-        return UnitValue.instance;
+        return Unit.INSTANCE;
     }
 }
