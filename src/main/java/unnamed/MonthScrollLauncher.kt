@@ -5,7 +5,7 @@ import kotlinx.coroutines.launch
 
 class MonthScrollLauncher(
     val yearScroll: CoroutineScope,
-    val launch: com.kizitonwose.calendar.compose.a,
+    val launch: com.kizitonwose.calendar.compose.CalendarState,
     val addLast: Int,
 ) : () -> Unit {
     /**
