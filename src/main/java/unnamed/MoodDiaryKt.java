@@ -3,16 +3,62 @@ package unnamed;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.compose.FlowExtKt;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
+import androidx.compose.foundation.layout.WindowInsets_androidKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.constraintlayout.compose.ConstraintLayoutScope;
+import androidx.constraintlayout.compose.Measurer;
+
+import com.kizitonwose.calendar.compose.CalendarState;
+import com.kizitonwose.calendar.compose.CalendarStateKt;
+import com.kizitonwose.calendar.core.CalendarMonth;
 
 import com.ralbenex.sleepfish.bean.MoodCard;
-import com.ralbenex.sleepfish.ui.mood_diary.history.MoodCardContent;
+import com.ralbenex.sleepfish.ui.mood_diary.history.MoodDiaryItemCardContent;
 import com.meiyinet.sleeptracker.R;
 
 import java.time.DayOfWeek;
 import java.time.YearMonth;
 import java.util.List;
 
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -26,103 +72,103 @@ public abstract class MoodDiaryKt {
      * Full-width row with a title-and-subtitle column on the left and the previous/next arrow
      * buttons on the right.
      */
-    public static final void DiaryEntryHeader(UiModifier modifier, String title, String subtitle, boolean isEmpty,
-            Function0 onPrevious, Function0 onNext, UiComposer composerHandle, int changedFlags) {
-        UiComposerImpl composer = (UiComposerImpl) composerHandle;
+    public static final void DiaryEntryHeader(Modifier modifier, String title, String subtitle, boolean isEmpty,
+            Function0 onPrevious, Function0 onNext, Composer composerHandle, int changedFlags) {
+        Composer composer = composerHandle;
         composer.startRestartGroup(1130985284);
         // Each parameter gets a two-bit slot in dirty: the higher value means "changed" and the
         // lower means "same". For example, modifier uses 4 or 2, title 32 or 16, and onNext 131072
         // or 65536. Bits the caller sent in changedFlags are kept.
         int dirty = changedFlags | (composer.changed(modifier) ? 4 : 2) | (composer.changed(title) ? 32 : 16)
-                | (composer.changed(subtitle) ? 256 : 128) | (composer.changedFlag(isEmpty) ? 2048 : 1024)
+                | (composer.changed(subtitle) ? 256 : 128) | (composer.changed(isEmpty) ? 2048 : 1024)
                 | (composer.changedInstance(onPrevious) ? 16384 : 8192)
                 | (composer.changedInstance(onNext) ? 131072 : 65536);
         // 0x12493 selects bit 0 and every "same" bit, and 74898 is all six "same" bits with bit 0
         // clear. The second argument is therefore false only when every parameter reports "same".
-        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             composer.startDefaults();
-            if ((changedFlags & 1) != 0 && !composer.defaultsInvalid()) {
+            if ((changedFlags & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
             }
             composer.endDefaults();
-            UiModifier padded = PaddingModifiers.paddingSymmetric(modifier, 16.0F, 0.0F, 2);
-            long transparent = ColorValues.TRANSPARENT;
-            UiModifier rowModifier = SizeModifiers.fillWidth(
-                    UiHelpers.background(padded, transparent, ResourceUi.RECTANGLE_SHAPE), 1.0F);
-            RowAlignment verticalAlignment = Alignments.CENTER_VERTICALLY;
+            Modifier padded = ComposeJava.padding(modifier, 16.0F, 0.0F);
+            long transparent = ColorKt.Color(0L);
+            Modifier rowModifier = SizeKt.fillMaxWidth(
+                    ComposeJava.background(padded, transparent, RectangleShapeKt.getRectangleShape()), 1.0F);
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             // Children start at the left and are centred vertically.
-            RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.HORIZONTAL_START, verticalAlignment,
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment,
                     composer, 48);
-            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap rowLocals = composer.currentLocals();
-            UiModifier rowMaterialized = NodeChangeUtils.materializeModifier(composer, rowModifier);
-            Function0 nodeConstructor = androidx.compose.ui.node.b.b;
+            int rowKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            Function0 nodeConstructor = ComposeCalls.nodeConstructor();
             // On first composition a new layout node is created. Afterwards the node already at
             // this position is reused, and only its properties are written again.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
-            NodeProperty setMeasurePolicy = androidx.compose.ui.node.b.f_2;
+            Function2 setMeasurePolicy = ComposeCalls.setMeasurePolicy();
             // Properties are written in a fixed order: measure policy, locals, key hash (then the
             // action that applies it), and modifier last. The column below uses the same order.
-            ComposeUtils.setNodeProperty(composer, setMeasurePolicy, rowPolicy);
-            NodeProperty setLocals = androidx.compose.ui.node.b.e;
-            ComposeUtils.setNodeProperty(composer, setLocals, rowLocals);
+            ComposeJava.set(composer, setMeasurePolicy, rowPolicy);
+            Function2 setLocals = ComposeCalls.setLocals();
+            ComposeJava.set(composer, setLocals, rowLocals);
             Integer rowHash = rowKeyHash;
-            NodeProperty setKeyHash = androidx.compose.ui.node.b.g;
-            ComposeUtils.setNodeProperty(composer, setKeyHash, rowHash);
-            NodeAction applyKeyHash = androidx.compose.ui.node.b.h;
-            ComposeUtils.runNodeAction(composer, applyKeyHash);
-            NodeProperty setModifier = androidx.compose.ui.node.b.d;
-            ComposeUtils.setNodeProperty(composer, setModifier, rowMaterialized);
-            ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.VERTICAL_TOP, Alignments.START,
+            Function2 setKeyHash = ComposeCalls.setKeyHash();
+            ComposeJava.set(composer, setKeyHash, rowHash);
+            Function1 applyKeyHash = ComposeCalls.nodeAction();
+            ComposeJava.reconcile(composer, applyKeyHash);
+            Function2 setModifier = ComposeCalls.setModifier();
+            ComposeJava.set(composer, setModifier, rowMaterialized);
+            MeasurePolicy columnPolicy = ComposeCalls.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(),
                     composer, 0);
-            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap columnLocals = composer.currentLocals();
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            UiModifier columnMaterialized = NodeChangeUtils.materializeModifier(composer, emptyModifier);
+            int columnKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier emptyModifier = Modifier.Companion;
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, emptyModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
-            ComposeUtils.setNodeProperty(composer, setMeasurePolicy, columnPolicy);
-            ComposeUtils.setNodeProperty(composer, setLocals, columnLocals);
+            ComposeJava.set(composer, setMeasurePolicy, columnPolicy);
+            ComposeJava.set(composer, setLocals, columnLocals);
             // Same key-hash write and apply as for the row, done through one helper.
-            NodeHashHelpers.updateKeyHash(columnKeyHash, composer, setKeyHash, composer, applyKeyHash);
-            ComposeUtils.setNodeProperty(composer, setModifier, columnMaterialized);
-            long titleSize = TextUnits.sp(34);
-            TextWeight titleWeight = TextWeight.BOLD;
-            long foreground = ColorValues.FOREGROUND;
+            ComposeJava.setCompositeKey(columnKeyHash, composer, setKeyHash, composer, applyKeyHash);
+            ComposeJava.set(composer, setModifier, columnMaterialized);
+            long titleSize = TextUnitKt.getSp(34);
+            FontWeight titleWeight = FontWeight.Companion.getBold();
+            long foreground = ColorKt.Color(4294967295L);
             // dirty >> 3 & 0xe moves title's slot (16/32) down to the first argument slot (2/4) of
             // the text call.
-            TextViews.text(title, null, foreground, null, titleSize, titleWeight, 0L, null, 0L, 0, false, 0, 0, null,
-                    composer, dirty >> 3 & 0xe | 0x186180, 0, 262058);
+            ComposeJava.styledText(title, null, foreground, titleSize, titleWeight,
+                    composer, dirty >> 3 & 0xe);
             // the hint is only visible while the month has no records
-            TextViews.text(subtitle, PaddingModifiers.paddingEach(emptyModifier, 0.0F, 6.0F, 0.0F, 0.0F, 13),
-                    !isEmpty ? transparent : foreground, null, TextUnits.sp(14), null, 0L, null, 0L, 0, false, 0, 0,
-                    null, composer, dirty >> 6 & 0xe | 0x6030, 0, 262120);
+            ComposeJava.text(subtitle, ComposeJava.padding(emptyModifier, 0.0F, 6.0F, 0.0F, 0.0F),
+                    !isEmpty ? transparent : foreground, TextUnitKt.getSp(14),
+                    composer, dirty >> 6 & 0xe);
             // The column node is closed here so that the arrow buttons become the row's second
             // child, not part of the column.
-            composer.end(true);
+            composer.endNode();
             // Weight 1 with fill gives the arrows all the row width left after the text column.
             // The 0xe000 and 0x70000 masks forward the change slots of onPrevious and onNext.
-            ArrowButtons.arrowButtonRow(SizeModifiers.wrapHeight(emptyModifier).then(new WeightModifier(1.0F, true)),
+            ArrowButtons.arrowButtonRow(SizeKt.wrapContentHeight(emptyModifier, Alignment.Companion.getCenterVertically(), false).then(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true)),
                     34.0F, null, null, onPrevious, onNext, composer, 0x30 | dirty & 0xe000 | dirty & 0x70000, 12);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // On re-run the original changedFlags are passed back, so the slots are worked out
             // again from the new arguments.
-            restartScope.block = new RecomposeWithSixArgs(modifier, title, subtitle, isEmpty, onPrevious, onNext,
-                    changedFlags, 1);
+            restartScope.updateScope(new RecomposeWithSixArgs(modifier, title, subtitle, isEmpty, onPrevious, onNext,
+                    changedFlags, 1));
         }
     }
 
@@ -130,9 +176,9 @@ public abstract class MoodDiaryKt {
      * Full-screen history view: a background image, a title bar with a close action, the month
      * header, the calendar and an overlay, all driven by the view model's uiState.
      */
-    public static final void MonthCalendarSection(UiModifier modifier, MonthViewModel monthViewModel,
-            UnaryFunction onRecordClick, Function0 onClose, UiComposer composerHandle, int changedFlags) {
-        UiComposerImpl composer = (UiComposerImpl) composerHandle;
+    public static final void MonthCalendarSection(Modifier modifier, MonthViewModel monthViewModel,
+            Function1 onRecordClick, Function0 onClose, Composer composerHandle, int changedFlags) {
+        Composer composer = composerHandle;
         composer.startRestartGroup(-507109350);
         // The modifier slot is fixed to 6 without comparing, so a new modifier alone never forces
         // the body to run. The mask 0x493 below covers only bit 0 and the remaining three "same"
@@ -140,14 +186,14 @@ public abstract class MoodDiaryKt {
         int dirty = changedFlags | 6 | (composer.changedInstance(monthViewModel) ? 32 : 16)
                 | (composer.changedInstance(onRecordClick) ? 256 : 128)
                 | (composer.changedInstance(onClose) ? 2048 : 1024);
-        UiModifier resultModifier;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        Modifier resultModifier;
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             // The state is collected with the lifecycle defaults. Collection runs only while the
             // lifecycle is at least STARTED.
-            ValueState state = FlowExtKt.collectAsStateWithLifecycle(monthViewModel.uiState, (LifecycleOwner) null,
-                    (Lifecycle.State) null, (CoroutineContextHandle) null, (UiComposer) composer, 0, 7);
+            State state = FlowExtKt.collectAsStateWithLifecycle(monthViewModel.uiState, (LifecycleOwner) null,
+                    (Lifecycle.State) null, (CoroutineContext) null, composer, 0, 7);
             Object rememberedNow = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedNow == empty) {
                 // Captured once, so the range and the initial month stay put if the calendar month
                 // changes while this composition is alive.
@@ -172,18 +218,18 @@ public abstract class MoodDiaryKt {
             YearMonth endMonth = (YearMonth) rememberedEnd;
             // The first entry of daysOfWeek is used as the week's first day, so that list is read
             // on every composition.
-            com.kizitonwose.calendar.compose.a calendarState = com.kizitonwose.calendar.compose.b.a(startMonth,
-                    endMonth, currentMonth, (DayOfWeek) ListHelpers.first(((MonthState) state.getValue()).daysOfWeek),
-                    composer, 16);
+            CalendarState calendarState = CalendarStateKt.rememberCalendarState(startMonth,
+                    endMonth, currentMonth, (DayOfWeek) CollectionsKt.first(((MonthState) state.getValue()).daysOfWeek),
+                    null, composer, 0, 16);
             Object rememberedScope = composer.rememberedValue();
             if (rememberedScope == empty) {
                 // The scope is tied to this composition and is what the arrow actions below launch
                 // their calendar scrolls in.
-                rememberedScope = Effects.newCoroutineScope(composer);
+                rememberedScope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
                 composer.updateRememberedValue(rememberedScope);
             }
             CoroutineScope scope = (CoroutineScope) rememberedScope;
-            VisibleMonth visibleMonth = CalendarStates.visibleMonth(calendarState, composer);
+            CalendarMonth visibleMonth = CalendarStates.visibleMonth(calendarState, composer);
             // (dirty & 0x70) == 32 reuses the caller's change bit for monthViewModel. The effect
             // block is rebuilt when the view model instance or the visible month changes.
             boolean effectChanged = ((dirty & 0x70) == 32 || composer.changedInstance(monthViewModel))
@@ -195,69 +241,69 @@ public abstract class MoodDiaryKt {
             }
             // Keyed on visibleMonth, so the effect restarts each time the calendar settles on a
             // different month.
-            Effects.launchedEffect(composer, (SuspendBlock) rememberedEffect, visibleMonth);
-            FillModifier fillSize = SizeModifiers.FILL_SIZE;
-            LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.TOP_START, false);
-            int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap boxLocals = composer.currentLocals();
-            UiModifier boxMaterialized = NodeChangeUtils.materializeModifier(composer, fillSize);
-            Function0 nodeConstructor = androidx.compose.ui.node.b.b;
+            EffectsKt.LaunchedEffect(visibleMonth, (Function2) rememberedEffect, composer, 0);
+            Modifier fillSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+            MeasurePolicy boxPolicy = ComposeCalls.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int boxKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, fillSize);
+            Function0 nodeConstructor = ComposeCalls.nodeConstructor();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
-            NodeProperty setMeasurePolicy = androidx.compose.ui.node.b.f_2;
-            ComposeUtils.setNodeProperty(composer, setMeasurePolicy, boxPolicy);
-            NodeProperty setLocals = androidx.compose.ui.node.b.e;
-            ComposeUtils.setNodeProperty(composer, setLocals, boxLocals);
+            Function2 setMeasurePolicy = ComposeCalls.setMeasurePolicy();
+            ComposeJava.set(composer, setMeasurePolicy, boxPolicy);
+            Function2 setLocals = ComposeCalls.setLocals();
+            ComposeJava.set(composer, setLocals, boxLocals);
             Integer boxHash = boxKeyHash;
-            NodeProperty setKeyHash = androidx.compose.ui.node.b.g;
-            ComposeUtils.setNodeProperty(composer, setKeyHash, boxHash);
-            NodeAction applyKeyHash = androidx.compose.ui.node.b.h;
-            ComposeUtils.runNodeAction(composer, applyKeyHash);
-            NodeProperty setModifier = androidx.compose.ui.node.b.d;
-            ComposeUtils.setNodeProperty(composer, setModifier, boxMaterialized);
+            Function2 setKeyHash = ComposeCalls.setKeyHash();
+            ComposeJava.set(composer, setKeyHash, boxHash);
+            Function1 applyKeyHash = ComposeCalls.nodeAction();
+            ComposeJava.reconcile(composer, applyKeyHash);
+            Function2 setModifier = ComposeCalls.setModifier();
+            ComposeJava.set(composer, setModifier, boxMaterialized);
             // The image is the box's first child, so the column that follows is drawn on top of
             // it.
-            ImagePainter backgroundPainter = ResourceUi.painter(R.drawable.image_background_mood_diary, composer, 0);
-            int painterStability = ImagePainter.$stable;
-            BasicViews.image(backgroundPainter, "background", fillSize, null, ContentScaling.CROP, 0.0F, null,
+            Painter backgroundPainter = PainterResources_androidKt.painterResource(R.drawable.image_background_mood_diary, composer, 0);
+            int painterStability = Painter.$stable;
+            ImageKt.Image(backgroundPainter, "background", fillSize, null, ContentScale.Companion.getCrop(), 0.0F, null,
                     composer, painterStability | 0x61b0, 104);
-            long transparent = ColorValues.TRANSPARENT;
-            UiShape rectangle = ResourceUi.RECTANGLE_SHAPE;
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            UiModifier columnModifier = UiHelpers.background(emptyModifier, transparent, rectangle).then(fillSize);
-            ColumnAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
-            ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.VERTICAL_TOP,
+            long transparent = ColorKt.Color(0L);
+            Shape rectangle = RectangleShapeKt.getRectangleShape();
+            Modifier emptyModifier = Modifier.Companion;
+            Modifier columnModifier = ComposeJava.background(emptyModifier, transparent, rectangle).then(fillSize);
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy columnPolicy = ComposeCalls.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
                     centerHorizontally, composer, 48);
-            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap columnLocals = composer.currentLocals();
-            UiModifier columnMaterialized = NodeChangeUtils.materializeModifier(composer, columnModifier);
+            int columnKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
-            ComposeUtils.setNodeProperty(composer, setMeasurePolicy, columnPolicy);
-            ComposeUtils.setNodeProperty(composer, setLocals, columnLocals);
-            NodeHashHelpers.updateKeyHash(columnKeyHash, composer, setKeyHash, composer, applyKeyHash);
-            ComposeUtils.setNodeProperty(composer, setModifier, columnMaterialized);
+            ComposeJava.set(composer, setMeasurePolicy, columnPolicy);
+            ComposeJava.set(composer, setLocals, columnLocals);
+            ComposeJava.setCompositeKey(columnKeyHash, composer, setKeyHash, composer, applyKeyHash);
+            ComposeJava.set(composer, setModifier, columnMaterialized);
             // dirty << 6 & 0x70000 moves onClose's slot (bits 10 and 11) to bits 16 and 17, where
             // the title bar expects it.
-            TopBars.closeableTitleBar(InsetsUi.windowInsetsPadding(emptyModifier, InsetsUi.STATUS_BARS),
-                    ResourceUi.painter(R.mipmap.ic_close_fork, composer, 0),
-                    StringResources.get(composer, R.string.history_record), null, onClose, null, composer,
+            TopBars.closeableTitleBar(WindowInsetsPaddingKt.windowInsetsPadding(emptyModifier, WindowInsets_androidKt.getStatusBars(WindowInsets.Companion, composer, 6)),
+                    PainterResources_androidKt.painterResource(R.mipmap.ic_close_fork, composer, 0),
+                    ComposeCalls.getStringResource(composer, R.string.history_record), null, onClose, null, composer,
                     painterStability << 3 | dirty << 6 & 0x70000, 88);
-            UiModifier headerModifier = PaddingModifiers.paddingEach(emptyModifier, 0.0F, 8.0F, 0.0F, 0.0F, 13);
+            Modifier headerModifier = ComposeJava.padding(emptyModifier, 0.0F, 8.0F, 0.0F, 0.0F);
             // The modifier argument is not applied in this body, and the restart block receives
             // the empty modifier from here on.
             resultModifier = emptyModifier;
-            String monthLabel = visibleMonth.yearMonth.getYear() + "/"
-                    + UiHelpers.formatTwoDigits(visibleMonth.yearMonth.getMonth().getValue());
-            String emptyHint = StringResources.get(composer, R.string.no_mood_recorded);
+            String monthLabel = visibleMonth.getYearMonth().getYear() + "/"
+                    + StringsKt.padStart(String.valueOf(visibleMonth.getYearMonth().getMonth().getValue()), 2, '0');
+            String emptyHint = ComposeCalls.getStringResource(composer, R.string.no_mood_recorded);
             // The "no mood recorded" hint in the header is shown only when the state's records
             // list is empty.
             boolean noRecords = ((MonthState) state.getValue()).records.isEmpty();
@@ -266,20 +312,20 @@ public abstract class MoodDiaryKt {
             boolean previousChanged = composer.changedInstance(scope) | composer.changed(calendarState);
             Object rememberedPrevious = composer.rememberedValue();
             if (previousChanged || rememberedPrevious == empty) {
-                rememberedPrevious = new CalendarScrollAction(scope, calendarState, 2);
+                rememberedPrevious = new MonthScrollLauncher(scope, calendarState, 2);
                 composer.updateRememberedValue(rememberedPrevious);
             }
             Function0 onPrevious = (Function0) rememberedPrevious;
             boolean nextChanged = composer.changedInstance(scope) | composer.changed(calendarState);
             Object rememberedNext = composer.rememberedValue();
             if (nextChanged || rememberedNext == empty) {
-                rememberedNext = new CalendarScrollAction(scope, calendarState, 3);
+                rememberedNext = new MonthScrollLauncher(scope, calendarState, 3);
                 composer.updateRememberedValue(rememberedNext);
             }
             DiaryEntryHeader(headerModifier, monthLabel, emptyHint, noRecords, onPrevious, (Function0) rememberedNext,
                     composer, 0);
-            BasicViews.spacer(composer, SizeModifiers.height(resultModifier, 6.0F));
-            MoodCalendar.calendar(PaddingModifiers.paddingSymmetric(resultModifier, 16.0F, 0.0F, 2), calendarState,
+            SpacerKt.Spacer(ComposeJava.height(resultModifier, 6.0F), composer, 0);
+            MoodCalendar.calendar(ComposeJava.padding(resultModifier, 16.0F, 0.0F), calendarState,
                     visibleMonth, ((MonthState) state.getValue()).daysOfWeek,
                     ((MonthState) state.getValue()).calendarData, 0.0F, null, composer, 6, 96);
             // (dirty & 0x380) == 256 means the caller reported onRecordClick as changed. The
@@ -290,21 +336,21 @@ public abstract class MoodDiaryKt {
                 rememberedSheet = new StateCallbackLambda(3, state, onRecordClick);
                 composer.updateRememberedValue(rememberedSheet);
             }
-            OverlayHost.overlay(null, null, null, null, null, null, false, null, (UnaryFunction) rememberedSheet,
+            OverlayHost.overlay(null, null, null, null, null, null, false, null, (Function1) rememberedSheet,
                     composer, 0, 511);
             // Closes the column first and then the box, the reverse of the order in which they
             // were opened.
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
             // On the skipped path the caller's own modifier is kept for the restart block.
             resultModifier = modifier;
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new RecomposeWithFourArgs(resultModifier, monthViewModel, onRecordClick, onClose,
-                    changedFlags, 4);
+            restartScope.updateScope(new RecomposeWithFourArgs(resultModifier, monthViewModel, onRecordClick, onClose,
+                    changedFlags, 4));
         }
     }
 
@@ -312,9 +358,9 @@ public abstract class MoodDiaryKt {
      * Clickable full-width card with a rounded background. Its content is placed by a
      * constraint-layout measure policy.
      */
-    public static final void MoodCardItem(UiModifier modifier, MoodCard moodCard, Function0 onClick,
-            UiComposer composerHandle, int changedFlags) {
-        UiComposerImpl composer = (UiComposerImpl) composerHandle;
+    public static final void MoodCardItem(Modifier modifier, MoodCard moodCard, Function0 onClick,
+            Composer composerHandle, int changedFlags) {
+        Composer composer = composerHandle;
         composer.startRestartGroup(1713360237);
         int dirty;
         // Only slots the caller left at zero are compared here. Slots already set in changedFlags
@@ -333,23 +379,23 @@ public abstract class MoodDiaryKt {
             dirty |= composer.changedInstance(onClick) ? 256 : 128;
         }
         // 0x93 is bit 0 plus the three "same" bits, and 146 is those "same" bits alone.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             composer.startDefaults();
-            if ((changedFlags & 1) != 0 && !composer.defaultsInvalid()) {
+            if ((changedFlags & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
             }
             composer.endDefaults();
             // The click wrapper is rebuilt only when the onClick slot says "changed".
             int clickChanged = (dirty & 0x380) == 256 ? 1 : 0;
             Object rememberedClick = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (clickChanged != 0 || rememberedClick == empty) {
                 rememberedClick = new FunctionWrapper(16, onClick);
                 composer.updateRememberedValue(rememberedClick);
             }
-            UiModifier cardModifier = SizeModifiers.wrapHeight(SizeModifiers.fillWidth(UiHelpers.background(
-                    ComposeUtils.clickable(modifier, (Function0) rememberedClick, composer, dirty & 0xe, 1),
-                    ColorFactory.fromArgb(872415231), RoundedShapes.rounded(14.0F)), 1.0F));
+            Modifier cardModifier = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(ComposeJava.background(
+                    ComposeJava.clickable(modifier, (Function0) rememberedClick),
+                    ColorKt.Color(872415231), ComposeJava.roundedCorner(14.0F)), 1.0F), Alignment.Companion.getCenterVertically(), false);
             // Measurer, constraint scope and a false flag are each remembered once, in this exact
             // order. Remembered values are matched by position, so reordering these groups would
             // hand back the wrong objects.
@@ -357,43 +403,43 @@ public abstract class MoodDiaryKt {
             composer.startReplaceableGroup(-3687241);
             Object rememberedMeasurer = composer.rememberedValue();
             if (rememberedMeasurer == empty) {
-                rememberedMeasurer = new androidx.constraintlayout.compose.c();
+                rememberedMeasurer = new Measurer((Density) composer.consume(CompositionLocalsKt.getLocalDensity()));
                 composer.updateRememberedValue(rememberedMeasurer);
             }
-            composer.end(false);
-            androidx.constraintlayout.compose.c measurer = (androidx.constraintlayout.compose.c) rememberedMeasurer;
+            composer.endReplaceableGroup();
+            Measurer measurer = (Measurer) rememberedMeasurer;
             composer.startReplaceableGroup(-3687241);
             Object rememberedConstraintScope = composer.rememberedValue();
             if (rememberedConstraintScope == empty) {
-                rememberedConstraintScope = new ConstraintScope();
+                rememberedConstraintScope = new ConstraintLayoutScope();
                 composer.updateRememberedValue(rememberedConstraintScope);
             }
-            composer.end(false);
-            ConstraintScope constraintScope = (ConstraintScope) rememberedConstraintScope;
+            composer.endReplaceableGroup();
+            ConstraintLayoutScope constraintScope = (ConstraintLayoutScope) rememberedConstraintScope;
             composer.startReplaceableGroup(-3687241);
             Object rememberedFlag = composer.rememberedValue();
             if (rememberedFlag == empty) {
-                rememberedFlag = androidx.compose.runtime.c.j(Boolean.FALSE);
+                rememberedFlag = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedFlag);
             }
-            composer.end(false);
+            composer.endReplaceableGroup();
             // The pair carries the measure policy first and a callback for changed helpers second,
             // and both are passed on to the layout.
-            ValuePair policyPair = androidx.constraintlayout.compose.b.b(constraintScope, (MutableValue) rememberedFlag,
+            Pair policyPair = androidx.constraintlayout.compose.b.b(constraintScope, (MutableState) rememberedFlag,
                     measurer, composer);
-            LayoutPolicy measurePolicy = (LayoutPolicy) policyPair.first;
-            Function0 onHelpersChanged = (Function0) policyPair.second;
-            Layouts.layout(Semantics.semantics(cardModifier, false, new ConstraintSemanticsBlock(measurer, 5)),
-                    ComposableLambdas.remember(composer,
-                            new MoodCardContent(constraintScope, onHelpersChanged, moodCard, onClick)),
-                    measurePolicy, composer, 48);
-            composer.end(false);
+            MeasurePolicy measurePolicy = (MeasurePolicy) policyPair.getFirst();
+            Function0 onHelpersChanged = (Function0) policyPair.getSecond();
+            LayoutKt.MultiMeasureLayout(SemanticsModifierKt.semantics(cardModifier, false, new ConstraintSemanticsBlock(measurer, 5)),
+                    ComposableLambdaKt.composableLambda(composer, -1107290880, true,
+                            new MoodDiaryItemCardContent(constraintScope, onHelpersChanged, moodCard, onClick)),
+                    measurePolicy, composer, 48, 0);
+            composer.endReplaceableGroup();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new RecomposeWithThreeArgs(modifier, moodCard, onClick, changedFlags, 14);
+            restartScope.updateScope(new RecomposeWithThreeArgs(modifier, moodCard, onClick, changedFlags, 14));
         }
     }
 
@@ -401,22 +447,22 @@ public abstract class MoodDiaryKt {
      * Tag section with a title and a tag list, laid out with constraint layout and padded 16 at
      * the start.
      */
-    public static final void MoodTagSection(UiModifier modifier, String title, List tags, UnaryFunction onTagClick,
-            UiComposer composerHandle, int changedFlags) {
-        UiComposerImpl composer = (UiComposerImpl) composerHandle;
+    public static final void MoodTagSection(Modifier modifier, String title, List tags, Function1 onTagClick,
+            Composer composerHandle, int changedFlags) {
+        Composer composer = composerHandle;
         composer.startRestartGroup(-1298436015);
         // title is not compared here, so its slot comes only from changedFlags. onTagClick's slot
         // is fixed to 0xc00.
         int dirty = changedFlags | (composer.changed(modifier) ? 4 : 2) | (composer.changed(tags) ? 256 : 128)
                 | 0xc00;
-        UnaryFunction resultCallback;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        Function1 resultCallback;
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             composer.startDefaults();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
-            UnaryFunction callback;
+            Object empty = Composer.Companion.getEmpty();
+            Function1 callback;
             // When the caller sends bit 0 and the defaults are still valid, the passed onTagClick
             // is kept. Otherwise the remembered DefaultCallbacks instance becomes the callback.
-            if ((changedFlags & 1) != 0 && !composer.defaultsInvalid()) {
+            if ((changedFlags & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 callback = onTagClick;
             } else {
@@ -425,53 +471,53 @@ public abstract class MoodDiaryKt {
                     rememberedDefault = new DefaultCallbacks(12);
                     composer.updateRememberedValue(rememberedDefault);
                 }
-                callback = (UnaryFunction) rememberedDefault;
+                callback = (Function1) rememberedDefault;
             }
             composer.endDefaults();
-            UiModifier padded = PaddingModifiers.paddingEach(modifier, 16.0F, 0.0F, 0.0F, 0.0F, 14);
+            Modifier padded = ComposeJava.padding(modifier, 16.0F, 0.0F, 0.0F, 0.0F);
             composer.startReplaceableGroup(-270267587);
             composer.startReplaceableGroup(-3687241);
             Object rememberedMeasurer = composer.rememberedValue();
             if (rememberedMeasurer == empty) {
-                rememberedMeasurer = new androidx.constraintlayout.compose.c();
+                rememberedMeasurer = new Measurer((Density) composer.consume(CompositionLocalsKt.getLocalDensity()));
                 composer.updateRememberedValue(rememberedMeasurer);
             }
-            composer.end(false);
-            androidx.constraintlayout.compose.c measurer = (androidx.constraintlayout.compose.c) rememberedMeasurer;
+            composer.endReplaceableGroup();
+            Measurer measurer = (Measurer) rememberedMeasurer;
             composer.startReplaceableGroup(-3687241);
             Object rememberedConstraintScope = composer.rememberedValue();
             if (rememberedConstraintScope == empty) {
-                rememberedConstraintScope = new ConstraintScope();
+                rememberedConstraintScope = new ConstraintLayoutScope();
                 composer.updateRememberedValue(rememberedConstraintScope);
             }
-            composer.end(false);
-            ConstraintScope constraintScope = (ConstraintScope) rememberedConstraintScope;
+            composer.endReplaceableGroup();
+            ConstraintLayoutScope constraintScope = (ConstraintLayoutScope) rememberedConstraintScope;
             composer.startReplaceableGroup(-3687241);
             Object rememberedFlag = composer.rememberedValue();
             if (rememberedFlag == empty) {
-                rememberedFlag = androidx.compose.runtime.c.j(Boolean.FALSE);
+                rememberedFlag = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedFlag);
             }
-            composer.end(false);
-            ValuePair policyPair = androidx.constraintlayout.compose.b.b(constraintScope, (MutableValue) rememberedFlag,
+            composer.endReplaceableGroup();
+            Pair policyPair = androidx.constraintlayout.compose.b.b(constraintScope, (MutableState) rememberedFlag,
                     measurer, composer);
-            LayoutPolicy measurePolicy = (LayoutPolicy) policyPair.first;
-            Function0 onHelpersChanged = (Function0) policyPair.second;
+            MeasurePolicy measurePolicy = (MeasurePolicy) policyPair.getFirst();
+            Function0 onHelpersChanged = (Function0) policyPair.getSecond();
             // The callback actually used is the one handed to the content and to the restart
             // block.
             resultCallback = callback;
-            Layouts.layout(Semantics.semantics(padded, false, new ConstraintSemanticsBlock(measurer, 6)),
-                    ComposableLambdas.remember(composer,
+            LayoutKt.MultiMeasureLayout(SemanticsModifierKt.semantics(padded, false, new ConstraintSemanticsBlock(measurer, 6)),
+                    ComposableLambdaKt.composableLambda(composer, -1107290880, true,
                             new MoodTagContent(constraintScope, onHelpersChanged, title, tags, resultCallback)),
-                    measurePolicy, composer, 48);
-            composer.end(false);
+                    measurePolicy, composer, 48, 0);
+            composer.endReplaceableGroup();
         } else {
             composer.skipToGroupEnd();
             resultCallback = onTagClick;
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new MoodTagRecomposer(modifier, title, tags, resultCallback, changedFlags, 1);
+            restartScope.updateScope(new MoodTagRecomposer(modifier, title, tags, resultCallback, changedFlags, 1));
         }
     }
 }
