@@ -15,11 +15,8 @@ import androidx.compose.foundation.layout.WindowInsets_androidKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.EffectsKt;
-import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -28,16 +25,12 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.layout.ContentScale;
-import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
-import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.ui.text.font.FontWeight;
-import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.TextUnitKt;
+import androidx.constraintlayout.compose.ConstraintLayoutKt;
 import androidx.constraintlayout.compose.ConstraintLayoutScope;
-import androidx.constraintlayout.compose.Measurer;
 
 import com.kizitonwose.calendar.compose.CalendarState;
 import com.kizitonwose.calendar.compose.CalendarStateKt;
@@ -51,13 +44,14 @@ import java.time.DayOfWeek;
 import java.time.YearMonth;
 import java.util.List;
 
-import kotlin.Pair;
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.text.StringsKt;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -68,6 +62,9 @@ import kotlinx.coroutines.CoroutineScope;
  * it on its own.
  */
 public abstract class MoodDiaryKt {
+    /** The contents' helpers-changed callback: constraint-layout 1.1 tracks helper changes itself. */
+    private static final Function0 NO_HELPERS = () -> Unit.INSTANCE;
+
     /**
      * Full-width row with a title-and-subtitle column on the left and the previous/next arrow
      * buttons on the right.
@@ -396,44 +393,12 @@ public abstract class MoodDiaryKt {
             Modifier cardModifier = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(ComposeJava.background(
                     ComposeJava.clickable(modifier, (Function0) rememberedClick),
                     ColorKt.Color(872415231), ComposeJava.roundedCorner(14.0F)), 1.0F), Alignment.Companion.getCenterVertically(), false);
-            // Measurer, constraint scope and a false flag are each remembered once, in this exact
-            // order. Remembered values are matched by position, so reordering these groups would
-            // hand back the wrong objects.
-            composer.startReplaceableGroup(-270267587);
-            composer.startReplaceableGroup(-3687241);
-            Object rememberedMeasurer = composer.rememberedValue();
-            if (rememberedMeasurer == empty) {
-                rememberedMeasurer = new Measurer((Density) composer.consume(CompositionLocalsKt.getLocalDensity()));
-                composer.updateRememberedValue(rememberedMeasurer);
-            }
-            composer.endReplaceableGroup();
-            Measurer measurer = (Measurer) rememberedMeasurer;
-            composer.startReplaceableGroup(-3687241);
-            Object rememberedConstraintScope = composer.rememberedValue();
-            if (rememberedConstraintScope == empty) {
-                rememberedConstraintScope = new ConstraintLayoutScope();
-                composer.updateRememberedValue(rememberedConstraintScope);
-            }
-            composer.endReplaceableGroup();
-            ConstraintLayoutScope constraintScope = (ConstraintLayoutScope) rememberedConstraintScope;
-            composer.startReplaceableGroup(-3687241);
-            Object rememberedFlag = composer.rememberedValue();
-            if (rememberedFlag == empty) {
-                rememberedFlag = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
-                composer.updateRememberedValue(rememberedFlag);
-            }
-            composer.endReplaceableGroup();
-            // The pair carries the measure policy first and a callback for changed helpers second,
-            // and both are passed on to the layout.
-            Pair policyPair = androidx.constraintlayout.compose.b.b(constraintScope, (MutableState) rememberedFlag,
-                    measurer, composer);
-            MeasurePolicy measurePolicy = (MeasurePolicy) policyPair.getFirst();
-            Function0 onHelpersChanged = (Function0) policyPair.getSecond();
-            LayoutKt.MultiMeasureLayout(SemanticsModifierKt.semantics(cardModifier, false, new ConstraintSemanticsBlock(measurer, 5)),
-                    ComposableLambdaKt.composableLambda(composer, -1107290880, true,
-                            new MoodDiaryItemCardContent(constraintScope, onHelpersChanged, moodCard, onClick)),
-                    measurePolicy, composer, 48, 0);
-            composer.endReplaceableGroup();
+            // constraint-layout 1.1's ConstraintLayout keeps the measurer, the scope and the measure
+            // policy itself and hands the scope to the content, which places the card's parts.
+            ConstraintLayoutKt.ConstraintLayout(cardModifier, 0, null, null,
+                    (Function3) (scope, content, changed) -> new MoodDiaryItemCardContent((ConstraintLayoutScope) scope,
+                            NO_HELPERS, moodCard, onClick).invoke(content, changed),
+                    composer, 0, 14);
         } else {
             composer.skipToGroupEnd();
         }
@@ -475,42 +440,14 @@ public abstract class MoodDiaryKt {
             }
             composer.endDefaults();
             Modifier padded = ComposeJava.padding(modifier, 16.0F, 0.0F, 0.0F, 0.0F);
-            composer.startReplaceableGroup(-270267587);
-            composer.startReplaceableGroup(-3687241);
-            Object rememberedMeasurer = composer.rememberedValue();
-            if (rememberedMeasurer == empty) {
-                rememberedMeasurer = new Measurer((Density) composer.consume(CompositionLocalsKt.getLocalDensity()));
-                composer.updateRememberedValue(rememberedMeasurer);
-            }
-            composer.endReplaceableGroup();
-            Measurer measurer = (Measurer) rememberedMeasurer;
-            composer.startReplaceableGroup(-3687241);
-            Object rememberedConstraintScope = composer.rememberedValue();
-            if (rememberedConstraintScope == empty) {
-                rememberedConstraintScope = new ConstraintLayoutScope();
-                composer.updateRememberedValue(rememberedConstraintScope);
-            }
-            composer.endReplaceableGroup();
-            ConstraintLayoutScope constraintScope = (ConstraintLayoutScope) rememberedConstraintScope;
-            composer.startReplaceableGroup(-3687241);
-            Object rememberedFlag = composer.rememberedValue();
-            if (rememberedFlag == empty) {
-                rememberedFlag = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
-                composer.updateRememberedValue(rememberedFlag);
-            }
-            composer.endReplaceableGroup();
-            Pair policyPair = androidx.constraintlayout.compose.b.b(constraintScope, (MutableState) rememberedFlag,
-                    measurer, composer);
-            MeasurePolicy measurePolicy = (MeasurePolicy) policyPair.getFirst();
-            Function0 onHelpersChanged = (Function0) policyPair.getSecond();
             // The callback actually used is the one handed to the content and to the restart
             // block.
             resultCallback = callback;
-            LayoutKt.MultiMeasureLayout(SemanticsModifierKt.semantics(padded, false, new ConstraintSemanticsBlock(measurer, 6)),
-                    ComposableLambdaKt.composableLambda(composer, -1107290880, true,
-                            new MoodTagContent(constraintScope, onHelpersChanged, title, tags, resultCallback)),
-                    measurePolicy, composer, 48, 0);
-            composer.endReplaceableGroup();
+            // As in MoodCardItem, constraint-layout 1.1 keeps the measurer, scope and policy.
+            ConstraintLayoutKt.ConstraintLayout(padded, 0, null, null,
+                    (Function3) (scope, content, changed) -> new MoodTagContent((ConstraintLayoutScope) scope, NO_HELPERS,
+                            title, tags, callback).invoke(content, changed),
+                    composer, 0, 14);
         } else {
             composer.skipToGroupEnd();
             resultCallback = onTagClick;
