@@ -5,7 +5,10 @@ import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 import com.ralbenex.sleepfish.bean.MoodCard
+import com.kizitonwose.calendar.core.daysOfWeek
+import java.time.DayOfWeek
 import java.time.Instant
+import java.time.LocalDate
 import java.time.YearMonth
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
@@ -19,8 +22,25 @@ import kotlinx.coroutines.flow.flowOf
 
 /** The history page's month: its diary entries as cards, newest first, with their times written by [timezone]. */
 class MonthState(summary: List<MoodDiaryBean> = emptyList(), timezone: DateTimeFormatter? = null) {
+    @JvmField
     val records: List<MoodCard> =
         if (timezone == null) emptyList() else summary.sortedByDescending { it.date }.map { it.toMoodCard(timezone) }
+
+    /** The calendar reaches this many months before and after the current one. */
+    @JvmField
+    val monthRange = 12
+
+    /** The calendar's week, from the locale's first day. */
+    @JvmField
+    val daysOfWeek: List<DayOfWeek> = daysOfWeek()
+
+    /** The calendar's days with an entry: the mood icon of the day's latest entry. */
+    @JvmField
+    val calendarData: Map<LocalDate, Int> =
+        if (timezone == null) emptyMap() else summary.sortedBy { it.date }.associate { bean ->
+            Instant.ofEpochMilli(bean.date).atZone(timezone.zone).toLocalDate() to
+                (Emotion.all.value.firstOrNull { it.key == bean.mood } ?: DefaultEmotion).image
+        }
 }
 
 /** The diary entries of [month], newest first, again whenever the table changes (MoodDiaryFlow's month query). */

@@ -18,6 +18,13 @@ object ComposeLambdaHolder {
         it.start.linkTo(it.parent.start, 14.dp)
     }
 
+    /** The tag section's title, top start. */
+    @JvmField
+    val tagTitleConstraints: (ConstrainScope) -> Unit = {
+        it.top.linkTo(it.parent.top)
+        it.start.linkTo(it.parent.start)
+    }
+
     /** The go icon, at the end, centred on the card's height. */
     @JvmField
     val goIconConstraints: (ConstrainScope) -> Unit = {
@@ -66,5 +73,15 @@ class TextStyleLambda(
         scope.end.linkTo(end.start, 8.dp)
         scope.width = Dimension.fillToConstraints
         scope.horizontalBias = 0f
+    }
+}
+
+/** The tag section's tags: after the title [ref], up to the section's end. */
+class TagListConstraints(private val ref: ConstrainedLayoutReference) : (ConstrainScope) -> Unit {
+    override fun invoke(scope: ConstrainScope) {
+        scope.top.linkTo(scope.parent.top)
+        scope.start.linkTo(ref.end)
+        scope.end.linkTo(scope.parent.end)
+        scope.width = Dimension.fillToConstraints
     }
 }

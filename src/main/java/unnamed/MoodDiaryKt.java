@@ -187,7 +187,7 @@ public abstract class MoodDiaryKt {
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             // The state is collected with the lifecycle defaults. Collection runs only while the
             // lifecycle is at least STARTED.
-            State state = FlowExtKt.collectAsStateWithLifecycle(monthViewModel.uiState, (LifecycleOwner) null,
+            State state = FlowExtKt.collectAsStateWithLifecycle(monthViewModel.getFinalState(), (LifecycleOwner) null,
                     (Lifecycle.State) null, (CoroutineContext) null, composer, 0, 7);
             Object rememberedNow = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
