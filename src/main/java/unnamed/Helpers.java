@@ -1460,4 +1460,13 @@ public abstract class Helpers {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /**
+     * One tag of a mood card's tag list (MoodTagListContent), drawn by MoodHistoryViewsKt.MoodTag;
+     * the three colours are left at its defaults by the only caller.
+     */
+    public static void moodTag(androidx.compose.ui.Modifier modifier, String text, long textColor, long background,
+            long border, Function0 onClick, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        MoodHistoryViewsKt.MoodTag(modifier, text, onClick, composer, 0);
+    }
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -15,6 +16,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -99,6 +101,20 @@ fun MoodMonthCalendar(modifier: Modifier, state: CalendarState, daysOfWeek: List
             }
         },
     )
+}
+
+/** A mood tag: the tag icon and its text on a rounded chip; a tap runs [onClick]. */
+@Composable
+fun MoodTag(modifier: Modifier, text: String, onClick: () -> Unit) {
+    Row(
+        modifier.padding(end = 6.dp, bottom = 4.dp).background(Color(0x33FFFFFF), RoundedCornerShape(10.dp))
+            .clickable(onClick = onClick).padding(horizontal = 8.dp, vertical = 2.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        Image(painterResource(R.mipmap.ic_tag), null, Modifier.size(12.dp))
+        Spacer(Modifier.width(4.dp))
+        Text(text, color = Color.White, fontSize = 12.sp)
+    }
 }
 
 /** The list under the calendar, filled by [content]. */
