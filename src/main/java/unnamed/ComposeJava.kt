@@ -263,4 +263,35 @@ object ComposeJava {
     @JvmStatic
     @JvmName("requiredHeight")
     fun requiredHeight(modifier: Modifier, height: Dp): Modifier = modifier.requiredHeight(height)
+
+    // r13-moodedit: the mood diary editor's title bar texts (MoodDiaryEditComposable kind 1).
+    /**
+     * A text in the call shape the editor's body uses; only text, modifier, colour, size, style,
+     * weight, letter spacing, decoration and line height are passed on (the zeros and nulls after
+     * them stand for the defaults).
+     */
+    @Composable
+    @JvmStatic
+    @JvmName("label")
+    fun label(
+        text: String,
+        modifier: Modifier,
+        color: Color,
+        fontStyle: androidx.compose.ui.text.font.FontStyle?,
+        fontSize: TextUnit,
+        fontWeight: FontWeight?,
+        letterSpacing: TextUnit,
+        textDecoration: androidx.compose.ui.text.style.TextDecoration?,
+        lineHeight: TextUnit,
+        overflow: Int,
+        softWrap: Boolean,
+        maxLines: Int,
+        minLines: Int,
+        style: androidx.compose.ui.text.TextStyle? = null,
+    ) {
+        Text(
+            text, modifier, color, fontSize = fontSize, fontStyle = fontStyle, fontWeight = fontWeight,
+            letterSpacing = letterSpacing, textDecoration = textDecoration, lineHeight = lineHeight,
+        )
+    }
 }

@@ -61,6 +61,11 @@ class ReferenceInvoker(
                 sink.navigateTo(event)
                 return Unit
             }
+            17 -> {
+                // The mood diary editor's note input: each edit goes to the view model.
+                (receiver as MoodDiaryViewModel).inputDialogEditContent(value as androidx.compose.ui.text.input.TextFieldValue)
+                return Unit
+            }
             25 -> {
                 val song = value as SelectableItem
                 val vm = receiver as ItemStateViewModel

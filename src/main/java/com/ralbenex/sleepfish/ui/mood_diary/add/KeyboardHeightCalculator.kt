@@ -1,7 +1,7 @@
 package com.ralbenex.sleepfish.ui.mood_diary.add
 
-import unnamed.KeyboardInsets
-import unnamed.MeasureRequest
+import androidx.compose.foundation.layout.WindowInsets as KeyboardInsets
+import androidx.compose.ui.unit.Density as MeasureRequest
 
 /**
  * Any snapshot state read while measuring decides when snapshotFlow re-emits.
@@ -11,6 +11,6 @@ internal class KeyboardHeightCalculator(
     private val density: MeasureRequest,
 ) : () -> Int {
     override fun invoke(): Int {
-        return insets.measureKeyboardHeight(density)
+        return insets.getBottom(density)
     }
 }

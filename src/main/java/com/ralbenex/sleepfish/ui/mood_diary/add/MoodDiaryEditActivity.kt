@@ -16,6 +16,13 @@ import androidx.activity.enableEdgeToEdge
 import androidx.activity.compose.setContent
 import com.gyf.immersionbar.ImmersionBar as r52
 import androidx.compose.runtime.currentComposer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.platform.SoftwareKeyboardController
+import androidx.constraintlayout.compose.ConstraintLayout
 
 class MoodDiaryEditActivity : BaseActivity(){
 
@@ -64,5 +71,42 @@ class MoodDiaryEditActivity : BaseActivity(){
                 )
             )
         }
+    }
+}
+
+/**
+ * The editor page (EditScreens.MoodDiaryEditScreen): a ConstraintLayout whose content is
+ * MoodDiaryEditComposable kind 0 (background, title bar, emotion, labels, note input).
+ */
+@Composable
+fun MoodDiaryEditPageContent(
+    modifier: Modifier,
+    viewModel: MoodDiaryViewModel,
+    keyboard: SoftwareKeyboardController?,
+    onBack: () -> Unit,
+    onFinish: () -> Unit,
+) {
+    ConstraintLayout(Modifier.fillMaxSize()) {
+        val content = MoodDiaryEditComposable(this, {}, modifier, onBack, onFinish, viewModel, keyboard)
+        content.invoke(currentComposer, 0)
+    }
+}
+
+/**
+ * The editor's title bar: a ConstraintLayout whose content is MoodDiaryEditComposable kind 1 (the
+ * title, the back icon when given, the action text when not blank).
+ */
+@Composable
+fun TitleBar(
+    modifier: Modifier = Modifier,
+    icon: Painter?,
+    title: String,
+    action: String?,
+    onBack: () -> Unit,
+    onFinish: () -> Unit,
+) {
+    ConstraintLayout(modifier.fillMaxWidth()) {
+        val content = MoodDiaryEditComposable(this, {}, title, icon, onBack, action, onFinish)
+        content.invoke(currentComposer, 0)
     }
 }

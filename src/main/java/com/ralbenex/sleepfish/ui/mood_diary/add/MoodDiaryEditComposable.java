@@ -1,78 +1,62 @@
 package com.ralbenex.sleepfish.ui.mood_diary.add;
 
-import androidx.compose.runtime.c;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.OffsetKt;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
+import androidx.compose.foundation.layout.WindowInsets_androidKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
-import androidx.compose.ui.platform.j;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.constraintlayout.compose.ConstrainedLayoutReference;
+import androidx.constraintlayout.compose.ConstraintLayoutScope;
 
 import com.meiyinet.sleeptracker.R;
 
-import java.util.WeakHashMap;
-
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.CallableReference;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
-import unnamed.BooleanCallback;
-import unnamed.BoxLayout;
-import unnamed.CallableRef;
 import unnamed.CancelAction;
-import unnamed.CapitalizationNames;
-import unnamed.CollectionToArrayKt;
-import unnamed.Color2;
-import unnamed.ColorMath;
-import unnamed.ComposeLambda3;
-import unnamed.Composer2;
-import unnamed.ComposerEmpty;
-import unnamed.ComposerKey;
+import unnamed.ComposeCalls;
+import unnamed.ComposeJava;
 import unnamed.ConstrainLambda;
 import unnamed.ConstrainLambdas;
-import unnamed.CornerShapes;
-import unnamed.DrawListener;
 import unnamed.DurationHelper;
 import unnamed.Emotion;
-import unnamed.Encoder;
-import unnamed.FillModifier;
-import unnamed.Helpers;
+import unnamed.EmotionLabels;
 import unnamed.InputDialogState;
 import unnamed.InputDialogs;
-import unnamed.InsetsHolder;
-import unnamed.InsetsSource;
-import unnamed.InsetsValue;
-import unnamed.LayoutPolicy;
-import unnamed.LayoutRef;
-import unnamed.LocalsMap;
-import unnamed.MeasureRequest;
-import unnamed.MiscAdapter;
-import unnamed.Modifier3;
-import unnamed.Modifier4;
-import unnamed.Modifier5;
 import unnamed.MoodDiaryViewModel;
-import unnamed.MutableStateHolder;
-import unnamed.NapWeekHelper;
-import unnamed.NumberFormatKt;
-import unnamed.OffsetModifiers;
-import unnamed.PageHolder;
 import unnamed.ReferenceInvoker;
-import unnamed.ScaleMode;
-import unnamed.SleepComposeUtils;
-import unnamed.SleepState;
-import unnamed.StringUtils;
-import unnamed.SuspendFunction2;
-import unnamed.ThemeColors;
-import unnamed.UnitValue;
-import unnamed.az4;
-import unnamed.ci6;
-import unnamed.lq1;
-import unnamed.ol5;
-import unnamed.ov1;
-import unnamed.pe6;
 
 /**
  * Two bodies share this class. kind 0 is the diary edit page, built by the constructor taking a
- * Modifier4. kind 1 is the title bar, built by the constructor taking Strings.
+ * Modifier. kind 1 is the title bar, built by the constructor taking Strings.
  */
-public final class MoodDiaryEditComposable extends ComposeLambda3 implements SuspendFunction2 {
+public final class MoodDiaryEditComposable extends Lambda implements Function2 {
 
     public final int kind;
-    public final ThemeColors contentScope;
+    public final ConstraintLayoutScope contentScope;
     public final Function0 onBack;
     public final Function0 onDismiss;
     public final Function0 onFinish;
@@ -84,10 +68,10 @@ public final class MoodDiaryEditComposable extends ComposeLambda3 implements Sus
      * Title-bar form: content is the title text, payload an optional back icon, subtitle optional
      * action text. A null icon or a null or blank subtitle leaves that element out.
      */
-    public MoodDiaryEditComposable(ThemeColors contentScope,
+    public MoodDiaryEditComposable(ConstraintLayoutScope contentScope,
                                    Function0 onDismiss,
                                    String content,
-                                   DrawListener payload,
+                                   Painter payload,
                                    Function0 onBack,
                                    String subtitle,
                                    Function0 onFinish) {
@@ -107,7 +91,7 @@ public final class MoodDiaryEditComposable extends ComposeLambda3 implements Sus
      * Edit-page form: content is the outer modifier, payload the view model and subtitle the page
      * holder passed to the dialog-dismiss lambda.
      */
-    public MoodDiaryEditComposable(ThemeColors contentScope, Function0 onDismiss, Modifier4 content, Function0 onBack, Function0 onFinish, MoodDiaryViewModel payload, PageHolder subtitle) {
+    public MoodDiaryEditComposable(ConstraintLayoutScope contentScope, Function0 onDismiss, Modifier content, Function0 onBack, Function0 onFinish, MoodDiaryViewModel payload, SoftwareKeyboardController subtitle) {
         super(2);
         this.kind = 0;
         this.contentScope = contentScope;
@@ -123,69 +107,69 @@ public final class MoodDiaryEditComposable extends ComposeLambda3 implements Sus
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
-        UnitValue unitValue = UnitValue.instance;
-        ComposerKey composerKey = ComposerEmpty.empty;
+        Unit unitValue = Unit.INSTANCE;
+        Object composerKey = Composer.Companion.getEmpty();
         Object content = this.content;
-        ThemeColors themeColors = this.contentScope;
+        ConstraintLayoutScope themeColors = this.contentScope;
         Object subtitle = this.subtitle;
         Object payload = this.payload;
         switch (i) {
             case 0: {
-                Composer2 composer2 = (Composer2) obj;
+                Composer composer2 = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
-                PageHolder pageHolder = (PageHolder) subtitle;
+                SoftwareKeyboardController pageHolder = (SoftwareKeyboardController) subtitle;
                 MoodDiaryViewModel moodDiaryViewModel = (MoodDiaryViewModel) payload;
                 // The mask 11 keeps bits 1, 2 and 8. Only when exactly bit 2 remains, and the
                 // composer reports skipping, is the whole body skipped.
                 if (((intValue & 11) ^ 2) == 0) {
-                    ov1 composer = (ov1) composer2;
-                    if (composer.isSkipping()) {
+                    Composer composer = composer2;
+                    if (composer.getSkipping()) {
                         composer.skipToGroupEnd();
                         return unitValue;
                     }
                 }
                 // Runs on every composition that is not skipped, before any ref is created.
                 themeColors.reset();
-                ov1 composer = (ov1) composer2;
-                composer.startGroup(-1947853991);
-                Modifier4 modifier4 = (Modifier4) content;
-                FillModifier fillSize = Modifier5.fillSize;
-                Modifier4 boxModifier = modifier4.chain(fillSize);
-                LayoutPolicy measurePolicy = BoxLayout.boxPolicy(NapWeekHelper.center, false);
-                int hashCode = Long.hashCode(composer.keyHash);
-                LocalsMap locals = composer.currentLocals();
-                Modifier4 modifier = Encoder.materialize(composer, boxModifier);
-                Function0 factory = androidx.compose.ui.node.b.b;
-                composer.startNode();
-                if (composer.insertingNode) {
+                Composer composer = composer2;
+                composer.startReplaceGroup(-1947853991);
+                Modifier modifier4 = (Modifier) content;
+                Modifier fillSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
+                Modifier boxModifier = modifier4.then(fillSize);
+                MeasurePolicy measurePolicy = ComposeCalls.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                int hashCode = composer.getCompoundKeyHash();
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                Modifier modifier = ComposedModifierKt.materializeModifier(composer, boxModifier);
+                Function0 factory = ComposeCalls.nodeConstructor();
+                composer.startReusableNode();
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
                 }
-                pe6.setValue(composer, androidx.compose.ui.node.b.f_2, measurePolicy);
-                pe6.setValue(composer, androidx.compose.ui.node.b.e, locals);
+                ComposeJava.set(composer, ComposeCalls.setMeasurePolicy(), measurePolicy);
+                ComposeJava.set(composer, ComposeCalls.setLocals(), locals);
                 Integer keyHash = hashCode;
-                pe6.setValue(composer, androidx.compose.ui.node.b.g, keyHash);
-                pe6.applyHash(composer, androidx.compose.ui.node.b.h);
-                pe6.setValue(composer, androidx.compose.ui.node.b.d, modifier);
-                DrawListener background = az4.painter(R.drawable.image_background_mood_diary, composer, 0);
-                int stable = DrawListener.$stable;
-                ci6.image(background, "background", fillSize, null, ScaleMode.crop, 0.0f, null, composer, stable | 0x61b0, 104);
+                ComposeJava.set(composer, ComposeCalls.setKeyHash(), keyHash);
+                ComposeJava.reconcile(composer, ComposeCalls.nodeAction());
+                ComposeJava.set(composer, ComposeCalls.setModifier(), modifier);
+                Painter background = ComposeCalls.painterResource(R.drawable.image_background_mood_diary, composer, 0);
+                int stable = Painter.$stable;
+                ComposeCalls.Image(background, "background", fillSize, null, ContentScale.Companion.getCrop(), 0.0f, null, composer, stable | 0x61b0, 104);
                 // The box is closed right after the image, so it holds only the background. The
                 // title, emotion, labels and dialog are emitted after it, outside the box.
-                composer.endBlock(true);
+                composer.endNode();
 
                 // Refs are created in the same order on each composition. Constraints chain from
                 // title to emotion to labels to input, each lambda taking the ref of the element
                 // above.
-                ThemeColors scope = (ThemeColors) themeColors.refs().scope;
-                LayoutRef titleRef = scope.createRef();
-                LayoutRef emotionRef = scope.createRef();
-                LayoutRef labelsRef = scope.createRef();
-                LayoutRef inputRef = scope.createRef();
-                InsetsValue topInsets = SleepState.topInsets;
-                Modifier3 modifier3 = Modifier3.base;
-                Modifier4 insetsModifier = SleepState.insetsPadding(modifier3, topInsets);
+                ConstraintLayoutScope scope = themeColors;
+                ConstrainedLayoutReference titleRef = scope.createRef();
+                ConstrainedLayoutReference emotionRef = scope.createRef();
+                ConstrainedLayoutReference labelsRef = scope.createRef();
+                ConstrainedLayoutReference inputRef = scope.createRef();
+                WindowInsets topInsets = WindowInsets_androidKt.getStatusBars(WindowInsets.Companion, composer, 6);
+                Modifier modifier3 = Modifier.Companion;
+                Modifier insetsModifier = WindowInsetsPaddingKt.windowInsetsPadding(modifier3, topInsets);
                 // The constraint is constant and stored once. The slot is still read on every
                 // composition so later remembered values keep their positions.
                 Object titleConstraints = composer.rememberedValue();
@@ -193,88 +177,87 @@ public final class MoodDiaryEditComposable extends ComposeLambda3 implements Sus
                     titleConstraints = ConstrainLambdas.pageTitleBar;
                     composer.updateRememberedValue(titleConstraints);
                 }
-                Modifier4 titleModifier = ThemeColors.constrain(insetsModifier, titleRef, (BooleanCallback) titleConstraints);
-                String title = SleepComposeUtils.getStringResource(composer, R.string.edit_diary);
-                Helpers.textInputDialog(titleModifier, az4.painter(R.mipmap.ic_return_white, composer, 0), title, SleepComposeUtils.getStringResource(composer, R.string.finish), this.onBack, this.onFinish, composer,
+                Modifier titleModifier = themeColors.constrainAs(insetsModifier, titleRef, (Function1) titleConstraints);
+                String title = ComposeCalls.getStringResource(composer, R.string.edit_diary);
+                MoodDiaryEditActivityKt.TitleBar(titleModifier, ComposeCalls.painterResource(R.mipmap.ic_return_white, composer, 0), title, ComposeCalls.getStringResource(composer, R.string.finish), this.onBack, this.onFinish, composer,
                         stable << 3, 0);
-                ci6.spacer(composer, Modifier5.height(modifier3, 34.0f));
+                SpacerKt.Spacer(ComposeJava.height(modifier3, 34.0f), composer, 0);
 
-                Modifier4 emotionPadding = CollectionToArrayKt.paddingEach(modifier3, 0.0f, 34.0f, 0.0f, 0.0f, 13);
+                Modifier emotionPadding = ComposeJava.padding(modifier3, 0.0f, 34.0f, 0.0f, 0.0f);
                 // Rebuilt when the anchor ref changes, so the emotion image always follows the
                 // current title ref.
-                boolean changed1 = composer.changedObject(titleRef);
+                boolean changed1 = composer.changed(titleRef);
                 Object emotionConstraints = composer.rememberedValue();
                 if (changed1 || emotionConstraints == composerKey) {
                     emotionConstraints = new ConstrainLambda(titleRef, 6);
                     composer.updateRememberedValue(emotionConstraints);
                 }
-                Modifier4 emotionModifier = Modifier5.size(ThemeColors.constrain(emotionPadding, emotionRef, (BooleanCallback) emotionConstraints), 100.0f);
+                Modifier emotionModifier = ComposeJava.size(themeColors.constrainAs(emotionPadding, emotionRef, (Function1) emotionConstraints), 100.0f);
                 String label = ((Emotion) moodDiaryViewModel.emotion.getValue()).label();
                 DurationHelper.emotionImage(emotionModifier, ((Emotion) moodDiaryViewModel.emotion.getValue()).image, label, null, composer, 0, 8);
 
-                Modifier4 labelsPadding = CollectionToArrayKt.paddingEach(modifier3, 0.0f, 34.0f, 0.0f, 0.0f, 13);
-                boolean changed2 = composer.changedObject(emotionRef);
+                Modifier labelsPadding = ComposeJava.padding(modifier3, 0.0f, 34.0f, 0.0f, 0.0f);
+                boolean changed2 = composer.changed(emotionRef);
                 Object labelsConstraints = composer.rememberedValue();
                 if (changed2 || labelsConstraints == composerKey) {
                     labelsConstraints = new ConstrainLambda(emotionRef, 7);
                     composer.updateRememberedValue(labelsConstraints);
                 }
-                Modifier4 labelsModifier = ThemeColors.constrain(labelsPadding, labelsRef, (BooleanCallback) labelsConstraints);
+                Modifier labelsModifier = themeColors.constrainAs(labelsPadding, labelsRef, (Function1) labelsConstraints);
                 SnapshotStateList labels = moodDiaryViewModel.labels;
-                boolean changed3 = composer.changedInstanceOf(moodDiaryViewModel);
+                boolean changed3 = composer.changedInstance(moodDiaryViewModel);
                 Object onLabelClick = composer.rememberedValue();
                 if (changed3 || onLabelClick == composerKey) {
                     onLabelClick = new CancelAction(moodDiaryViewModel, 22);
                     composer.updateRememberedValue(onLabelClick);
                 }
-                Helpers.emotionLabelList(labelsModifier, null, labels, (BooleanCallback) onLabelClick, composer, 0);
+                EmotionLabels.emotionLabelList(labelsModifier, null, labels, (Function1) onLabelClick, composer, 0);
 
-                WeakHashMap viewMap = InsetsHolder.viewMap;
-                InsetsSource ime = MiscAdapter.rememberWindowInsets(composer).ime;
+                WindowInsets ime = WindowInsets_androidKt.getIme(WindowInsets.Companion, composer, 6);
                 // The holder starts at 0 until the collector supplies a value. The collector is
                 // replaced when either the ime source or the consumed value changes.
-                MeasureRequest currentValue = (MeasureRequest) composer.consume(j.h);
+                Density currentValue = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
                 Integer initial = 0;
-                boolean changed4 = composer.changedObject(ime) | composer.changedObject(currentValue);
+                boolean changed4 = composer.changed(ime) | composer.changed(currentValue);
                 Object rememberedObject = composer.rememberedValue();
                 if (changed4 || rememberedObject == composerKey) {
                     rememberedObject = new KeyboardHeightCollector(ime, currentValue, null);
                     composer.updateRememberedValue(rememberedObject);
                 }
-                MutableStateHolder mutableStateHolder = c.k(composer, (SuspendFunction2) rememberedObject, initial);
+                State mutableStateHolder = SnapshotStateKt.produceState(initial, (Function2) rememberedObject, composer, 0);
 
-                Modifier4 inputWidth = Modifier5.fillWidth(modifier3, 1.0f);
-                boolean changed5 = composer.changedObject(labelsRef);
+                Modifier inputWidth = SizeKt.fillMaxWidth(modifier3, 1.0f);
+                boolean changed5 = composer.changed(labelsRef);
                 Object inputConstraints = composer.rememberedValue();
                 if (changed5 || inputConstraints == composerKey) {
                     inputConstraints = new ConstrainLambda(labelsRef, 8);
                     composer.updateRememberedValue(inputConstraints);
                 }
-                Modifier4 inputModifier = ThemeColors.constrain(inputWidth, inputRef, (BooleanCallback) inputConstraints);
+                Modifier inputModifier = themeColors.constrainAs(inputWidth, inputRef, (Function1) inputConstraints);
                 // The offset lambda is keyed to the holder, so the dialog offset follows that
                 // state.
-                boolean changed6 = composer.changedObject(mutableStateHolder);
+                boolean changed6 = composer.changed(mutableStateHolder);
                 Object offset = composer.rememberedValue();
                 if (changed6 || offset == composerKey) {
                     offset = new CancelAction(mutableStateHolder, 23);
                     composer.updateRememberedValue(offset);
                 }
-                Modifier4 dialogModifier = OffsetModifiers.offsetBy(inputModifier, (BooleanCallback) offset);
+                Modifier dialogModifier = OffsetKt.offset(inputModifier, (Function1) offset);
 
                 // Read from view-model state on each composition; a new dialog state reaches
                 // InputDialogs.show on recomposition.
                 InputDialogState value = (InputDialogState) moodDiaryViewModel.inputDialog.getValue();
-                boolean changed7 = composer.changedObject(pageHolder);
+                boolean changed7 = composer.changed(pageHolder);
                 Object rememberedValue2 = composer.rememberedValue();
                 if (changed7 || rememberedValue2 == composerKey) {
-                    rememberedValue2 = new MoodDiaryEditActivityKt$MoodDiaryEditPageContent$3$8$1(pageHolder);
+                    rememberedValue2 = new MoodDiaryEditPageDismissAction(pageHolder);
                     composer.updateRememberedValue(rememberedValue2);
                 }
                 Function0 onDialogDismiss = (Function0) rememberedValue2;
                 // This is the same object as moodDiaryViewModel; it is cast again for the
                 // method-reference key.
                 MoodDiaryViewModel viewModel = (MoodDiaryViewModel) payload;
-                boolean changed8 = composer.changedInstanceOf(viewModel);
+                boolean changed8 = composer.changedInstance(viewModel);
                 Object onEdit = composer.rememberedValue();
                 if (changed8 || onEdit == composerKey) {
                     // A bound reference to inputDialogEditContent on the view model, taking a
@@ -283,31 +266,31 @@ public final class MoodDiaryEditComposable extends ComposeLambda3 implements Sus
                             "inputDialogEditContent(Landroidx/compose/ui/text/input/TextFieldValue;)V", 0, 17);
                     composer.updateRememberedValue(onEdit);
                 }
-                InputDialogs.show(dialogModifier, value, onDialogDismiss, (BooleanCallback) (CallableRef) onEdit, composer, 0);
+                InputDialogs.show(dialogModifier, value, onDialogDismiss, (Function1) (CallableReference) onEdit, composer, 0);
                 // Closes the group opened at the start of this body; the background box was
                 // already closed.
-                composer.endBlock(false);
+                composer.endReplaceGroup();
                 return unitValue;
             }
             default: {
-                Composer2 composer3 = (Composer2) obj;
+                Composer composer3 = (Composer) obj;
                 if (((((Number) obj2).intValue() & 11) ^ 2) == 0) {
-                    ov1 composer4 = (ov1) composer3;
-                    if (composer4.isSkipping()) {
+                    Composer composer4 = composer3;
+                    if (composer4.getSkipping()) {
                         composer4.skipToGroupEnd();
                         return unitValue;
                     }
                 }
                 themeColors.reset();
-                ov1 composer4 = (ov1) composer3;
-                composer4.startGroup(1900526664);
-                ThemeColors themeColors3 = (ThemeColors) themeColors.refs().scope;
-                LayoutRef titleRef = themeColors3.createRef();
-                LayoutRef backRef = themeColors3.createRef();
-                LayoutRef actionRef = themeColors3.createRef();
+                Composer composer4 = composer3;
+                composer4.startReplaceGroup(1900526664);
+                ConstraintLayoutScope themeColors3 = themeColors;
+                ConstrainedLayoutReference titleRef = themeColors3.createRef();
+                ConstrainedLayoutReference backRef = themeColors3.createRef();
+                ConstrainedLayoutReference actionRef = themeColors3.createRef();
                 String title = (String) content;
-                Modifier3 modifier33 = Modifier3.base;
-                Modifier4 titlePadding = CollectionToArrayKt.paddingSymmetric(modifier33, 0.0f, 16.0f, 1);
+                Modifier modifier33 = Modifier.Companion;
+                Modifier titlePadding = ComposeJava.padding(modifier33, 0.0f, 16.0f);
 
                 Object titleConstraints = composer4.rememberedValue();
                 if (titleConstraints == composerKey) {
@@ -315,15 +298,15 @@ public final class MoodDiaryEditComposable extends ComposeLambda3 implements Sus
                     composer4.updateRememberedValue(titleConstraints);
                 }
 
-                Modifier4 titleModifier = ThemeColors.constrain(titlePadding, titleRef, (BooleanCallback) titleConstraints);
-                long textColor = Color2.primaryText;
-                ol5.label(
+                Modifier titleModifier = themeColors.constrainAs(titlePadding, titleRef, (Function1) titleConstraints);
+                long textColor = ColorKt.Color(0xFFFFFFFFL);
+                ComposeJava.label(
                         title,
                         titleModifier,
                         textColor,
                         null,
-                        CapitalizationNames.sp(18),
-                        lq1.semiBold,
+                        TextUnitKt.getSp(18),
+                        FontWeight.Companion.getSemiBold(),
                         0L,
                         null,
                         0L,
@@ -340,65 +323,65 @@ public final class MoodDiaryEditComposable extends ComposeLambda3 implements Sus
                 // Each branch opens its own group key, and the else branch emits an empty group.
                 // Switching between icon and no icon therefore keeps remembered values after it
                 // aligned.
-                if ((DrawListener) payload != null) {
-                    composer4.startGroup(1901038132);
-                    DrawListener icon = (DrawListener) payload;
+                if ((Painter) payload != null) {
+                    composer4.startReplaceGroup(1901038132);
+                    Painter icon = (Painter) payload;
                     Object backConstraints = composer4.rememberedValue();
                     if (backConstraints == composerKey) {
                         backConstraints = ConstrainLambdas.backIcon;
                         composer4.updateRememberedValue(backConstraints);
                     }
-                    Modifier4 backModifier = ThemeColors.constrain(modifier33, backRef, (BooleanCallback) backConstraints);
+                    Modifier backModifier = themeColors.constrainAs(modifier33, backRef, (Function1) backConstraints);
 
                     // The back lambda is rebuilt only when onBack changes, otherwise the stored
                     // instance is reused.
                     Function0 onBack = this.onBack;
-                    boolean changed = composer4.changedObject(onBack);
+                    boolean changed = composer4.changed(onBack);
                     Object onBackClick = composer4.rememberedValue();
                     if (changed || onBackClick == composerKey) {
-                        onBackClick = new MoodDiaryEditActivityKt$TitleBar$3$3$1(onBack);
+                        onBackClick = new TitleBarBackClick(onBack);
                         composer4.updateRememberedValue(onBackClick);
                     }
 
-                    ci6.image(
+                    ComposeCalls.Image(
                             icon,
                             "返回",
-                            Modifier5.size(pe6.clickModifier(backModifier, (Function0) onBackClick, composer4, 0, 1), 24.0f),
+                            ComposeJava.size(ComposeJava.clickable(backModifier, (Function0) onBackClick), 24.0f),
                             null,
                             null,
                             0.0f,
                             null,
                             composer4,
-                            DrawListener.$stable | 48,
+                            Painter.$stable | 48,
                             120);
 
-                    composer4.endBlock(false);
+                    composer4.endReplaceGroup();
                 } else {
-                    composer4.startGroup(1901556111);
-                    composer4.endBlock(false);
+                    composer4.startReplaceGroup(1901556111);
+                    composer4.endReplaceGroup();
                 }
 
                 String str = (String) subtitle;
                 // A null or blank subtitle shows no action button. The empty group keeps the slot
                 // layout the same either way.
-                if (str != null && !StringUtils.isBlank(str)) {
-                    composer4.startGroup(1901620281);
+                if (str != null && !StringsKt.isBlank(str)) {
+                    composer4.startReplaceGroup(1901620281);
                     // Background comes first, then click handling, then the constraint, and each
                     // wraps the previous modifier.
-                    Modifier4 t = NumberFormatKt.background(
+                    Modifier t = ComposeJava.background(
                             modifier33,
-                            ColorMath.fromArgb(4285103098L),
-                            CornerShapes.rounded(8.0f));
+                            ColorKt.Color(4285103098L),
+                            ComposeJava.roundedCorner(8.0f));
 
                     Function0 onFinish = this.onFinish;
-                    boolean changed2 = composer4.changedObject(onFinish);
+                    boolean changed2 = composer4.changed(onFinish);
                     Object onFinishClick = composer4.rememberedValue();
                     if (changed2 || onFinishClick == composerKey) {
-                        onFinishClick = new MoodDiaryEditActivityKt$TitleBar$3$4$1(onFinish);
+                        onFinishClick = new TitleBarCloseClick(onFinish);
                         composer4.updateRememberedValue(onFinishClick);
                     }
 
-                    Modifier4 clickable = pe6.clickModifier(t, (Function0) onFinishClick, composer4, 0, 1);
+                    Modifier clickable = ComposeJava.clickable(t, (Function0) onFinishClick);
 
                     Object actionConstraints = composer4.rememberedValue();
                     if (actionConstraints == composerKey) {
@@ -406,34 +389,34 @@ public final class MoodDiaryEditComposable extends ComposeLambda3 implements Sus
                         composer4.updateRememberedValue(actionConstraints);
                     }
 
-                    Modifier4 actionModifier = ThemeColors.constrain(clickable, actionRef, (BooleanCallback) actionConstraints);
+                    Modifier actionModifier = themeColors.constrainAs(clickable, actionRef, (Function1) actionConstraints);
 
-                    LayoutPolicy measurePolicy2 = BoxLayout.boxPolicy(NapWeekHelper.topStart, false);
-                    int hashCode = Long.hashCode(composer4.keyHash);
-                    LocalsMap locals2 = composer4.currentLocals();
-                    Modifier4 modifier2 = Encoder.materialize(composer4, actionModifier);
-                    Function0 factory2 = androidx.compose.ui.node.b.b;
+                    MeasurePolicy measurePolicy2 = ComposeCalls.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                    int hashCode = composer4.getCompoundKeyHash();
+                    CompositionLocalMap locals2 = composer4.getCurrentCompositionLocalMap();
+                    Modifier modifier2 = ComposedModifierKt.materializeModifier(composer4, actionModifier);
+                    Function0 factory2 = ComposeCalls.nodeConstructor();
 
-                    composer4.startNode();
-                    if (composer4.insertingNode) {
+                    composer4.startReusableNode();
+                    if (composer4.getInserting()) {
                         composer4.createNode(factory2);
                     } else {
                         composer4.useNode();
                     }
 
-                    pe6.setValue(composer4, androidx.compose.ui.node.b.f_2, measurePolicy2);
-                    pe6.setValue(composer4, androidx.compose.ui.node.b.e, locals2);
+                    ComposeJava.set(composer4, ComposeCalls.setMeasurePolicy(), measurePolicy2);
+                    ComposeJava.set(composer4, ComposeCalls.setLocals(), locals2);
                     Integer keyHash = hashCode;
-                    pe6.setValue(composer4, androidx.compose.ui.node.b.g, keyHash);
-                    pe6.applyHash(composer4, androidx.compose.ui.node.b.h);
-                    pe6.setValue(composer4, androidx.compose.ui.node.b.d, modifier2);
+                    ComposeJava.set(composer4, ComposeCalls.setKeyHash(), keyHash);
+                    ComposeJava.reconcile(composer4, ComposeCalls.nodeAction());
+                    ComposeJava.set(composer4, ComposeCalls.setModifier(), modifier2);
 
-                    ol5.label(
+                    ComposeJava.label(
                             (String) subtitle,
-                            CollectionToArrayKt.paddingXY(modifier33, 15.0f, 4.0f),
+                            ComposeJava.padding(modifier33, 15.0f, 4.0f),
                             textColor,
                             null,
-                            CapitalizationNames.sp(14),
+                            TextUnitKt.getSp(14),
                             null,
                             0L,
                             null,
@@ -449,15 +432,15 @@ public final class MoodDiaryEditComposable extends ComposeLambda3 implements Sus
                             262120);
 
                     // Closes the action box node, then the action group, in that order.
-                    composer4.endBlock(true);
-                    composer4.endBlock(false);
+                    composer4.endNode();
+                    composer4.endReplaceGroup();
                 } else {
-                    composer4.startGroup(1902287215);
-                    composer4.endBlock(false);
+                    composer4.startReplaceGroup(1902287215);
+                    composer4.endReplaceGroup();
                 }
 
                 // Closes the group opened at the start of the title-bar body.
-                composer4.endBlock(false);
+                composer4.endReplaceGroup();
                 return unitValue;
             }
         }

@@ -1,6 +1,6 @@
 package com.ralbenex.sleepfish.ui.mood_diary.add
 
-import unnamed.DismissHandler
+import androidx.compose.ui.platform.SoftwareKeyboardController as DismissHandler
 
 /**
  * When target is null, invoking this does nothing.
@@ -9,6 +9,6 @@ private class MoodDiaryEditPageDismissAction(
     private val target: DismissHandler?,
 ) : () -> Unit {
     override fun invoke() {
-        target?.dismiss()
+        target?.hide()
     }
 }
