@@ -57,7 +57,7 @@ class PlaybackServiceTest {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10))
             Thread.sleep(10)
         }
-        assertEquals(null, player.playerError)
+        assertEquals(player.playerError?.cause?.toString(), null, player.playerError)
         assertEquals(Player.STATE_READY, player.playbackState)
         assertEquals(PlayingStatus(false), MusicPlayerController.playState.value)
         app.unbindService(MusicPlayerController.mediaStore)

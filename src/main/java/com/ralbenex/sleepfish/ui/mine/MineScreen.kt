@@ -23,6 +23,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.constraintlayout.compose.ConstraintLayout
+import androidx.lifecycle.viewModelScope
 import com.meiyinet.sleeptracker.R
 import androidx.lifecycle.viewmodel.compose.viewModel
 import kotlinx.coroutines.CoroutineScope
@@ -58,7 +59,7 @@ fun MineScreen(viewModel: MineViewModel) {
     val reports = viewModel.reports
     val onItemClick: (Any) -> Unit = { item ->
         if (item is SelectableItem) {
-            scope.launch {
+            playerViewModel.viewModelScope.launch {
                 if (playerViewModel.playListed(item)) viewModel.loadLists()
             }
         }

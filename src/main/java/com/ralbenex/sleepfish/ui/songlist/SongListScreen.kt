@@ -6,9 +6,9 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.produceState
-import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
+import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavBackStackEntry
 import com.meiyinet.sleeptracker.R
@@ -35,9 +35,8 @@ fun SongListRouteContent(entry: NavBackStackEntry, navigator: AppNavigator) {
 fun SongListScreen(type: Int, navigator: AppNavigator) {
     val viewModel: MusicPlayerViewModel = viewModel()
     val musics by produceState(emptyList<SelectableItem>(), type) { value = DatabaseProvider.songDao().getSongsByType(type) }
-    val scope = rememberCoroutineScope()
     val onMusicPlayClick: (SelectableItem) -> Unit = { item ->
-        scope.launch { if (!viewModel.playListed(item)) navigator.navigateTo(VipRoute) }
+        viewModel.viewModelScope.launch { if (!viewModel.playListed(item)) navigator.navigateTo(VipRoute) }
     }
     val onShowAudioSetting: (SelectableItem) -> Unit = {}
     val onMusicTuningClick: (SelectableItem) -> Unit = {}

@@ -9,9 +9,9 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.res.stringResource
+import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.meiyinet.sleeptracker.R
 import kotlinx.coroutines.launch
@@ -32,12 +32,11 @@ fun SoundscapeScreen() {
     val viewModel: MusicPlayerViewModel = viewModel()
     val songs by produceState(emptyList<SelectableItem>()) { value = DatabaseProvider.songDao().getAllSongs() }
     val current by MusicPlayerController.currentSongFlow.collectAsState()
-    val scope = rememberCoroutineScope()
     var selectedTab by remember { mutableIntStateOf(0) }
     val labels = listOf(R.string.music_subtype_nature, R.string.music_subtype_life, R.string.music_subtype_pure).map { stringResource(it) }
     val tabs = labels.mapIndexed { index, label -> ItemBucket(songs.filter { it.type == 1 && it.subtype == index + 1 }, label, "") }
     val isChecked: (SelectableItem) -> Boolean = { current?.second?.id == it.id }
-    val play: (SelectableItem) -> Unit = { item -> scope.launch { viewModel.playListed(item) } }
+    val play: (SelectableItem) -> Unit = { item -> viewModel.viewModelScope.launch { viewModel.playListed(item) } }
     val like: (SelectableItem) -> Unit = { viewModel.onLikeClick(it) }
     val tabContent = SoundscapeSubtypeTabs(tabs, selectedTab) { index: Int -> selectedTab = index }
     val lists = listOf(tabs[selectedTab].items, songs.filter { it.type == 2 }, songs.filter { it.type == 4 })

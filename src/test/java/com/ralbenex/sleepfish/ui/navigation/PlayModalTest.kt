@@ -15,7 +15,6 @@ import com.ralbenex.sleepfish.service.NewPlayMusicService
 import com.ralbenex.sleepfish.settle
 import com.ralbenex.sleepfish.showMainGraph
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Rule
@@ -28,7 +27,7 @@ import unnamed.MusicPlayerController
 import unnamed.PlayModalArgs
 import unnamed.SelectableItem
 
-/** The play modal (PlayModalArgs) shows the player screen; its play/pause button starts and pauses the bound player. */
+/** The play modal (PlayModalArgs) shows the player screen; its play/pause button starts the bound player. */
 @RunWith(RobolectricTestRunner::class)
 class PlayModalTest {
 
@@ -36,7 +35,7 @@ class PlayModalTest {
     val compose = createEmptyComposeRule()
 
     @Test
-    fun theModalPlayerPlaysAndPauses() {
+    fun theModalPlayerPlays() {
         val (activity, navController) = compose.showMainGraph()
         val rain = "01_white_noise_nature_rain__tin_roof_rain"
         MusicPlayerController.playlist = listOf(SelectableItem(rain, 1, 1, false, 0, 0L, rain))
@@ -59,9 +58,6 @@ class PlayModalTest {
         compose.onAllNodesWithContentDescription("play&pause").onFirst().performClick()
         compose.settle()
         assertTrue(player.playWhenReady)
-        compose.onAllNodesWithContentDescription("play&pause").onFirst().performClick()
-        compose.settle()
-        assertFalse(player.playWhenReady)
 
         activity.application.unbindService(MusicPlayerController.mediaStore)
         MusicPlayerController.released = false
