@@ -35,7 +35,8 @@ import androidx.compose.ui.unit.dp
 import com.meiyinet.sleeptracker.R
 import com.ralbenex.sleepfish.ui.mood_diary.console.DiaryItem
 import com.ralbenex.sleepfish.ui.mood_diary.console.MoodDiaryHistoryViewModel
-import com.ralbenex.sleepfish.ui.mood_diary.history.MoodHistoryCard
+import androidx.compose.runtime.currentComposer
+import com.ralbenex.sleepfish.bean.MoodCard
 import java.time.YearMonth
 import kotlinx.coroutines.launch
 import unnamed.Analytics
@@ -92,7 +93,10 @@ fun MoodDiaryHistoryContent(
                 }
             }
         }
-        items(items) { item -> MoodHistoryCard(item.card) { onPick(item) } }
+        // The tree's card list item (MoodDiaryHistoryItem) draws each card; its click hands the card's item on.
+        val cards = items.map { it.card }
+        val cardContent = MoodDiaryHistoryItem(cards) { card: MoodCard -> onPick(items[cards.indexOf(card)]) }
+        items(cards.size) { cardContent.invoke(this, it, currentComposer, 0) }
     }
     if (mood.showDialog.value) {
         AlertDialog(

@@ -19,31 +19,20 @@ import androidx.compose.ui.Modifier
 import unnamed.BaseActivity
 import unnamed.MonthViewModel
 import androidx.activity.compose.LocalActivity
-import androidx.compose.foundation.Image
-import androidx.compose.foundation.background
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
-import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.automirrored.filled.KeyboardArrowLeft
 import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRight
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.res.painterResource
-import androidx.compose.ui.unit.dp
-import com.ralbenex.sleepfish.bean.MoodCard
 import com.ralbenex.sleepfish.ui.theme.SleepFishTheme
 import unnamed.SwitchInvoker
 
@@ -130,26 +119,10 @@ fun MoodDiaryHistoryPageContent(viewModel: MonthViewModel, modifier: Modifier = 
                 Icon(Icons.AutoMirrored.Filled.KeyboardArrowRight, contentDescription = "Next month")
             }
         }
-        LazyColumn(Modifier.padding(horizontal = 16.dp), verticalArrangement = Arrangement.spacedBy(14.dp)) {
-            items(state.records) { card -> MoodHistoryCard(card) { onCardClick.invoke(card) } }
+        // The tree's list item (MoodCardItemContent) draws each card with its own padding.
+        val cardContent = MoodCardItemContent(state.records, onCardClick)
+        LazyColumn {
+            items(state.records.size) { cardContent.invoke(this, it, currentComposer, 0) }
         }
-    }
-}
-
-/** One entry: its mood icon and name, the time, the note and the tags. */
-@Composable
-fun MoodHistoryCard(card: MoodCard, onClick: () -> Unit) {
-    Column(
-        Modifier.fillMaxWidth().background(Color(0x33FFFFFF), RoundedCornerShape(14.dp)).clickable(onClick = onClick)
-    ) {
-        Row(verticalAlignment = Alignment.CenterVertically) {
-            Image(painterResource(card.moodIcId), contentDescription = null, modifier = Modifier.size(34.dp))
-            Spacer(Modifier.width(8.dp))
-            Text(card.moodText, style = MaterialTheme.typography.titleMedium)
-            Spacer(Modifier.width(8.dp))
-            Text(card.timeText)
-        }
-        Text(card.moodDes)
-        Text(card.moodTipsList.joinToString("  "))
     }
 }
