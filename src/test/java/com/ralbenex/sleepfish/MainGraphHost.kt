@@ -3,6 +3,8 @@ package com.ralbenex.sleepfish
 import android.os.Looper
 import androidx.activity.compose.setContent
 import androidx.compose.ui.test.junit4.ComposeTestRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.rememberNavController
 import com.ralbenex.sleepfish.ui.navigation.MainNavHost
@@ -14,6 +16,16 @@ import java.time.Duration
 fun ComposeTestRule.settle(millis: Long = 500) {
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
     waitForIdle()
+}
+
+/** Runs the main looper in short steps until [text] shows (10 s at most), then asserts that it does. */
+fun ComposeTestRule.waitForText(text: String) {
+    val deadline = System.currentTimeMillis() + 10_000
+    while (onAllNodesWithText(text).fetchSemanticsNodes().isEmpty() && System.currentTimeMillis() < deadline) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        Thread.sleep(20)
+    }
+    onNodeWithText(text).assertExists()
 }
 
 /** Starts MainActivity with the main graph's NavHost as its content; hands back the activity and its controller. */

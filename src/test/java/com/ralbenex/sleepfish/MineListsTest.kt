@@ -2,7 +2,6 @@ package com.ralbenex.sleepfish
 
 import android.os.Looper
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
@@ -26,15 +25,6 @@ class MineListsTest {
     @get:Rule
     val compose = createEmptyComposeRule()
 
-    private fun waitForText(text: String) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (compose.onAllNodesWithText(text).fetchSemanticsNodes().isEmpty() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(20)
-        }
-        compose.onNodeWithText(text).assertExists()
-    }
-
     @Test
     fun aLikedAndAPlayedSongShowInTheMineLists() {
         AccountConfig.getInstance().initAfterPrivacyAgree(ApplicationProvider.getApplicationContext())
@@ -50,9 +40,9 @@ class MineListsTest {
         Robolectric.buildActivity(MainActivity::class.java).setup()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
         compose.onNodeWithText("我的").performClick()
-        waitForText(liked.name)
+        compose.waitForText(liked.name)
         compose.onNodeWithText("历史").performClick()
-        waitForText(played.name)
+        compose.waitForText(played.name)
     }
 
     companion object {

@@ -1,14 +1,10 @@
 package com.ralbenex.sleepfish
 
 import android.content.Intent
-import android.os.Looper
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.compose.ui.test.onAllNodesWithText
-import androidx.compose.ui.test.onNodeWithText
 import androidx.test.core.app.ApplicationProvider
 import com.ralbenex.accountservices.AccountConfig
 import com.ralbenex.sleepfish.ui.report.SleepReportActivity
-import java.time.Duration
 import java.util.Calendar
 import kotlinx.coroutines.runBlocking
 import org.junit.ClassRule
@@ -17,7 +13,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import unnamed.DatabaseProvider
 import unnamed.SleepRecord
 
@@ -28,15 +23,6 @@ class SleepReportDetailTest {
     @get:Rule
     val compose = createEmptyComposeRule()
 
-    private fun waitForText(text: String) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (compose.onAllNodesWithText(text).fetchSemanticsNodes().isEmpty() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(20)
-        }
-        compose.onNodeWithText(text).assertExists()
-    }
-
     @Test
     fun aStoredNightShowsItsReport() {
         AccountConfig.getInstance().initAfterPrivacyAgree(ApplicationProvider.getApplicationContext())
@@ -46,10 +32,10 @@ class SleepReportDetailTest {
 
         val intent = Intent(ApplicationProvider.getApplicationContext(), SleepReportActivity::class.java).putExtra("REPORT_ID", id)
         Robolectric.buildActivity(SleepReportActivity::class.java, intent).setup()
-        waitForText("23:00 - 06:45")
+        compose.waitForText("23:00 - 06:45")
         // Without recorded sleep stretches the night rates lowest; a non-member is offered membership.
-        waitForText("较差")
-        waitForText("开通会员查看完整报告")
+        compose.waitForText("较差")
+        compose.waitForText("开通会员查看完整报告")
     }
 
     companion object {
