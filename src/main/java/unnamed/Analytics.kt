@@ -18,5 +18,9 @@ interface Analytics {
         fun logEvent(eventId: String, value: String, label: String?) {
             ScaffoldLayout.analytics?.onEvent(eventId, value)
         }
+
+        /** logEvent without a label. */
+        @JvmStatic
+        fun track(eventId: String, value: String) = logEvent(eventId, value, null)
     }
 }

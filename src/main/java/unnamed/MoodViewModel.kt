@@ -18,7 +18,7 @@ import kotlinx.coroutines.withContext
 class MoodViewModel : ViewModel() {
 
     val indexState = LazyValue(InitializerLambda(9))
-    val showDialog = mutableStateOf(false)
+    val showDeleteDialog = mutableStateOf(false)
     /**
      * Stays -1 until selectMood receives another index; commitRecord and saveMoodTags query with
      * whatever value it holds.

@@ -25,7 +25,6 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -38,13 +37,15 @@ import com.ralbenex.sleepfish.ui.mood_diary.console.MoodDiaryHistoryViewModel
 import androidx.compose.runtime.currentComposer
 import com.ralbenex.sleepfish.bean.MoodCard
 import java.time.YearMonth
-import kotlinx.coroutines.launch
-import unnamed.Analytics
+import androidx.activity.compose.LocalActivity
+import com.ralbenex.sleepfish.ui.mood_diary.console.MoodDiaryConsoleActivity
+import unnamed.ConsoleClickHandler
 
 /**
- * The console's page: the entry it was opened on (mood, note and tags, saved or deleted here),
- * then the diary entries of that entry's month; tapping one hands it to [onPick]. [tags] are
- * offered besides the entry's own.
+ * The console's page: the entry it was opened on (mood, note and tags, saved or deleted here
+ * through the console's ConsoleClickHandler: 2 saves, 0 asks, 3 cancels and 4 deletes), then the
+ * diary entries of that entry's month; tapping one hands it to [onPick]. [tags] are offered besides
+ * the entry's own. [onSaved] and [onDeleted] run once the click is handed on.
  */
 @Composable
 fun MoodDiaryHistoryContent(
@@ -57,7 +58,8 @@ fun MoodDiaryHistoryContent(
     onNoteChanged: () -> Unit,
 ) {
     val mood = viewModel.moodViewModel
-    val scope = rememberCoroutineScope()
+    val activity = LocalActivity.current as MoodDiaryConsoleActivity
+    val click = remember(activity) { List(5) { ConsoleClickHandler(activity, it) } }
     var month by remember { mutableStateOf(YearMonth.now()) }
     var picked by remember { mutableStateOf(false) }
     LaunchedEffect(mood) {
@@ -88,8 +90,8 @@ fun MoodDiaryHistoryContent(
                     }
                 }
                 Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                    Button({ scope.launch { viewModel.update(); onSaved() } }) { Text(stringResource(R.string.mood_console_save)) }
-                    Button({ mood.showDialog.value = true }) { Text(stringResource(R.string.delete)) }
+                    Button({ click[2](); onSaved() }) { Text(stringResource(R.string.mood_console_save)) }
+                    Button(click[0]) { Text(stringResource(R.string.delete)) }
                 }
             }
         }
@@ -98,19 +100,11 @@ fun MoodDiaryHistoryContent(
         val cardContent = MoodDiaryHistoryItem(cards) { card: MoodCard -> onPick(items[cards.indexOf(card)]) }
         items(cards.size) { cardContent.invoke(this, it, currentComposer, 0) }
     }
-    if (mood.showDialog.value) {
+    if (mood.showDeleteDialog.value) {
         AlertDialog(
-            onDismissRequest = {
-                Analytics.logEvent("GrowingClick", "删除日记_取消", null)
-                mood.showDialog.value = false
-            },
+            onDismissRequest = click[3],
             confirmButton = {
-                TextButton({
-                    Analytics.logEvent("GrowingClick", "删除日记_删除", null)
-                    mood.showDialog.value = false
-                    picked = false
-                    scope.launch { viewModel.delete(); onDeleted() }
-                }) { Text(stringResource(R.string.delete)) }
+                TextButton({ click[4](); onDeleted() }) { Text(stringResource(R.string.delete)) }
             },
             title = { Text(stringResource(R.string.delete_diary)) },
             text = { Text(stringResource(R.string.confirm_delete_diary)) },

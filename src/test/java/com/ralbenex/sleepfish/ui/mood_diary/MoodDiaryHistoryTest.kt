@@ -7,6 +7,9 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isDialog
 import com.ralbenex.sleepfish.LocalServerRule
 import com.ralbenex.sleepfish.ui.mood_diary.console.MoodDiaryConsoleActivity
 import com.ralbenex.sleepfish.ui.mood_diary.history.MoodDiaryHistoryActivity
@@ -14,6 +17,8 @@ import java.time.Duration
 import java.time.LocalDate
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Rule
 import org.junit.Test
@@ -26,7 +31,8 @@ import unnamed.MoodDiaryBean
 
 /**
  * An entry saved today is listed on the history page under this month; tapping its card opens the
- * console on it, where a new note is saved to the entry.
+ * console on it, where a new note is saved to the entry. The console deletes an entry once its
+ * dialog confirms, and closes.
  */
 @RunWith(RobolectricTestRunner::class)
 class MoodDiaryHistoryTest {
@@ -58,6 +64,23 @@ class MoodDiaryHistoryTest {
         assertEquals(saved, runBlocking { dao.queryById(id) })
         // The diary database outlives the test in the shared sandbox: the entry goes.
         runBlocking { dao.delete(saved) }
+    }
+
+    @Test
+    fun theConsoleDeletesTheEntryOnceTheDialogConfirms() {
+        val dao = DiaryStore.dao.value
+        val date = DiaryStore.toTimestamp(LocalDate.now()) + 10 * 3600_000L
+        val id = runBlocking { dao.insert(MoodDiaryBean(0, date, "sad", emptyList(), "要删的记录")) }.toInt()
+        MoodDiaryConsoleActivity.pendingRequestCode = id
+
+        val console = Robolectric.buildActivity(MoodDiaryConsoleActivity::class.java).setup().get()
+        idle()
+        compose.onNodeWithText("删除").performClick()
+        idle()
+        compose.onNode(hasText("删除") and hasAnyAncestor(isDialog())).performClick()
+        idle()
+        assertNull(runBlocking { dao.queryById(id) })
+        assertTrue(console.isFinishing)
     }
 
     private fun idle() {

@@ -24,15 +24,11 @@ class GetMonthDiaryUseCase {
         monthSummaryFlow(month).map { list -> list.sortedByDescending { it.date } }
 }
 
-/** Writes the picked entry's note and selected tags. */
-class UpdateDiaryUseCase {
-    suspend operator fun invoke(moodViewModel: MoodViewModel) = moodViewModel.saveMoodTags()
-}
+/** The save of the picked entry; it runs through ConsoleClickHandler 2 (ActivityDiaryCoroutine 1). */
+class UpdateDiaryUseCase
 
-/** Deletes the picked entry. */
-class DelDiaryUseCase {
-    suspend operator fun invoke(moodViewModel: MoodViewModel) = moodViewModel.commitRecord()
-}
+/** The delete of the picked entry; it runs through ConsoleClickHandler 4 (ActivityDiaryCoroutine 2). */
+class DelDiaryUseCase
 
 /** One row of the console's list: the entry's card and the entry. */
 class DiaryItem(val card: MoodCard, val entity: MoodDiaryBean?)
@@ -66,8 +62,4 @@ class MoodDiaryHistoryViewModel(
             .filter { tip -> moodViewModel.moodTips.none { it.moodTagText == tip.moodTagText } }
             .forEach { moodViewModel.moodTips.add(it) }
     }
-
-    suspend fun update() = updateDiaryUseCase(moodViewModel)
-
-    suspend fun delete() = delDiaryUseCase(moodViewModel)
 }
