@@ -15,9 +15,7 @@ import java.time.format.DateTimeFormatter
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
-import androidx.room.coroutines.createFlow
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
 
 /** The history page's month: its diary entries as cards, newest first, with their times written by [timezone]. */
@@ -44,12 +42,8 @@ class MonthState(summary: List<MoodDiaryBean> = emptyList(), timezone: DateTimeF
 }
 
 /** The diary entries of [month], newest first, again whenever the table changes (MoodDiaryFlow's month query). */
-fun monthSummaryFlow(month: YearMonth): Flow<List<MoodDiaryBean>> {
-    val dao = DiaryStore.dao.value
-    val start = DiaryStore.toTimestamp(month.atDay(1))
-    val end = DiaryStore.toTimestamp(month.plusMonths(1).atDay(1))
-    return createFlow(dao.db, false, arrayOf("MoodDiaryBean"), MoodDiaryQuery(start, end, dao, 1)).flowOn(Dispatchers.IO)
-}
+@Suppress("UNCHECKED_CAST")
+fun monthSummaryFlow(month: YearMonth): Flow<List<MoodDiaryBean>> = flow<Any?> { MoodDiaryFlow(month) } as Flow<List<MoodDiaryBean>>
 
 /** The device's time zone, and again each time the system changes it. */
 fun observeTimezoneChanges(): Flow<ZoneId> = callbackFlow {

@@ -31,14 +31,3 @@ suspend fun FlowCollector<Any?>.emitMoodDiaryOfDay(day: LocalDate) {
             .flowOn(Dispatchers.IO)
     )
 }
-
-/**
- * Both event arguments are ignored; holder.value is read and cast on each call, not when the
- * action is built.
- */
-fun targetAction(
-    holder: TargetHolder,
-    block: suspend (EventTarget) -> Any?
-): suspend (EventScope, EventInfo) -> Unit = { _, _ ->
-    block(holder.value as EventTarget)
-}
