@@ -2,12 +2,8 @@ package unnamed
 
 import androidx.room.util.getColumnIndexOrThrow
 import androidx.sqlite.SQLiteConnection
-import com.ralbenex.sleepfish.bean.MoodTip
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
-import androidx.compose.ui.text.input.TextFieldValue
 
 /** A diary entry being edited in MoodViewModel: a MoodDiaryBean whose note and tags can change. */
 class MoodRecord(val id: Int, val date: Long, val mood: String, var tags: List<String>, var note: String) {
@@ -51,29 +47,6 @@ class RecordWriter(private val repository: MoodDiaryDaoImpl, private val record:
     override fun invoke(connection: SQLiteConnection): Int = when (kind) {
         1 -> repository.moodDiaryBeanDeleteAdapter.handle(connection, record.toBean())
         else -> repository.moodDiaryBeanUpdateAdapter.handle(connection, record.toBean())
-    }
-}
-
-/** Kind 1: loads the entry [index] into the view model (its date, mood name and icon, note and tags, selected). */
-class MoodLoadTask(
-    private val viewModel: MoodViewModel,
-    private val index: Int,
-    continuation: Continuation<*>?,
-    private val kind: Int,
-) : suspend (CoroutineScope) -> Any? {
-    override suspend fun invoke(scope: CoroutineScope): Any? {
-        require(kind == 1) { "MoodLoadTask kind $kind" }
-        val repository = viewModel.indexState.value as MoodDiaryDaoImpl
-        val record = DatabaseCalls.perform(RecordQuery(index, repository), repository.database, true, false) ?: return null
-        val emotion = Emotion.all.value.firstOrNull { it.key == record.mood } ?: DefaultEmotion
-        return withContext(Dispatchers.Main) {
-            viewModel.diaryDate = record.date
-            viewModel.inputMood.value = emotion.label()
-            viewModel.drawableRes.intValue = emotion.image
-            viewModel.moodInputText.value = TextFieldValue(record.note)
-            viewModel.moodTips.clear()
-            viewModel.moodTips.addAll(record.tags.map { MoodTip(it).apply { isSelect = true } })
-        }
     }
 }
 

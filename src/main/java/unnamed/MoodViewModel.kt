@@ -10,6 +10,7 @@ import com.ralbenex.sleepfish.bean.MoodCard
 import com.ralbenex.sleepfish.bean.MoodTip
 import com.meiyinet.sleeptracker.R
 import unnamed.MoodDiaryDaoImpl as MoodRepository
+import unnamed.CoroutineTask as MoodLoadTask
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

@@ -13,6 +13,8 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import java.io.File
+import kotlin.coroutines.Continuation
+import androidx.compose.ui.text.input.TextFieldValue
 import unnamed.BreathPhaseTracker as BreathSequence
 import unnamed.BreathPlan as BreathingExercise
 import unnamed.BreathTrainingPlans as BreathPrefs
@@ -25,11 +27,28 @@ class SuspendTask(
     val receiver: Any?,
     val captured: Any,
     val kind: Int,
-) {
+) : suspend (CoroutineScope) -> Any? {
+    /** The form launched as a coroutine block (CoroutineTask kind 1 runs kind 5 on the main thread); the continuation is not kept. */
+    constructor(receiver: Any?, captured: Any, continuation: Continuation<*>?, kind: Int) : this(receiver, captured, kind)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     @Suppress("UNCHECKED_CAST")
     @OptIn(DelicateCoroutinesApi::class, ExperimentalCoroutinesApi::class)
     suspend fun run(): Any? {
         return when (kind) {
+            5 -> {
+                val input = receiver as MoodRecord
+                val emotion = Emotion.all.value.firstOrNull { it.key == input.mood } ?: DefaultEmotion
+                val vm = captured as MoodViewModel
+                vm.moodInputText.value = TextFieldValue(input.note)
+                vm.inputMood.value = emotion.label()
+                vm.drawableRes.intValue = emotion.image
+                // addAll keeps any tips already present and appends the restored ones, each marked
+                // selected.
+                vm.moodTips.addAll(input.tags.map { MoodTip(it).apply { isSelect = true } })
+            }
+
             11 -> {
                 val vm = receiver as BreathTrainingController
                 val plan = captured as BreathingExercise

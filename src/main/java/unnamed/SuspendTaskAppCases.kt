@@ -15,7 +15,7 @@ import kotlinx.coroutines.runBlocking
 import java.io.File
 
 /**
- * The kinds 0 to 10 of SuspendTask (scope job slot, DAO queries, picker and mood diary state,
+ * The kinds 0 to 10 of SuspendTask but 5 (scope job slot, DAO queries, picker and mood diary state,
  * calendar month, tagged clicks, blocking runner, membership, sleep audio files), moved here verbatim
  * so that SuspendTask builds with its breath training kinds: their classes are not built yet. Each
  * goes back into SuspendTask when its classes build. Not built.
@@ -76,18 +76,6 @@ class SuspendTaskAppCases(
                 val incoming = ((captured as NumberPickerState).currentValue.value as Number).toInt()
                 mutable.value = incoming
                 Unit
-            }
-
-            5 -> {
-                val input = receiver as MoodRecord
-                val emotion = UiHelpers.moodOf(input.mood)
-                val vm = captured as MoodViewModel
-                vm.inputText.value = EditableText(input.content)
-                vm.emotionLabel.value = emotion.title()
-                vm.emotionIcon.intValue = emotion.iconRes
-                // addAll keeps any tips already present and appends the restored ones, each marked
-                // selected.
-                vm.moodTips.addAll(input.tips.map { MoodTip(it).apply { isSelect = true } })
             }
 
             6 -> {

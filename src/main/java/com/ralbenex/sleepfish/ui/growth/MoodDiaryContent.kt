@@ -39,10 +39,11 @@ import com.ralbenex.sleepfish.bean.MoodCard
 import java.time.YearMonth
 import androidx.activity.compose.LocalActivity
 import com.ralbenex.sleepfish.ui.mood_diary.console.MoodDiaryConsoleActivity
+import unnamed.ActivityDiaryCoroutine
 import unnamed.ConsoleClickHandler
 
 /**
- * The console's page: the entry it was opened on (mood, note and tags, saved or deleted here
+ * The console's page: the entry it was opened on (loaded by ActivityDiaryCoroutine 0; mood, note and tags, saved or deleted here
  * through the console's ConsoleClickHandler: 2 saves, 0 asks, 3 cancels and 4 deletes), then the
  * diary entries of that entry's month; tapping one hands it to [onPick]. [tags] are offered besides
  * the entry's own. [onSaved] and [onDeleted] run once the click is handed on.
@@ -63,7 +64,8 @@ fun MoodDiaryHistoryContent(
     var month by remember { mutableStateOf(YearMonth.now()) }
     var picked by remember { mutableStateOf(false) }
     LaunchedEffect(mood) {
-        viewModel.loadPicked()
+        ActivityDiaryCoroutine(activity, 0).run()
+        viewModel.loadDate()
         viewModel.offerTags(tags)
         month = viewModel.month()
         picked = mood.selectedIndex != -1

@@ -2,6 +2,7 @@ package com.ralbenex.sleepfish.ui.mood_diary.console
 
 import com.ralbenex.sleepfish.bean.MoodCard
 import com.ralbenex.sleepfish.bean.MoodTip
+import unnamed.DiaryStore
 import unnamed.MoodDiaryBean
 import java.time.Instant
 import java.time.YearMonth
@@ -44,8 +45,12 @@ class MoodDiaryHistoryViewModel(
     val delDiaryUseCase: DelDiaryUseCase,
     val moodViewModel: MoodViewModel,
 ) {
-    /** Loads the entry the console was opened on (MoodDiaryConsoleActivity.pendingRequestCode). */
-    suspend fun loadPicked() = moodViewModel.selectMood(MoodDiaryConsoleActivity.pendingRequestCode)
+    /** The date of the entry loaded (ActivityDiaryCoroutine 0), when the launch data gave none. */
+    suspend fun loadDate() {
+        if (moodViewModel.diaryDate == 0L && moodViewModel.selectedIndex != -1) {
+            DiaryStore.dao.value.queryById(moodViewModel.selectedIndex)?.let { moodViewModel.setDate(it.date) }
+        }
+    }
 
     /** The month of the picked entry, or this month while none is loaded. */
     fun month(): YearMonth =
