@@ -304,4 +304,34 @@ object ComposeJava {
             letterSpacing = letterSpacing, textDecoration = textDecoration, lineHeight = lineHeight,
         )
     }
+
+    // --- r15-training (the breath training plans, TrainingPlanComponents) ---
+
+    @Composable
+    @JvmStatic
+    @JvmName("icon")
+    fun icon(imageVector: androidx.compose.ui.graphics.vector.ImageVector, contentDescription: String?, modifier: Modifier, tint: Color) {
+        androidx.compose.material3.Icon(imageVector, contentDescription, modifier, tint)
+    }
+
+    @Composable
+    @JvmStatic
+    @JvmName("primaryColor")
+    fun primaryColor(): Color = androidx.compose.material3.MaterialTheme.colorScheme.primary
+
+    @JvmStatic
+    @JvmName("paddingValues")
+    fun paddingValues(horizontal: Dp, vertical: Dp): androidx.compose.foundation.layout.PaddingValues =
+        androidx.compose.foundation.layout.PaddingValues(horizontal, vertical)
+
+    @Composable
+    @JvmStatic
+    fun lazyColumn(
+        modifier: Modifier,
+        contentPadding: androidx.compose.foundation.layout.PaddingValues,
+        verticalArrangement: Arrangement.Vertical,
+        content: androidx.compose.foundation.lazy.LazyListScope.() -> Unit,
+    ) {
+        androidx.compose.foundation.lazy.LazyColumn(modifier, contentPadding = contentPadding, verticalArrangement = verticalArrangement, content = content)
+    }
 }

@@ -32,3 +32,11 @@ data object LoginRoute : MainRoute
 
 @Serializable
 data object WebRoute : MainRoute
+
+/** A breath training plan's detail page (MainNavigationScreens case 0). */
+@Serializable
+data class TrainingPlanDetailArgs(@JvmField val planId: String) : MainRoute
+
+/** A breath training session on the plan [routeId] (MainNavigationScreens case 3). */
+@Serializable
+data class TrainingRouteArgs(@JvmField val routeId: String) : MainRoute

@@ -1,4 +1,4 @@
 package unnamed
 
-/** The plans of one goal (FilterViewModel.groups). */
-data class PaceGroup(val type: BreathGoal, val plans: List<BreathPlan>)
+/** The plans of one goal (FilterViewModel.groups), a list of TrainingPlanComponents.renderPlanList. */
+data class PaceGroup(@JvmField val type: BreathGoal, @JvmField val plans: List<BreathPlan>)

@@ -61,6 +61,20 @@ class ReferenceInvoker(
                 sink.navigateTo(event)
                 return Unit
             }
+            14 -> {
+                // The training plans page's navigateTo (MainNavigationScreens default): the receiver is the navigator, the value its route.
+                val event = value as UiEvent
+                val sink = receiver as EventSink
+                sink.navigateTo(event)
+                return Unit
+            }
+            15 -> {
+                // The training plan detail's navigateTo (MainNavigationScreens case 0).
+                val event = value as UiEvent
+                val sink = receiver as EventSink
+                sink.navigateTo(event)
+                return Unit
+            }
             17 -> {
                 // The mood diary editor's note input: each edit goes to the view model.
                 (receiver as MoodDiaryViewModel).inputDialogEditContent(value as androidx.compose.ui.text.input.TextFieldValue)

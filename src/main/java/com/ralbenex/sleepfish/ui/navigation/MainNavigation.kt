@@ -43,7 +43,6 @@ import androidx.navigation.toRoute
 import com.meiyinet.sleeptracker.R
 import com.ralbenex.sleepfish.MainActivity
 import com.ralbenex.sleepfish.bean.HomePageCard
-import com.ralbenex.sleepfish.new_.ui.breathTraining.BreathTrainingScreen
 import com.ralbenex.sleepfish.ui.mine.MineScreen
 import unnamed.AppNavigator
 import unnamed.AppState
@@ -60,6 +59,8 @@ import unnamed.RelaxDestination
 import unnamed.RouteAction
 import unnamed.SleepDestination
 import unnamed.SleepStoriesRoute
+import unnamed.TrainingPlanDetailArgs
+import unnamed.TrainingRouteArgs
 import unnamed.ThemeWrapper
 
 private val tabs = intArrayOf(R.string.main_tab_home, R.string.main_tab_rest, R.string.main_tab_mine)
@@ -97,7 +98,10 @@ fun MainNavHost(activity: MainActivity, navController: NavHostController) {
             // Graph B's play modal (playModalScreen): the player screen (playlistSheet) on the route's showModal.
             composable<PlayModalArgs> { ModalScreenContent(viewModel(), navigator, 1).invoke(this, it, currentComposer, 0) }
             composable<RelaxDestination> {}
-            composable<BreathingDestination> { BreathTrainingScreen() }
+            // Breath training (MainNavigationScreens): the plans page, a plan's detail and its session.
+            composable<BreathingDestination> { MainNavigationScreens(navigator, 4).invoke(this, it, currentComposer, 0) }
+            composable<TrainingPlanDetailArgs> { MainNavigationScreens(navigator, 0).invoke(this, it, currentComposer, 0) }
+            composable<TrainingRouteArgs> { MainNavigationScreens(navigator, 3).invoke(this, it, currentComposer, 0) }
             // A bedtime story's intro page (ComposeRouteLambda kind 1); the tree's graph does not register it.
             composable<SleepStoriesRoute> { ComposeRouteLambda(navigator, viewModel()).invoke(this, it, currentComposer, 0) }
         }

@@ -1,37 +1,32 @@
 package com.ralbenex.sleepfish.ui.navigation;
 
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.runtime.Composer;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavBackStackEntryKt;
+
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Reflection;
 
 import unnamed.AddMoodDiaryScreenKt;
 import unnamed.AppNavigator;
-import unnamed.BooleanCallback;
 import unnamed.BreathTrainingUi;
-import unnamed.ComposeFunction4;
-import unnamed.Composer2;
-import unnamed.ComposerEmpty;
-import unnamed.ComposerKey;
-import unnamed.CompositionRecorder;
-import unnamed.LambdaBase;
 import unnamed.NavigationLambda;
 import unnamed.ReferenceInvoker;
-import unnamed.ReflectionSupport;
-import unnamed.ScreenEntry;
-import unnamed.ScreenState;
-import unnamed.ScreenStateHolder;
-import unnamed.ShortSpaceScreenKt;
-import unnamed.StateUtils;
 import unnamed.TrainingPlanComponents;
 import unnamed.TrainingPlanDetailArgs;
 import unnamed.TrainingPlanDetailKt;
 import unnamed.TrainingRouteArgs;
-import unnamed.UnitValue;
-import unnamed.VisibilityState;
 
 /**
  * One class serves several destinations, chosen by screenId. 0 is training plan detail, 1 short
  * space, 2 add mood diary and 3 training. Any other value shows the training main screen.
  */
-public final class MainNavigationScreens implements ComposeFunction4 {
+public final class MainNavigationScreens implements Function4 {
     public final int screenId;
     public final AppNavigator navController;
 
@@ -42,21 +37,21 @@ public final class MainNavigationScreens implements ComposeFunction4 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        UnitValue unit = UnitValue.instance;
-        ComposerKey composerKey = ComposerEmpty.EMPTY;
+        Unit unit = Unit.INSTANCE;
+        Object composerKey = Composer.Companion.getEmpty();
         switch (this.screenId) {
             case 0: {
-                ScreenEntry entry = (ScreenEntry) obj;
-                ScreenState state = (ScreenState) obj2;
-                Composer2 composer = (Composer2) obj3;
+                AnimatedContentScope entry = (AnimatedContentScope) obj;
+                NavBackStackEntry state = (NavBackStackEntry) obj2;
+                Composer composer = (Composer) obj3;
                 // Calling getClass() on entry and state makes a null argument throw
                 // NullPointerException before any composition work.
                 entry.getClass();
                 state.getClass();
 
                 // planId is read from the typed route arguments decoded from state.
-                String planId = ((TrainingPlanDetailArgs) StateUtils.toRoute(state, ReflectionSupport.factory.kotlinClass(TrainingPlanDetailArgs.class))).planId;
-                CompositionRecorder recorder = (CompositionRecorder) composer;
+                String planId = ((TrainingPlanDetailArgs) NavBackStackEntryKt.toRoute(state, Reflection.getOrCreateKotlinClass(TrainingPlanDetailArgs.class))).planId;
+                Composer recorder = composer;
                 AppNavigator nav = this.navController;
                 // The back action is bound to nav and rebuilt only when the navigator instance
                 // changes or the slot is still empty.
@@ -68,7 +63,7 @@ public final class MainNavigationScreens implements ComposeFunction4 {
                     recorder.updateRememberedValue(backAction);
                 }
 
-                Function0 backButtonAction = (Function0) (LambdaBase) backAction;
+                Function0 backButtonAction = (Function0) (FunctionReferenceImpl) backAction;
                 // rememberedValue takes no key, so slots are matched by call order. The remember
                 // blocks in each branch must keep the same order from one pass to the next.
                 boolean navigateChanged = recorder.changed(nav);
@@ -79,42 +74,22 @@ public final class MainNavigationScreens implements ComposeFunction4 {
                     recorder.updateRememberedValue(navigateAction);
                 }
 
-                TrainingPlanDetailKt.trainingPlanDetailScreen(planId, backButtonAction, (BooleanCallback) (LambdaBase) navigateAction, recorder, 0);
+                TrainingPlanDetailKt.trainingPlanDetailScreen(planId, backButtonAction, (Function1) (FunctionReferenceImpl) navigateAction, recorder, 0);
                 return unit;
             }
 
-            case 1: {
-                ScreenEntry entry = (ScreenEntry) obj;
-                ScreenState state = (ScreenState) obj2;
-                Composer2 composer = (Composer2) obj3;
-                entry.getClass();
-                state.getClass();
-
-                ScreenStateHolder finalState = entry.transitionScope;
-                // The screen counts as visible only once its enter transition has settled
-                boolean visible = finalState.transition().transitionState.getCurrentState() == VisibilityState.Visible && finalState.transition().targetState.getValue() == VisibilityState.Visible;
-                CompositionRecorder recorder = (CompositionRecorder) composer;
-                AppNavigator nav = this.navController;
-                boolean backChanged = recorder.changed(nav);
-                Object backAction = recorder.rememberedValue();
-
-                if (backChanged || backAction == composerKey) {
-                    backAction = new MainNavigationKt$shortTheSpaceScreen$3$1$1(0, nav, AppNavigator.class, "back", "back()V", 0);
-                    recorder.updateRememberedValue(backAction);
-                }
-
-                ShortSpaceScreenKt.ShortSpaceContent((Function0) (LambdaBase) backAction, null, visible, recorder, 0);
-                return unit;
-            }
+            case 1:
+                // The relax moment waits in MainNavigationScreensAppCases (ShortSpaceScreenKt is not built).
+                throw new IllegalArgumentException("screenId 1");
 
             case 2: {
-                ScreenEntry entry = (ScreenEntry) obj;
-                ScreenState state = (ScreenState) obj2;
-                Composer2 composer = (Composer2) obj3;
+                AnimatedContentScope entry = (AnimatedContentScope) obj;
+                NavBackStackEntry state = (NavBackStackEntry) obj2;
+                Composer composer = (Composer) obj3;
                 entry.getClass();
                 state.getClass();
 
-                CompositionRecorder recorder = (CompositionRecorder) composer;
+                Composer recorder = composer;
                 AppNavigator nav = this.navController;
                 boolean backChanged = recorder.changed(nav);
                 Object backAction = recorder.rememberedValue();
@@ -124,21 +99,21 @@ public final class MainNavigationScreens implements ComposeFunction4 {
                     recorder.updateRememberedValue(backAction);
                 }
 
-                AddMoodDiaryScreenKt.AddMoodDiaryScreen((Function0) (LambdaBase) backAction, recorder, 0);
+                AddMoodDiaryScreenKt.AddMoodDiaryScreen((Function0) (FunctionReferenceImpl) backAction, recorder, 0);
                 return unit;
             }
 
             case 3: {
-                ScreenEntry entry = (ScreenEntry) obj;
-                ScreenState state = (ScreenState) obj2;
-                Composer2 composer = (Composer2) obj3;
+                AnimatedContentScope entry = (AnimatedContentScope) obj;
+                NavBackStackEntry state = (NavBackStackEntry) obj2;
+                Composer composer = (Composer) obj3;
                 entry.getClass();
                 state.getClass();
 
                 // routeId comes from the typed route arguments, the same way planId does in branch
                 // 0.
-                String routeId = ((TrainingRouteArgs) StateUtils.toRoute(state, ReflectionSupport.factory.kotlinClass(TrainingRouteArgs.class))).routeId;
-                CompositionRecorder recorder = (CompositionRecorder) composer;
+                String routeId = ((TrainingRouteArgs) NavBackStackEntryKt.toRoute(state, Reflection.getOrCreateKotlinClass(TrainingRouteArgs.class))).routeId;
+                Composer recorder = composer;
                 AppNavigator nav = this.navController;
                 boolean backChanged = recorder.changed(nav);
                 Object onBackAction = recorder.rememberedValue();
@@ -148,7 +123,7 @@ public final class MainNavigationScreens implements ComposeFunction4 {
                     recorder.updateRememberedValue(onBackAction);
                 }
 
-                Function0 onBack = (Function0) (LambdaBase) onBackAction;
+                Function0 onBack = (Function0) (FunctionReferenceImpl) onBackAction;
                 // The start, pause and finish actions are all keyed only on nav. A new navigator
                 // rebuilds all four callbacks together.
                 boolean startChanged = recorder.changed(nav);
@@ -182,13 +157,13 @@ public final class MainNavigationScreens implements ComposeFunction4 {
             }
 
             default: {
-                ScreenEntry entry = (ScreenEntry) obj;
-                ScreenState state = (ScreenState) obj2;
-                Composer2 composer = (Composer2) obj3;
+                AnimatedContentScope entry = (AnimatedContentScope) obj;
+                NavBackStackEntry state = (NavBackStackEntry) obj2;
+                Composer composer = (Composer) obj3;
                 entry.getClass();
                 state.getClass();
 
-                CompositionRecorder recorder = (CompositionRecorder) composer;
+                Composer recorder = composer;
                 AppNavigator nav = this.navController;
                 boolean backChanged = recorder.changed(nav);
                 Object backAction = recorder.rememberedValue();
@@ -198,7 +173,7 @@ public final class MainNavigationScreens implements ComposeFunction4 {
                     recorder.updateRememberedValue(backAction);
                 }
 
-                Function0 backButtonAction = (Function0) (LambdaBase) backAction;
+                Function0 backButtonAction = (Function0) (FunctionReferenceImpl) backAction;
                 // This mirrors branch 0: a back action plus a navigateTo reference, both bound to
                 // nav.
                 boolean navigateChanged = recorder.changed(nav);
@@ -209,7 +184,7 @@ public final class MainNavigationScreens implements ComposeFunction4 {
                     recorder.updateRememberedValue(navigateAction);
                 }
 
-                TrainingPlanComponents.trainingMainScreen(backButtonAction, (BooleanCallback) (LambdaBase) navigateAction, recorder, 0);
+                TrainingPlanComponents.renderPlanScreen(backButtonAction, (Function1) (FunctionReferenceImpl) navigateAction, recorder, 0);
                 return unit;
             }
         }
