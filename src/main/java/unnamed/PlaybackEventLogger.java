@@ -2,10 +2,16 @@ package unnamed;
 
 import android.util.Log;
 
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.PlaybackException;
+import androidx.media3.common.Player;
+import androidx.media3.common.VideoSize;
+import androidx.media3.exoplayer.ExoPlayer;
+
 /**
  * Logs player callbacks and forwards playback state changes to the view model.
  */
-public final class PlaybackEventLogger implements xy3 {
+public final class PlaybackEventLogger implements Player.Listener {
 
     private static final String TAG = "ShortSpacePlayback";
 
@@ -20,14 +26,14 @@ public final class PlaybackEventLogger implements xy3 {
     }
 
     @Override
-    public void D(jg1 error) {
-        bh1 player = controller.player;
-        d03 currentItem = player.i();
+    public void onPlayerError(PlaybackException error) {
+        ExoPlayer player = controller.player;
+        MediaItem currentItem = player.getCurrentMediaItem();
         // The player may have no current item; the log then shows item=null.
-        String itemName = currentItem == null ? null : currentItem.a;
+        String itemName = currentItem == null ? null : currentItem.mediaId;
         // The raw code is logged next to its name, so codes missing from errorCodeName can still
         // be told apart.
-        int errorCode = error.a;
+        int errorCode = error.errorCode;
         Log.e(TAG, "playerError item=" + itemName
                 + " code=" + errorCode
                 + " codeName=" + errorCodeName(errorCode)
@@ -38,7 +44,7 @@ public final class PlaybackEventLogger implements xy3 {
     }
 
     @Override
-    public void j(int playbackState) {
+    public void onPlaybackStateChanged(int playbackState) {
         // 2 = buffering, 3 = ready, 4 = ended; anything else counts as idle
         PlaybackState state = playbackState == 2 ? PlaybackState.BUFFERING
                 : playbackState == 3 ? PlaybackState.READY
@@ -49,20 +55,20 @@ public final class PlaybackEventLogger implements xy3 {
     }
 
     @Override
-    public void x(int reason, boolean playWhenReady) {
+    public void onPlayWhenReadyChanged(boolean playWhenReady, int reason) {
         // Note the parameter order: the reason comes first and the flag second.
         Log.i(TAG, "playWhenReadyChanged value=" + playWhenReady
                 + " reason=" + playWhenReadyReason(reason) + " " + PlaybackDiagnostics.describe(controller.player));
     }
 
     @Override
-    public void J(boolean isPlaying) {
+    public void onIsPlayingChanged(boolean isPlaying) {
         Log.i(TAG, "isPlayingChanged value=" + isPlaying + " " + PlaybackDiagnostics.describe(controller.player));
     }
 
     @Override
-    public void s(d03 mediaItem, int reason) {
-        String itemName = mediaItem == null ? null : mediaItem.a;
+    public void onMediaItemTransition(MediaItem mediaItem, int reason) {
+        String itemName = mediaItem == null ? null : mediaItem.mediaId;
         // Reason values are not in name order: 1 is AUTO and 0 is REPEAT. Values not listed are
         // logged with their number.
         String reasonName = reason == 1 ? "AUTO"
@@ -75,8 +81,8 @@ public final class PlaybackEventLogger implements xy3 {
     }
 
     @Override
-    public void n(int reason, yy3 oldPosition,
-                                        yy3 newPosition) {
+    public void onPositionDiscontinuity(Player.PositionInfo oldPosition,
+                                        Player.PositionInfo newPosition, int reason) {
         String reasonName = reason == 0 ? "AUTO_TRANSITION"
                 : reason == 1 ? "SEEK"
                 : reason == 2 ? "SEEK_ADJUSTMENT"
@@ -87,29 +93,29 @@ public final class PlaybackEventLogger implements xy3 {
         // Either position may have no media item, which is logged as null. Positions are logged as
         // given, in milliseconds.
         Log.i(TAG, "positionDiscontinuity reason=" + reasonName
-                + " oldItem=" + (oldPosition.c == null ? null : oldPosition.c.a)
-                + " oldPositionMs=" + oldPosition.f
-                + " newItem=" + (newPosition.c == null ? null : newPosition.c.a)
-                + " newPositionMs=" + newPosition.f);
+                + " oldItem=" + (oldPosition.mediaItem == null ? null : oldPosition.mediaItem.mediaId)
+                + " oldPositionMs=" + oldPosition.positionMs
+                + " newItem=" + (newPosition.mediaItem == null ? null : newPosition.mediaItem.mediaId)
+                + " newPositionMs=" + newPosition.positionMs);
     }
 
     @Override
-    public void e(o46 videoSize) {
+    public void onVideoSizeChanged(VideoSize videoSize) {
         Log.i(TAG, "videoSizeChanged item=" + itemName(controller.player)
-                + " size=" + videoSize.a
-                + "x" + videoSize.b
-                + " pixelRatio=" + videoSize.c);
+                + " size=" + videoSize.width
+                + "x" + videoSize.height
+                + " pixelRatio=" + videoSize.pixelWidthHeightRatio);
     }
 
     @Override
-    public void t(int width, int height) {
+    public void onSurfaceSizeChanged(int width, int height) {
         Log.i(TAG, "surfaceSizeChanged item=" + itemName(controller.player)
                 + " size=" + width
                 + "x" + height);
     }
 
     @Override
-    public void q() {
+    public void onRenderedFirstFrame() {
         String itemName = itemName(controller.player);
         Log.i(TAG, "firstFrameRendered item=" + itemName
                 + " " + PlaybackDiagnostics.describe(controller.player));
@@ -124,9 +130,9 @@ public final class PlaybackEventLogger implements xy3 {
     /**
      * Returns null when the player has no current item. Callers log it or skip posting.
      */
-    private static String itemName(bh1 player) {
-        d03 item = player.i();
-        return item == null ? null : item.a;
+    private static String itemName(ExoPlayer player) {
+        MediaItem item = player.getCurrentMediaItem();
+        return item == null ? null : item.mediaId;
     }
 
     /**

@@ -219,7 +219,7 @@ class PresentationViewModel : ViewModel() {
                 if (!isPlayableItem) {
                     collectJob?.cancel()
                     collectJob = null
-                    events.trySend(SelectionState)
+                    events.trySend(SelectionState.CONFIRMED)
                     return
                 }
 

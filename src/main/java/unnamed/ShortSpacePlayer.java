@@ -7,6 +7,12 @@ import android.util.Log;
 import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableList;
 
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.Player;
+import androidx.media3.exoplayer.ExoPlayer;
+import androidx.media3.exoplayer.source.MediaSource;
+import androidx.media3.exoplayer.source.preload.DefaultPreloadManager;
+
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -26,9 +32,9 @@ public final class ShortSpacePlayer {
     public final CacheHelper cacheHelper;
     public final LinkedHashSet failedIds;
     public Set cachedIds;
-    public final Player player;
+    public final ExoPlayer player;
     public final ItemPlayerListener playerListener;
-    public final PreloadControl preloadControl;
+    public final DefaultPreloadManager preloadControl;
     public final PlaybackEventLogger preloadListener;
 
     public ShortSpacePlayer(Context context, SourceConfig sourceConfig) {
@@ -37,7 +43,7 @@ public final class ShortSpacePlayer {
         // Holds the application context, so keeping it does not retain an Activity.
         this.context = context.getApplicationContext();
         this.items = SleepRepository.items;
-        int size = MapCapacity.capacity(CollectionSizes.sizeOf(this.items, 10));
+        int size = this.items.size() + this.items.size() / 3 + 1;
         // The hash map capacity never drops below 16.
         int capacity = size < 16 ? 16 : size;
         // Insertion follows item order, and the preload positions below come from this order. When
@@ -46,121 +52,50 @@ public final class ShortSpacePlayer {
 
         for (SleepItem item : (List<SleepItem>) this.items) {
             String id = item.id;
-            Loader loader = new Loader();
-            ScopeHolder scope = new ScopeHolder();
-            List subtitles = Collections.EMPTY_LIST;
-            ImmutableList tags = ImmutableList.of();
-            TrackConfig trackConfig = new TrackConfig();
-            VideoDefaults videoDefaults = VideoDefaults.INSTANCE;
             // Throws NullPointerException for an item without an id.
             String checkedId = Preconditions.checkNotNull(item.id);
             Uri uri = Uri.parse(item.url);
-            Preconditions.checkState(true);
-            // A DRM config is attached only when the scope holder has a uuid.
-            MediaRequest mediaRequest = uri != null
-                    ? new MediaRequest(uri, null, scope.uuid != null ? new DrmConfig(scope) : null, subtitles, null,
-                    tags, -9223372036854775807L)
-                    : null;
-            String configKey = checkedId;
-            if (checkedId == null) {
-                configKey = "";
-            }
-            ConfigKey mediaRequestConfigKey = new ConfigKey(configKey, new SourceFactory(loader), mediaRequest,
-                    new TrackFactory(trackConfig), SourceDefaults.DEFAULT, videoDefaults);
+            MediaItem mediaRequestConfigKey = new MediaItem.Builder().setMediaId(checkedId).setUri(uri).build();
             itemsById.put(id, mediaRequestConfigKey);
         }
         this.itemsById = itemsById;
 
         this.cacheHelper = new CacheHelper(this.context);
         this.failedIds = new LinkedHashSet();
-        this.cachedIds = FailureValue.INSTANCE;
+        this.cachedIds = Collections.emptySet();
 
-        PlayerFactory playerFactory =
-                new PlayerFactory(this.context, new CleanupHandle(this, 2));
-        PlayerBuilder playerBuilder = new PlayerBuilder(this.context);
-        ThreadPolicy threadPolicy = new ThreadPolicy(3);
-        // Each builder setter first checks that the builder is not yet built, so setting anything
-        // after it is sealed throws IllegalStateException.
-        Preconditions.checkState(!playerBuilder.built);
-        playerBuilder.threadPolicy = Preconditions.checkNotNull(threadPolicy);
-        playerBuilder.priorityEnabled = true;
-        ConfigCallbacks configCallbacks = (ConfigCallbacks) playerFactory.config.get();
-        Preconditions.checkState(!playerBuilder.built);
-        Preconditions.checkNotNull(configCallbacks);
-        playerBuilder.mediaSourceFactory = new ProviderWrapper(configCallbacks, 4);
-        DataSourceFactory dataSourceFactory = DataSourceFactory.create(playerFactory.dataSourceFactory.params);
-        Preconditions.checkState(!playerBuilder.built);
-        Preconditions.checkNotNull(dataSourceFactory);
-        playerBuilder.dataSourceFactory = new ProviderWrapper(dataSourceFactory, 2);
-        Clock clock = (Clock) playerFactory.clock.get();
-        Preconditions.checkState(!playerBuilder.built);
-        Preconditions.checkNotNull(clock);
-        playerBuilder.clock = new ProviderWrapper(clock, 5);
-        BufferPool bufferPool = (BufferPool) playerFactory.renderers.get();
-        Preconditions.checkState(!playerBuilder.built);
-        Preconditions.checkNotNull(bufferPool);
-        playerBuilder.renderersFactory = new ProviderWrapper(bufferPool, 1);
-
-        EventSink eventSink = playerFactory.sink;
-        Preconditions.checkState(!playerBuilder.built);
-        playerBuilder.sink = eventSink;
-
-        ProcessorProvider processorProvider = playerFactory.processorProvider;
-        Context factoryContext = playerFactory.context;
-        processorProvider.getClass();
-        ProcessorFactory processorFactory = new ProcessorFactory(factoryContext);
-        Preconditions.checkState(!playerBuilder.built);
-        Preconditions.checkNotNull(processorFactory);
-        playerBuilder.processorFactory = new ProviderWrapper(processorFactory, 3);
-        Preconditions.checkState(!playerBuilder.built);
-        // From here on the builder is sealed.
-        playerBuilder.built = true;
-        Player player = new Player(playerBuilder);
+        DefaultPreloadManager.Builder playerFactory =
+                new DefaultPreloadManager.Builder(this.context, this::targetPreloadStatus);
+        // Sources (played and preloaded) read through the cache.
+        playerFactory.setMediaSourceFactory(this.cacheHelper.mediaSourceFactory);
+        ExoPlayer player = playerFactory.buildExoPlayer();
         player.setRepeatMode(1);
         this.player = player;
         this.playerListener = new ItemPlayerListener(this);
 
-        // Throws if this factory has already been marked built, then marks it built.
-        Preconditions.checkState(!playerFactory.built);
-        playerFactory.built = true;
-
-        PreloadControl preloadControl = new PreloadControl(playerFactory);
-        // Every item gets a preload task whose position is its index in itemsById order.
+        DefaultPreloadManager preloadControl = playerFactory.build();
+        // Every item gets a preload entry whose position is its index in itemsById order.
         int index = 0;
         for (Object entry : this.itemsById.values()) {
-            int next = index + 1;
-            // Guards against int overflow of the running index.
-            if (index < 0) {
-                IndexChecks.throwIndexOverflow();
-                throw null;
-            }
-            ConfigKey configKey = (ConfigKey) entry;
-            Integer position = index;
-            PlayableSource source = preloadControl.loader.create(configKey);
-            ConfigKey resolved = source.resolve();
-            PreloadDefaults defaultConfig = preloadControl.config;
-            PreloadedSource preloadConfig = new PreloadedSource(source, defaultConfig.preloadPolicy,
-                    defaultConfig.selector, defaultConfig.meter, defaultConfig.capabilities,
-                    defaultConfig.allocator, defaultConfig.looper, defaultConfig.clock);
-            PreloadTask preloadTask = new PreloadTask(preloadControl, resolved, preloadConfig, position);
-            SyncedMaps syncedMaps = preloadControl.cache;
-            PreloadedSource onceConfig = preloadTask.build();
-            // Both maps are updated under the cache's lock, so code that locks on it never sees a
-            // task in one map but not the other.
-            synchronized (syncedMaps) {
-                ((HashMap) syncedMaps.byKey).put(resolved, preloadTask);
-                ((HashMap) syncedMaps.keyByTask).put(onceConfig, resolved);
-                index = next;
-            }
+            preloadControl.add((MediaItem) entry, index);
+            index++;
         }
-        EventBus eventBus = preloadControl.eventBus;
-        eventBus.addListener(this.playerListener);
+        preloadControl.addListener(this.playerListener);
         this.preloadControl = preloadControl;
         this.preloadListener = new PlaybackEventLogger(this);
 
         this.player.addListener(this.preloadListener);
         Log.i("ShortSpacePlayback", "hostCreated itemCount=" + this.items.size() + " items="
-                + ListUtils.joinToString(this.items, null, null, null, new MultiActionFunction(1), 31));
+                + this.itemsById.keySet());
+    }
+
+    /**
+     * The preload target of the item at a rank: the ids in cachedIds (the playing item and its
+     * neighbours) load their start, the others are not preloaded.
+     */
+    public final DefaultPreloadManager.PreloadStatus targetPreloadStatus(Integer rank) {
+        SleepItem item = (SleepItem) this.items.get(rank);
+        return this.cachedIds.contains(item.id) ? DefaultPreloadManager.PreloadStatus.specifiedRangeLoaded(3000L) : null;
     }
 
     /**
@@ -183,29 +118,16 @@ public final class ShortSpacePlayer {
             ErrorReporter.report("Unknown short-space media item: ".concat(id));
             return;
         }
-        ConfigKey item = (ConfigKey) configKey;
+        MediaItem item = (MediaItem) configKey;
         boolean failed = this.failedIds.contains(id);
-        PreloadedSource preloaded;
+        MediaSource preloaded;
         // Items in failedIds skip the preload cache entirely.
         if (!failed) {
-            SyncedMaps cache = this.preloadControl.cache;
-            boolean containsKey;
-            synchronized (cache) {
-                containsKey = ((HashMap) cache.byKey).containsKey(item);
-            }
-            if (containsKey) {
-                PreloadTask task;
-                synchronized (cache) {
-                    task = (PreloadTask) ((HashMap) cache.byKey).get(item);
-                }
-                preloaded = Preconditions.checkNotNull(task).build();
-            } else {
-                preloaded = null;
-            }
+            preloaded = this.preloadControl.getMediaSource(item);
         } else {
             preloaded = null;
         }
-        PlayableSource playable;
+        MediaSource playable;
         // When no preload is usable, a fresh source is built through the cache helper.
         if (preloaded == null) {
             playable = cacheHelper.create(item);
@@ -216,7 +138,7 @@ public final class ShortSpacePlayer {
         // The log label tells a failed preload, a preloaded item and an item that was never
         // preloaded apart.
         String source = failed ? "fallback_after_preload_error" : (preloaded != null ? "preloaded" : "fallback_not_preloaded");
-        MediaRequest options = item.options;
+        MediaItem.LocalConfiguration options = item.localConfiguration;
         Uri uri = null;
         if (options != null) {
             uri = options.uri;
@@ -227,7 +149,7 @@ public final class ShortSpacePlayer {
                 + " " + description);
         // Play-when-ready is applied before the swap and again after prepare.
         this.player.setPlayWhenReady(playWhenReady);
-        Player player = this.player;
+        ExoPlayer player = this.player;
         player.stop();
         List list = Collections.singletonList(playable);
         player.stop();

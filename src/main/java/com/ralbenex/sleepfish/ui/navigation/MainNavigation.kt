@@ -96,7 +96,7 @@ fun MainNavHost(activity: MainActivity, navController: NavHostController) {
             composable<NapDestination> { NapNavEntry(navigator, viewModel(), { navigator.back() }).invoke(this, it, currentComposer, 0) }
             // Graph B's play modal (playModalScreen): the player screen (playlistSheet) on the route's showModal.
             composable<PlayModalArgs> { ModalScreenContent(viewModel(), navigator, 1).invoke(this, it, currentComposer, 0) }
-            composable<RelaxDestination> {}
+            composable<RelaxDestination> { unnamed.ShortSpaceContent({ navigator.back() }, null, transition.currentState == androidx.compose.animation.EnterExitState.Visible && transition.targetState == androidx.compose.animation.EnterExitState.Visible) }
             composable<BreathingDestination> { BreathTrainingScreen() }
             // A bedtime story's intro page (ComposeRouteLambda kind 1); the tree's graph does not register it.
             composable<SleepStoriesRoute> { ComposeRouteLambda(navigator, viewModel()).invoke(this, it, currentComposer, 0) }

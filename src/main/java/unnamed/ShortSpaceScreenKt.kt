@@ -1,0 +1,115 @@
+@file:JvmName("ShortSpaceScreenKt")
+
+package unnamed
+
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.compose.LocalLifecycleOwner
+import androidx.lifecycle.viewmodel.compose.viewModel
+import com.meiyinet.sleeptracker.R
+
+/**
+ * The relax moment (Graph B's shortTheSpaceScreen, MainNavigationScreens case 1): the scene cards of
+ * [SleepRepository] over [PresentationViewModel]. A card plays its scene when it is free or access is
+ * granted (member); a locked card shows the lock and sends the VIP page (SwitchingCollector kind 7).
+ * Playback follows the state's playing item while the screen is [visible].
+ */
+@Composable
+fun ShortSpaceContent(onBack: () -> Unit, presentationViewModel: PresentationViewModel?, visible: Boolean) {
+    val vm = presentationViewModel ?: viewModel<PresentationViewModel>()
+    val context = LocalContext.current
+    val state by vm.state.collectAsState()
+    val member by MemberManager.memberStateFlow.collectAsState()
+    // The VIP page's result refreshes the member state, which grants or withdraws access below.
+    val launcher = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) { MemberManager.load(context) }
+    LaunchedEffect(member) { vm.onAction(AccessChanged(member == MemberLevel.VIP)) }
+    LaunchedEffect(vm) { vm.effects.collect(SwitchingCollector(7, launcher, context)) }
+    val player = remember(vm) { ShortSpacePlayer(context, SourceConfig(PlaybackEvents(vm))) }
+    DisposableEffect(player) {
+        onDispose {
+            player.preloadControl.release()
+            player.player.release()
+        }
+    }
+    val lifecycle by LocalLifecycleOwner.current.lifecycle.currentStateFlow.collectAsState()
+    val loaded = remember(player) { mutableStateOf<String?>(null) }
+    // As updatePlayback: the playing item's neighbours among the scenes the member level allows are
+    // preloaded; a new item is switched to, the same one only plays or pauses (while shown and resumed).
+    LaunchedEffect(player, state.name, state.isPlaying, visible, lifecycle, member) {
+        val shouldPlay = state.isPlaying && visible && lifecycle.isAtLeast(Lifecycle.State.RESUMED)
+        val catalogItems = SpaceCatalog.itemsFor(member == MemberLevel.VIP)
+        val position = catalogItems.indexOfFirst { it.id == state.name }.coerceAtLeast(0)
+        player.cachedIds = if (catalogItems.size <= 1) emptySet() else setOf(
+            catalogItems[Math.floorMod(position - 1, catalogItems.size)].id,
+            catalogItems[(position + 1) % catalogItems.size].id,
+        ) + state.name
+        player.preloadControl.setCurrentPlayingIndex(SleepRepository.items.indexOfFirst { it.id == state.name })
+        player.preloadControl.invalidate()
+        if (loaded.value != state.name) {
+            player.switchTo(state.name, shouldPlay)
+            loaded.value = state.name
+        } else {
+            player.setPlayWhenReady(shouldPlay)
+        }
+    }
+    Column(Modifier.fillMaxSize().background(Color(0xFF15172B)).verticalScroll(rememberScrollState()).padding(16.dp)) {
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            Image(painterResource(R.drawable.ic_back_arrow), null, Modifier.size(32.dp).clickable(onClick = onBack))
+            Text(stringResource(R.string.rest_relax), color = Color.White, fontSize = 18.sp, modifier = Modifier.padding(start = 12.dp))
+        }
+        for (scene in SleepRepository.items) {
+            val locked = !(scene.isFree || state.inactivityFired)
+            val playing = scene.id == state.name && state.isPlaying
+            ShortSpaceCard(scene, locked, playing) { vm.onAction(PlayItem(scene.id)) }
+        }
+    }
+}
+
+/** One scene card: image, title and the play/pause or lock action (as ShortSpaceControls draws it). */
+@Composable
+private fun ShortSpaceCard(scene: SleepItem, locked: Boolean, playing: Boolean, onClick: () -> Unit) {
+    val action = stringResource(if (locked) R.string.short_space_member_only else if (playing) R.string.short_space_pause else R.string.short_space_play)
+    Box(Modifier.padding(top = 16.dp).fillMaxWidth().height(120.dp).clip(RoundedCornerShape(26.dp)).clickable(onClick = onClick).testTag("short_space_card_" + scene.id)) {
+        Image(painterResource(if (playing) scene.activeImageRes else scene.imageRes), null, Modifier.fillMaxSize(), contentScale = ContentScale.Crop)
+        Row(Modifier.align(Alignment.BottomCenter).fillMaxWidth().padding(24.dp, 0.dp, 24.dp, 15.dp), Arrangement.SpaceBetween, Alignment.CenterVertically) {
+            Text(stringResource(scene.titleRes), color = Color.White, fontSize = 16.sp, modifier = Modifier.weight(1f))
+            Image(painterResource(if (locked) R.drawable.icon_lock else if (playing) R.drawable.icon_play_music_action_running_no_bg else R.drawable.icon_play_music_action_pause_no_bg), null, Modifier.size(if (locked) 15.dp else 32.dp))
+            Text(action, color = Color.White, fontSize = 12.sp, modifier = Modifier.padding(start = 8.dp))
+        }
+    }
+}
