@@ -105,10 +105,10 @@ fun ShortSpaceContent(onBack: () -> Unit, presentationViewModel: PresentationVie
 private fun ShortSpaceCard(scene: SleepItem, locked: Boolean, playing: Boolean, onClick: () -> Unit) {
     val action = stringResource(if (locked) R.string.short_space_member_only else if (playing) R.string.short_space_pause else R.string.short_space_play)
     Box(Modifier.padding(top = 16.dp).fillMaxWidth().height(120.dp).clip(RoundedCornerShape(26.dp)).clickable(onClick = onClick).testTag("short_space_card_" + scene.id)) {
-        Image(painterResource(if (playing) scene.activeImageRes else scene.imageRes), null, Modifier.fillMaxSize(), contentScale = ContentScale.Crop)
+        Image(ComposeJava.drawablePainter(if (playing) scene.activeImageRes else scene.imageRes), null, Modifier.fillMaxSize(), contentScale = ContentScale.Crop)
         Row(Modifier.align(Alignment.BottomCenter).fillMaxWidth().padding(24.dp, 0.dp, 24.dp, 15.dp), Arrangement.SpaceBetween, Alignment.CenterVertically) {
             Text(stringResource(scene.titleRes), color = Color.White, fontSize = 16.sp, modifier = Modifier.weight(1f))
-            Image(painterResource(if (locked) R.drawable.icon_lock else if (playing) R.drawable.icon_play_music_action_running_no_bg else R.drawable.icon_play_music_action_pause_no_bg), null, Modifier.size(if (locked) 15.dp else 32.dp))
+            Image(ComposeJava.drawablePainter(if (locked) R.drawable.icon_lock else if (playing) R.drawable.icon_play_music_action_running_no_bg else R.drawable.icon_play_music_action_pause_no_bg), null, Modifier.size(if (locked) 15.dp else 32.dp))
             Text(action, color = Color.White, fontSize = 12.sp, modifier = Modifier.padding(start = 8.dp))
         }
     }

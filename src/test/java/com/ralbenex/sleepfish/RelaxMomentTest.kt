@@ -1,0 +1,68 @@
+package com.ralbenex.sleepfish
+
+import androidx.compose.ui.test.assert
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import com.ralbenex.sleepfish.new_.ui.shortthespace.vip.ShortTheSpaceVipActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.ClassRule
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
+import unnamed.MemberLevel
+import unnamed.MemberManager
+
+/**
+ * The rest menu's relax entry (MultiActionCallback kind 17, index 4) opens RelaxDestination: the
+ * scenes; a free scene plays (ShortSpacePlayer switches to it), a locked one opens the relax VIP page
+ * (SwitchingCollector kind 7) and stays locked for the unpaid user.
+ */
+@RunWith(RobolectricTestRunner::class)
+class RelaxMomentTest {
+
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    @Test
+    fun theRelaxEntryShowsTheScenesPlaysAFreeOneAndSendsALockedOneToTheVipPage() {
+        val (activity, _) = compose.showMainGraph()
+        compose.onNodeWithText("休息").performClick()
+        compose.settle(500)
+        compose.onNodeWithText("放空时刻").performClick()
+        compose.settle(500)
+        compose.onNodeWithText("静谧雨谣").assertExists()
+        compose.onNodeWithTag("short_space_card_rain_curtain").assert(hasText("会员专享"))
+
+        compose.onNodeWithTag("short_space_card_water_stream").performClick()
+        compose.settle(500)
+        compose.onNodeWithTag("short_space_card_water_stream").assert(hasText("暂停"))
+        assertTrue(ShadowLog.getLogsForTag("ShortSpacePlayback").any { it.msg.startsWith("switchTo prepared target=water_stream") })
+
+        compose.onNodeWithTag("short_space_card_rain_curtain").performClick()
+        compose.settle(500)
+        val vipIntent = shadowOf(activity).nextStartedActivity
+        assertEquals(ShortTheSpaceVipActivity::class.java.name, vipIntent.component?.className)
+        // The VIP page opens (products from the local server); nothing is paid.
+        val vip = Robolectric.buildActivity(ShortTheSpaceVipActivity::class.java, vipIntent).setup().get()
+        compose.settle(500)
+        assertFalse(vip.isFinishing)
+        assertEquals(MemberLevel.FREE, MemberManager.memberState.value)
+        compose.onNodeWithTag("short_space_card_rain_curtain").assert(hasText("会员专享"))
+        compose.onNodeWithTag("short_space_card_water_stream").assert(hasText("暂停"))
+    }
+
+    companion object {
+        @ClassRule
+        @JvmField
+        val server = LocalServerRule()
+    }
+}
