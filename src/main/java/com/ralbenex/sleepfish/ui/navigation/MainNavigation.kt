@@ -91,13 +91,13 @@ fun MainNavHost(activity: MainActivity, navController: NavHostController) {
         @Suppress("UNCHECKED_CAST")
         NavHost(navController, startDestination = HomeRoute()) {
             (graph as NavGraphBuilder.() -> Unit)(this)
-            // The rest menu's destinations (MultiActionCallback kind 17); the sleep and relax screens are
-            // not built yet, so they show nothing.
+            // The rest menu's destinations (MultiActionCallback kind 17); the sleep screen is not built
+            // yet, so it shows nothing.
             composable<SleepDestination> {}
             composable<NapDestination> { NapNavEntry(navigator, viewModel(), { navigator.back() }).invoke(this, it, currentComposer, 0) }
             // Graph B's play modal (playModalScreen): the player screen (playlistSheet) on the route's showModal.
             composable<PlayModalArgs> { ModalScreenContent(viewModel(), navigator, 1).invoke(this, it, currentComposer, 0) }
-            composable<RelaxDestination> {}
+            composable<RelaxDestination> { MainNavigationScreens(navigator, 1).invoke(this, it, currentComposer, 0) }
             // Breath training (MainNavigationScreens): the plans page, a plan's detail and its session.
             composable<BreathingDestination> { MainNavigationScreens(navigator, 4).invoke(this, it, currentComposer, 0) }
             composable<TrainingPlanDetailArgs> { MainNavigationScreens(navigator, 0).invoke(this, it, currentComposer, 0) }

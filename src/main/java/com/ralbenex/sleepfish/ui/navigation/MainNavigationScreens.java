@@ -1,6 +1,7 @@
 package com.ralbenex.sleepfish.ui.navigation;
 
 import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.animation.EnterExitState;
 import androidx.compose.runtime.Composer;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavBackStackEntryKt;
@@ -17,6 +18,7 @@ import unnamed.AppNavigator;
 import unnamed.BreathTrainingUi;
 import unnamed.NavigationLambda;
 import unnamed.ReferenceInvoker;
+import unnamed.ShortSpaceScreenKt;
 import unnamed.TrainingPlanComponents;
 import unnamed.TrainingPlanDetailArgs;
 import unnamed.TrainingPlanDetailKt;
@@ -78,9 +80,29 @@ public final class MainNavigationScreens implements Function4 {
                 return unit;
             }
 
-            case 1:
-                // The relax moment waits in MainNavigationScreensAppCases (ShortSpaceScreenKt is not built).
-                throw new IllegalArgumentException("screenId 1");
+            case 1: {
+                AnimatedContentScope entry = (AnimatedContentScope) obj;
+                NavBackStackEntry state = (NavBackStackEntry) obj2;
+                Composer composer = (Composer) obj3;
+                entry.getClass();
+                state.getClass();
+
+                AnimatedContentScope finalState = entry;
+                // The screen counts as visible only once its enter transition has settled
+                boolean visible = finalState.getTransition().getCurrentState() == EnterExitState.Visible && finalState.getTransition().getTargetState() == EnterExitState.Visible;
+                Composer recorder = composer;
+                AppNavigator nav = this.navController;
+                boolean backChanged = recorder.changed(nav);
+                Object backAction = recorder.rememberedValue();
+
+                if (backChanged || backAction == composerKey) {
+                    backAction = new MainNavigationKt$shortTheSpaceScreen$3$1$1(0, nav, AppNavigator.class, "back", "back()V", 0);
+                    recorder.updateRememberedValue(backAction);
+                }
+
+                ShortSpaceScreenKt.ShortSpaceContent((Function0) (FunctionReferenceImpl) backAction, null, visible, recorder, 0);
+                return unit;
+            }
 
             case 2: {
                 AnimatedContentScope entry = (AnimatedContentScope) obj;
