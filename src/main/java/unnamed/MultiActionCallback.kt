@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import android.content.Intent
+import androidx.lifecycle.viewModelScope
 import com.ralbenex.sleepfish.ui.sleep.SettingActivity
 import com.ralbenex.sleepfish.ui.sleep.sleep_alarm.AlarmSleepActivity
 import com.ralbenex.sleepfish.data.local.entity.BreathTrainingRecord
@@ -40,6 +41,15 @@ class MultiActionCallback(val kind: Int, val first: Any?, val second: Any?) : Bi
         // The event is published before the callback runs, so the callback sees the new value.
         m._vipFailEvent.value = z
         au.invoke(z)
+        unit
+      }
+      27 -> {
+        val he = first as QuietHoursViewModel
+        val bv = second as NotificationPermissionChecker
+        // The time is stored before the coroutine starts; the coroutine runs in viewModelScope and
+        // is cancelled with the view model.
+        he.setRemindTime(p1 as Int, p2 as Int)
+        he.viewModelScope.launch(block = SuspendLambdaHolder(bv, he, null, 6) as suspend CoroutineScope.() -> Unit)
         unit
       }
       // The other kinds wait in MultiActionCallbackAppCases.kt and MultiActionCallbackLibraryCases.kt.

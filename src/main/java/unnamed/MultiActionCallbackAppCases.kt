@@ -390,15 +390,6 @@ class MultiActionCallbackAppCases(val kind: Int, val first: Any?, val second: An
         ListUtils.content(first as BoundFunctionRef, second as BoundFunctionRef, p1 as Composer, ChangedFlags.update(1))
         unit
       }
-      27 -> {
-        val he = first as QuietHoursViewModel
-        val bv = second as NotificationPermissionChecker
-        // The time is stored before the coroutine starts; the coroutine runs in viewModelScope and
-        // is cancelled with the view model.
-        he.updateTime(p1 as Int, p2 as Int)
-        he.viewModelScope.launch(block = SuspendLambdaHolder(bv, he, null, 6) as suspend CoroutineScope.() -> Unit)
-        unit
-      }
       28 -> RegisterController.onCodeSent(first as RegisterController, second as RegisterControllerView, p1 as Boolean?, p2 as String?)
     }
   }

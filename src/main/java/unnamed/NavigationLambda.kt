@@ -10,6 +10,7 @@ class NavigationLambda(private val navigator: AppNavigator, private val kind: In
         when (kind) {
             4 -> navigator.navigateTo(NapDestination)
             5 -> navigator.navigateTo(SleepDestination)
+            6 -> navigator.navigateTo(PlayerRoute)
             else -> throw IllegalArgumentException("NavigationLambda kind $kind")
         }
     }

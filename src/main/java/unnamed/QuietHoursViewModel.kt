@@ -1,6 +1,8 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -9,23 +11,24 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
 class QuietHoursViewModel : ViewModel() {
     lateinit var scheduler: SleepStatus
 
-    val memberState = MappedFlow(MemberManager.memberStateFlow, 5)
+    val memberState = MemberManager.memberStateFlow.map { it == MemberLevel.VIP }
 
     val currentSongStateFlow = MusicPlayerController.currentSongFlow.combine(MusicPlayerController.playing, NominalPlaylistMapper(3, null)).stateIn(viewModelScope, SharingStarted.Lazily, null)
 
     val enabledState = MusicPlayerController.newPlaylistAdapter().stateIn(viewModelScope, SharingStarted.Eagerly, false)
 
-    val selectedContent: MutableStateHolder = androidx.compose.runtime.c.j(InputModeOption.Range)
+    val selectedContent: MutableState<Any?> = mutableStateOf(InputModeOption.Range)
 
-    val timeFlow: StateFlow<Any?> = GroupSource(viewModelScope).stateFlow
+    val timeFlow: StateFlow<Any?> = GroupSource(viewModelScope).state
 
-    val globalTimer: MutableStateHolder = androidx.compose.runtime.c.j(0)
+    val globalTimer: MutableState<Any?> = mutableStateOf(0)
 
     val dynamicNavigationState = MutableSharedFlow<Any?>()
 

@@ -20,6 +20,7 @@ import androidx.compose.material3.NavigationBarItem
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.runtime.mutableIntStateOf
@@ -55,10 +56,12 @@ import unnamed.MultiActionCallback
 import unnamed.MultiCaseLambda
 import unnamed.MusicPlayerViewModel
 import unnamed.NapDestination
+import unnamed.NapLocals
 import unnamed.PlayModalArgs
 import unnamed.RelaxDestination
 import unnamed.RouteAction
 import unnamed.SleepDestination
+import unnamed.SleepReportOpener
 import unnamed.SleepStoriesRoute
 import unnamed.ThemeWrapper
 
@@ -92,7 +95,7 @@ fun MainNavHost(activity: MainActivity, navController: NavHostController) {
             (graph as NavGraphBuilder.() -> Unit)(this)
             // The rest menu's destinations (MultiActionCallback kind 17); the sleep and relax screens are
             // not built yet, so they show nothing.
-            composable<SleepDestination> {}
+            composable<SleepDestination> { CompositionLocalProvider(NapLocals.LOCAL_CHECKER provides activity.checkPermissionsAction) { RecordSleepScreenContent(navigator, viewModel(), { navigator.navigateTo(NapDestination) }, SleepReportOpener(activity)).invoke(this, it, currentComposer, 0) } }
             composable<NapDestination> { NapNavEntry(navigator, viewModel(), { navigator.back() }).invoke(this, it, currentComposer, 0) }
             // Graph B's play modal (playModalScreen): the player screen (playlistSheet) on the route's showModal.
             composable<PlayModalArgs> { ModalScreenContent(viewModel(), navigator, 1).invoke(this, it, currentComposer, 0) }

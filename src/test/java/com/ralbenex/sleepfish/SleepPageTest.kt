@@ -1,0 +1,73 @@
+package com.ralbenex.sleepfish
+
+import android.Manifest
+import android.os.Looper
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import com.ralbenex.sleepfish.ui.sleep.sleep_alarm.service.RecordSleepService
+import java.time.Duration
+import java.time.LocalTime
+import kotlin.math.abs
+import org.junit.Assert.assertEquals
+import org.junit.ClassRule
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import unnamed.KeyValueStore
+
+/**
+ * The rest menu's 睡眠 entry opens the sleep page (SleepHomeScreen.SleepRecordScreen); its start
+ * button starts the night: RecordSleepService with the picked wake time.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SleepPageTest {
+
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private fun settle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        compose.waitForIdle()
+    }
+
+    @Test
+    fun theSleepEntryShowsThePageAndItsStartRecordsTheNight() {
+        // A wake time twelve hours away, so the night is long enough for a report.
+        val wake = LocalTime.now().plusHours(12)
+        KeyValueStore.store.encode("EndTimeCache", "%02d:%02d".format(wake.hour, wake.minute))
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(activity.application).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.POST_NOTIFICATIONS)
+        settle()
+        compose.onNodeWithText("休息").performClick()
+        settle()
+        compose.onNodeWithText("睡眠").performClick()
+        settle()
+        compose.onNodeWithText("睡眠记录").assertExists()
+
+        // The start image has no text: it is the clickable node right above its label.
+        val label = compose.onNodeWithText("开始睡眠").fetchSemanticsNode().boundsInRoot
+        val start = compose.onAllNodes(hasClickAction()).fetchSemanticsNodes()
+            .filter { it.boundsInRoot.bottom <= label.top && abs(it.boundsInRoot.center.x - label.center.x) < 1f }
+            .maxBy { it.boundsInRoot.bottom }
+        compose.onNode(SemanticsMatcher("the start image") { it.id == start.id }).performClick()
+        settle()
+
+        val started = shadowOf(activity.application).nextStartedService
+        assertEquals(RecordSleepService::class.java.name, started.component!!.className)
+        assertEquals(wake.hour, started.getIntExtra("ALARM_END_HOUR", -1))
+        assertEquals(wake.minute, started.getIntExtra("ALARM_END_MINUTE", -1))
+        activity.viewModelStore.clear()
+    }
+
+    companion object {
+        @ClassRule
+        @JvmField
+        val server = LocalServerRule()
+    }
+}
