@@ -340,7 +340,7 @@ public abstract class SleepHomeScreen {
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1158539212);
-                ImageKt.Image(PainterResources_androidKt.painterResource(item.getSound().getImageRes(), composerImpl, 0), null, ClipKt.clip(ComposeJava.size(companion, 36.0F), RoundedCornerShapeKt.getCircleShape()), null,
+                ImageKt.Image(ComposeJava.drawablePainter(item.getSound().getImageRes(), composerImpl, 0), null, ClipKt.clip(ComposeJava.size(companion, 36.0F), RoundedCornerShapeKt.getCircleShape()), null,
                         ContentScale.Companion.getCrop(), 0.0F, null, composerImpl, 24624, 104);
                 Modifier columnModifier = ComposeJava.padding(RowScopeInstance.INSTANCE.weight(companion, 1.0F, true), 16.0F, 2.0F);
                 MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composerImpl, 0);
@@ -362,7 +362,7 @@ public abstract class SleepHomeScreen {
                         composerImpl, 0);
                 // The subtitle is computed once and cached on the item.
                 String subtitle = item.subtitle;
-                // If xj4.D0 gives null, this test passes again next time and the subtitle is
+                // If the sound's description is null, this test passes again next time and the subtitle is
                 // rebuilt.
                 if (subtitle == null) {
                     subtitle = item.getSound().getDesc();
@@ -373,13 +373,13 @@ public abstract class SleepHomeScreen {
                 resultModifier = companion;
                 composerImpl.endNode();
                 // ic_play shows while paused and ic_pause while playing. A tap runs
-                // onClickSelectCheckbox. dirtyAll >> 12 & 0x380 moves that callback's group (bits
-                // 19-21) to 7-9.
+                // onClickSelectCheckbox; the clickable gets no change bits and checks it
+                // itself.
                 ImageKt.Image(PainterResources_androidKt.painterResource(isPaused ? R.drawable.ic_play : R.drawable.ic_pause, composerImpl, 0), "play&pause",
                         ComposeJava.clickableWithoutIndication(ComposeJava.size(resultModifier, 24.0F), onClickSelectCheckbox, composerImpl,
                                 0),
                         null, null, 0.0F, null, composerImpl, Painter.$stable | 0x30, 120);
-                // dirtyAll >> 6 & 0xe moves isSelected's group (bits 7-9) into the first slot.
+                // listMark gets no change bits (0) and checks isSelected itself.
                 SleepRecordWidgets.listMark(isSelected, ComposeJava.padding(resultModifier, 20.0F, 0.0F, 0.0F, 0.0F), composerImpl,
                         0);
                 composerImpl.endReplaceGroup();
@@ -529,7 +529,7 @@ public abstract class SleepHomeScreen {
                     null, null, 0.0F, null, composerImpl, Painter.$stable | dirty & 0x70, 120);
             long color = ColorResources_androidKt.colorResource(R.color.white, composerImpl, 0);
             long fontSize = TextUnitKt.getSp(12);
-            // dirty >> 3 & 0xe moves label's group (bits 4-6) into the text slot (1-3).
+            // The text bridge gets no change bits (0) and checks label itself.
             ComposeJava.ellipsizedText(label, ComposeJava.padding(companion, 0.0F, 8.0F, 0.0F, 0.0F), color, fontSize, 1,
                     composerImpl, 0);
             composerImpl.endNode();
@@ -663,7 +663,7 @@ public abstract class SleepHomeScreen {
                 currentViewModel = viewModel;
             } else {
                 ViewModelStoreOwner current = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 6);
-                // Without an owner, p30.l is called and the method returns before any state is
+                // Without an owner, throwIllegalState is called and the method returns before any state is
                 // remembered or the restart lambda is set.
                 if (current == null) {
                     ComposeCalls.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -692,7 +692,7 @@ public abstract class SleepHomeScreen {
             }
             MutableState showPlaylist = (MutableState) rememberedPlaylist;
             // 0 shows no dialog. 1 shows the too-short hint with nap and confirm buttons. 2 shows
-            // ci6.g seeded from the view model's h. Any other value opens an empty group.
+            // the wake-time dialog seeded from the view model's minute. Any other value opens an empty group.
             Object rememberedDialog = composerImpl.rememberedValue();
             if (rememberedDialog == empty) {
                 rememberedDialog = SnapshotIntStateKt.mutableIntStateOf(0);
@@ -1112,8 +1112,8 @@ public abstract class SleepHomeScreen {
             String title = StringResources_androidKt.stringResource(R.string.title_record_sleep, composerImpl, 0);
             ComposableLambda navigationIcon = ComposableLambdaKt.rememberComposableLambda(1610935527, true, SleepRecordActions.navigationIcon(onClickStartSleep), composerImpl, 54);
             boolean isFinished = sleepStatus instanceof SleepStatusSuccess;
-            // dirty >> 12 & 0x70000 moves onClickPlaylist's group (bits 28-30) to 16-18, jf6.f's
-            // sixth slot. 0x180 marks navigationIcon static.
+            // titleBar gets no change bits (0) and checks onClickPlaylist and navigationIcon
+            // itself.
             SleepRecordWidgets.titleBar(title, null, (Function2) navigationIcon, !isBusy, isFinished, onClickPlaylist, composerImpl,
                     0);
             Modifier.Companion companion = Modifier.Companion;
@@ -1224,7 +1224,7 @@ public abstract class SleepHomeScreen {
                 boolean remindChanged = composerImpl.changed(remindTime);
                 Object rememberedRemind = composerImpl.rememberedValue();
                 if (remindChanged || rememberedRemind == empty) {
-                    // Hour and minute are each formatted by jf6.D and joined with a colon. Both
+                    // Hour and minute are each formatted to two digits and joined with a colon. Both
                     // fields must be Numbers, or the cast throws ClassCastException.
                     rememberedRemind = context.getString(R.string.fmt_record_sleep_remind_at_time,
                             String.format("%02d", ((Number) remindTime.getFirst()).intValue()) + ":"

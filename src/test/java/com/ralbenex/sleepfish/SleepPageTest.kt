@@ -19,6 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import unnamed.AlarmType
 import unnamed.KeyValueStore
 
 /**
@@ -62,6 +63,8 @@ class SleepPageTest {
         assertEquals(RecordSleepService::class.java.name, started.component!!.className)
         assertEquals(wake.hour, started.getIntExtra("ALARM_END_HOUR", -1))
         assertEquals(wake.minute, started.getIntExtra("ALARM_END_MINUTE", -1))
+        assertEquals(AlarmType.background, RecordSleepService.onStopAction)
+        RecordSleepService.onStopAction = AlarmType.DEFAULT
         activity.viewModelStore.clear()
     }
 
