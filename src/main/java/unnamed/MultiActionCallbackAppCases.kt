@@ -37,9 +37,9 @@ import java.util.concurrent.CompletableFuture
 
 /**
  * The app kinds of the R8 lambda group MultiActionCallback other than the rest menu (17 of each
- * invoke), the home pager's tab click (18) and the breath record insert (7), moved here verbatim so that MultiActionCallback
- * builds: their classes (the nap screen, the account controllers' result handlers, PurchaseKit,
- * QuietHoursViewModel, invites, and composables with merged names) are not built
+ * invoke), the home pager's tab click (18), the breath record insert (7) and the sleep page's start (27), moved here
+ * verbatim so that MultiActionCallback builds: their classes (the nap screen, the account controllers' result
+ * handlers, PurchaseKit, invites, and composables with merged names) are not built
  * yet. Each goes back into MultiActionCallback when its classes build. Not built.
  */
 class MultiActionCallbackAppCases(val kind: Int, val first: Any?, val second: Any?) {
@@ -388,15 +388,6 @@ class MultiActionCallbackAppCases(val kind: Int, val first: Any?, val second: An
       25 -> PurchaseKit.onDialogResult(first as BaseActivity, second as CompletableDeferred<*>, p1 as Dialog, p2 as Boolean?)
       26 -> {
         ListUtils.content(first as BoundFunctionRef, second as BoundFunctionRef, p1 as Composer, ChangedFlags.update(1))
-        unit
-      }
-      27 -> {
-        val he = first as QuietHoursViewModel
-        val bv = second as NotificationPermissionChecker
-        // The time is stored before the coroutine starts; the coroutine runs in viewModelScope and
-        // is cancelled with the view model.
-        he.updateTime(p1 as Int, p2 as Int)
-        he.viewModelScope.launch(block = SuspendLambdaHolder(bv, he, null, 6) as suspend CoroutineScope.() -> Unit)
         unit
       }
       28 -> RegisterController.onCodeSent(first as RegisterController, second as RegisterControllerView, p1 as Boolean?, p2 as String?)

@@ -20,6 +20,7 @@ import androidx.compose.material3.NavigationBarItem
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.runtime.mutableIntStateOf
@@ -54,10 +55,12 @@ import unnamed.MultiActionCallback
 import unnamed.MultiCaseLambda
 import unnamed.MusicPlayerViewModel
 import unnamed.NapDestination
+import unnamed.NapLocals
 import unnamed.PlayModalArgs
 import unnamed.RelaxDestination
 import unnamed.RouteAction
 import unnamed.SleepDestination
+import unnamed.SleepReportOpener
 import unnamed.SleepStoriesRoute
 import unnamed.TrainingPlanDetailArgs
 import unnamed.TrainingRouteArgs
@@ -91,9 +94,8 @@ fun MainNavHost(activity: MainActivity, navController: NavHostController) {
         @Suppress("UNCHECKED_CAST")
         NavHost(navController, startDestination = HomeRoute()) {
             (graph as NavGraphBuilder.() -> Unit)(this)
-            // The rest menu's destinations (MultiActionCallback kind 17); the sleep screen is not built
-            // yet, so it shows nothing.
-            composable<SleepDestination> {}
+            // The rest menu's destinations (MultiActionCallback kind 17).
+            composable<SleepDestination> { CompositionLocalProvider(NapLocals.LOCAL_CHECKER provides activity.checkPermissionsAction) { RecordSleepScreenContent(navigator, viewModel(), { navigator.navigateTo(NapDestination) }, SleepReportOpener(activity)).invoke(this, it, currentComposer, 0) } }
             composable<NapDestination> { NapNavEntry(navigator, viewModel(), { navigator.back() }).invoke(this, it, currentComposer, 0) }
             // Graph B's play modal (playModalScreen): the player screen (playlistSheet) on the route's showModal.
             composable<PlayModalArgs> { ModalScreenContent(viewModel(), navigator, 1).invoke(this, it, currentComposer, 0) }
