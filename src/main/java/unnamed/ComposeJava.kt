@@ -304,4 +304,26 @@ object ComposeJava {
             letterSpacing = letterSpacing, textDecoration = textDecoration, lineHeight = lineHeight,
         )
     }
+
+    // --- r15-story (the sound pager, SleepStoryDialogKt / EmotionPickerLambda) ---
+
+    /** The theme's background colour as Java sees a Color. */
+    @Composable
+    @JvmStatic
+    fun themeBackground(): Long = androidx.compose.material3.MaterialTheme.colorScheme.background.value.toLong()
+
+    /** A BoxWithConstraints scope's maximum height in dp. */
+    @JvmStatic
+    @JvmName("maxHeight")
+    fun maxHeight(scope: androidx.compose.foundation.layout.BoxWithConstraintsScope): Dp = scope.maxHeight
+
+    /** [dp] in pixels. */
+    @JvmStatic
+    @JvmName("toPx")
+    fun toPx(density: Density, dp: Dp): Float = with(density) { dp.toPx() }
+
+    /** [px] pixels in dp. */
+    @JvmStatic
+    @JvmName("toDp")
+    fun toDp(density: Density, px: Float): Dp = with(density) { px.toDp() }
 }

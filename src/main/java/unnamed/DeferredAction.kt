@@ -5,6 +5,8 @@ import android.app.Activity
 import com.ralbenex.accountservices.logic.viewCtl.login.AliLoginController
 import com.ralbenex.accountservices.logic.viewmodel.AccountViewModel
 
+import androidx.compose.foundation.pager.PagerState as PageController
+import androidx.compose.runtime.MutableState as BooleanState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -65,41 +67,16 @@ class DeferredAction : Function0<Any?> {
                 val callback = callback as Function0<Unit>
                 return AliLoginController.onThirdPartLogin(primary, viewModel, controller, secondary, callback)
             }
-            1 -> {
-                val primary = primary as Questionnaire
-                val secondary = secondary as List<*>
-                val viewModel = viewModel as ResultCallback
-                val controller = controller as IntProvider
-                val callback = callback as List<*>
-
-                val number = controller.intValue
-                // Each option text gets the current question number. For example, number 2 and
-                // option A give 问题2_A.
-                val answerArray = primary.options.map { (it as AnswerOption).text }.map { "问题${number}_${it}" }
-
-                for (value in answerArray){
-                    // One event per option, sent before the index moves, so the number is that of
-                    // the answered question.
-                    Analytics.track("QuestionnaireClicks", "Summary", value, null, 56)
-                }
-
-                // Advances until the last index. For example, with five entries, 0 to 3 advance,
-                // and at 4 the built results go to viewModel instead.
-                if (controller.intValue < secondary.size - 1) {
-                    controller.intValue++
-                } else {
-                    viewModel.invoke(QuestionnaireResults.build(callback, controller))
-                }
-
-            }
+            // Case 1 (the questionnaire step) waits in DeferredActionAppCases.kt (Questionnaire is not built).
+            1 -> throw IllegalArgumentException("DeferredAction case 1")
             else -> {
-                val primary = primary as BooleanState
+                val primary = primary as BooleanState<Any?>
                 val secondary = secondary as CoroutineScope
-                val viewModel = viewModel as BooleanState
+                val viewModel = viewModel as BooleanState<Boolean>
                 val controller = controller as PageController
                 val callback = callback as List<*>
                 primary.value = "睡眠故事"
-                Analytics.trackEvent("SleepAidClick", "上新弹窗_体验睡眠故事", null, 28)
+                Analytics.logEvent("SleepAidClick", "上新弹窗_体验睡眠故事", null)
                 // The flag is cleared before the launch, so it does not wait for the pager task.
                 viewModel.value = false
                 secondary.launch(block = PagerListTask(controller, callback, null, 14) as suspend CoroutineScope.() -> Unit)

@@ -1,9 +1,49 @@
 package unnamed;
 
-import java.util.List;
-import java.util.WeakHashMap;
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.OffsetKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.WindowInsets_androidKt;
+import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.material3.Shapes;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.input.nestedscroll.NestedScrollModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.OnRemeasuredModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.Density;
 
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.ranges.RangesKt;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -12,22 +52,22 @@ import kotlinx.coroutines.CoroutineScope;
  * the cover and page indicator. The header is emitted after the pager column, so it draws over it.
  * The pager's top padding keeps its pages below the header.
  */
-public final class EmotionPickerLambda implements ComposeContentFunction {
+public final class EmotionPickerLambda implements Function3 {
     public final boolean useAccentTint;
-    public final PageController pagerState;
+    public final PagerState pagerState;
     public final List pages;
     public final boolean circular;
     public final SelectableItem selectedGroup;
-    public final BooleanCallback onSelectionChanged;
-    public final IndicatorStyle indicatorStyle;
-    public final BooleanCallback onLongPress;
+    public final Function1 onSelectionChanged;
+    public final Shapes indicatorStyle;
+    public final Function1 onLongPress;
     public final List scrollProvider;
-    public final BooleanCallback onPageChanged;
-    public final BooleanCallback onItemClick;
-    public final MutableStateHolder dragState;
+    public final Function1 onPageChanged;
+    public final Function1 onItemClick;
+    public final MutableState dragState;
     public final CoroutineScope coroutineScope;
 
-    public EmotionPickerLambda(boolean useAccentTint, SettingsLoader pagerState, List pages, boolean circular, SelectableItem selectedGroup, BooleanCallback onSelectionChanged, IndicatorStyle indicatorStyle, BooleanCallback onLongPress, List scrollProvider, BooleanCallback onPageChanged, BooleanCallback onItemClick, MutableStateHolder dragState, CoroutineScope coroutineScope) {
+    public EmotionPickerLambda(boolean useAccentTint, PagerState pagerState, List pages, boolean circular, SelectableItem selectedGroup, Function1 onSelectionChanged, Shapes indicatorStyle, Function1 onLongPress, List scrollProvider, Function1 onPageChanged, Function1 onItemClick, MutableState dragState, CoroutineScope coroutineScope) {
         this.useAccentTint = useAccentTint;
         this.pagerState = pagerState;
         this.pages = pages;
@@ -50,47 +90,46 @@ public final class EmotionPickerLambda implements ComposeContentFunction {
      */
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ConstraintsScope scope = (ConstraintsScope) obj;
+        BoxWithConstraintsScope scope = (BoxWithConstraintsScope) obj;
         Composer composerArg = (Composer) obj2;
         int changedFlags = (Integer) obj3;
         // Bits 2 and 4 carry the caller's verdict on scope. When neither is set, the composer is
         // asked, and 4 (changed) or 2 (unchanged) is recorded.
         if ((changedFlags & 6) == 0) {
-            changedFlags |= ((ComposerImpl) composerArg).changed(scope) ? 4 : 2;
+            changedFlags |= composerArg.changed(scope) ? 4 : 2;
         }
         // The body may be skipped only when the masked bits equal 18: scope unchanged, bit 16 set
         // and bit 1 clear. Bit 1 forces execution.
         boolean shouldRun = (changedFlags & 0x13) != 18;
         int forceFlag = changedFlags & 1;
-        ComposerImpl composer = (ComposerImpl) composerArg;
-        if (composer.shouldExecute(forceFlag, shouldRun)) {
-            DensityScope densityScope = (DensityScope) composer.consume(androidx.compose.ui.platform.j.h);
+        Composer composer = composerArg;
+        if (composer.shouldExecute(shouldRun, forceFlag)) {
+            Density densityScope = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
             float insetTop;
             if (this.useAccentTint) {
                 // The two branches use different group keys, so flipping useAccentTint replaces
                 // the group instead of misaligning slots. Without the flag the inset is 0.
                 composer.startReplaceGroup(437334316);
-                WeakHashMap insetsCache = WindowInsetsHolder.instances;
-                insetTop = InsetsAccess.current(composer).statusBars.getInsets().top;
-                composer.endGroup(false);
+                insetTop = WindowInsets_androidKt.getStatusBars(WindowInsets.Companion, composer, 6).getTop(densityScope);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(437419163);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 insetTop = 0.0F;
             }
-            PageController pagerState = this.pagerState;
-            int currentPage = pagerState.currentPage();
+            PagerState pagerState = this.pagerState;
+            int currentPage = pagerState.getCurrentPage();
             List pages = this.pages;
             // Clamped to the page index range. getOrNull below still yields null when no page
             // exists at that index.
-            int pageIndex = RangeUtils.coerceIn(currentPage, 0, ListUtils.lastIndex(pages));
+            int pageIndex = RangesKt.coerceIn(currentPage, 0, CollectionsKt.getLastIndex(pages));
             boolean circular = this.circular;
-            PageItem page;
-            CoverImage coverImage;
+            MusicGroup page;
+            SoundCover coverImage;
             // A cover is shown only in circular mode, and only when the current page has a cover
             // image.
-            if (circular && (page = (PageItem) CollectionUtilsKt.getOrNull(pageIndex, pages)) != null) {
-                coverImage = page.coverImage;
+            if (circular && (page = (MusicGroup) CollectionsKt.getOrNull(pages, pageIndex)) != null) {
+                coverImage = page.banner;
             } else {
                 coverImage = null;
             }
@@ -98,44 +137,44 @@ public final class EmotionPickerLambda implements ComposeContentFunction {
             if (coverImage != null) {
                 // Example: a max height of 900 gives a cover height of 600. Without a cover the
                 // height is 0, which also makes minOffset 0.
-                coverHeight = scope.getMaxHeight() / 1.5F;
+                coverHeight = ComposeJava.maxHeight(scope) / 1.5F;
             } else {
                 coverHeight = 0.0F;
             }
-            float coverHeightPx = densityScope.toPx(coverHeight);
+            float coverHeightPx = ComposeJava.toPx(densityScope, coverHeight);
             // Lower bound for the drag offset: the header can move up by at most the full cover
             // height.
             float minOffset = -coverHeightPx;
             Object[] saveKeys = new Object[0];
             Object offsetFactory = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.VALUE;
+            Object empty = Composer.Companion.getEmpty();
             // The factory is created once per slot. rememberSaveable gets no keys, so the offset
             // is kept across recreation and is never reset by a key change.
             if (offsetFactory == empty) {
                 offsetFactory = new ProviderLambda(0);
                 composer.updateRememberedValue(offsetFactory);
             }
-            FloatState dragOffset = (FloatState) SleepState.rememberSaveable(saveKeys, (Function0) offsetFactory, composer);
+            MutableFloatState dragOffset = (MutableFloatState) RememberSaveableKt.rememberSaveable(saveKeys, (Function0) offsetFactory, composer, 0);
             Object heightState = composer.rememberedValue();
             if (heightState == empty) {
                 // Header height in pixels. It is 0 until the header's size callback below fills it
                 // in, so the first pass places the pager as if the header had no height.
-                heightState = androidx.compose.runtime.c.g(0);
+                heightState = SnapshotIntStateKt.mutableIntStateOf(0);
                 composer.updateRememberedValue(heightState);
             }
-            IntProvider contentHeight = (IntProvider) heightState;
+            MutableIntState contentHeight = (MutableIntState) heightState;
             Float effectKey = coverHeightPx;
             // The effect object is rebuilt when the offset state or minOffset changes.
             // launchedEffect is keyed on coverHeightPx, so the running effect restarts only when
             // the cover height changes.
-            boolean offsetChanged = composer.changed(dragOffset) | composer.changedFloat(minOffset);
+            boolean offsetChanged = composer.changed(dragOffset) | composer.changed(minOffset);
             Object clampEffect = composer.rememberedValue();
             if (offsetChanged || clampEffect == empty) {
                 clampEffect = new OffsetClampEffect(minOffset, dragOffset, null);
                 composer.updateRememberedValue(clampEffect);
             }
-            Effects.launchedEffect(composer, (SuspendFunction2) clampEffect, effectKey);
-            boolean heightChanged = composer.changedFloat(coverHeightPx);
+            EffectsKt.LaunchedEffect(effectKey, (Function2) clampEffect, composer, 0);
+            boolean heightChanged = composer.changed(coverHeightPx);
             Object connectionValue = composer.rememberedValue();
             // Only coverHeightPx is checked. minOffset derives from it, and dragOffset is the same
             // remembered object for this slot.
@@ -157,48 +196,47 @@ public final class EmotionPickerLambda implements ComposeContentFunction {
             // Pager top is offset plus header height plus topSpace, floored at 0. Example: offset
             // -200, header 900, topSpace 0 gives 700 px before conversion to dp.
             float pagerTopPx = dragOffset.getFloatValue() + measuredHeight + topSpace;
-            float pagerTop = densityScope.toDp(pagerTopPx < 0.0F ? 0.0F : pagerTopPx);
+            float pagerTop = ComposeJava.toDp(densityScope, pagerTopPx < 0.0F ? 0.0F : pagerTopPx);
             // The nested-scroll connection sits on the outer column, so scrolls inside the pager
             // reach it and can move the header.
-            UiModifier scrollModifier = androidx.compose.ui.input.nestedscroll.c.a(SizeModifiers.fillMaxSizeModifier, connection, null);
-            VerticalArrangement top = Arrangements.top;
-            HorizontalAlignment start = Alignments.start;
-            ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentCompositionLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, scrollModifier);
-            Function0 nodeFactory = androidx.compose.ui.node.b.b;
+            Modifier scrollModifier = NestedScrollModifierKt.nestedScroll(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), connection, null);
+            Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+            Alignment.Horizontal start = Alignment.Companion.getStart();
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
+            int hashCode = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, scrollModifier);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Reuse the existing node on recomposition, create one when inserting. The setters
             // then push measure policy, locals, key hash and modifier in the same order used for
             // the header and indicator columns below.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = androidx.compose.ui.node.b.f_2;
-            NodeUpdates.set(composer, setMeasurePolicy, measurePolicy);
-            NodeSetter setLocals = androidx.compose.ui.node.b.e;
-            NodeUpdates.set(composer, setLocals, locals);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeJava.set(composer, setMeasurePolicy, measurePolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeJava.set(composer, setLocals, locals);
             Integer hashKey = hashCode;
-            NodeSetter setHash = androidx.compose.ui.node.b.g;
-            NodeUpdates.set(composer, setHash, hashKey);
-            NodeUpdater reuseUpdater = androidx.compose.ui.node.b.h;
-            NodeUpdates.apply(composer, reuseUpdater);
-            NodeSetter setModifier = androidx.compose.ui.node.b.d;
-            NodeUpdates.set(composer, setModifier, materialized);
-            EmptyModifier base = EmptyModifier.INSTANCE;
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeJava.set(composer, setHash, hashKey);
+            Function1 reuseUpdater = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+            ComposeJava.reconcile(composer, reuseUpdater);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeJava.set(composer, setModifier, materialized);
+            Modifier base = Modifier.Companion;
             List scrollProvider = this.scrollProvider;
-            BooleanCallback onSelectionChanged = this.onSelectionChanged;
-            BooleanCallback onPageChanged = this.onPageChanged;
-            MutableStateHolder dragState = this.dragState;
+            Function1 onSelectionChanged = this.onSelectionChanged;
+            Function1 onPageChanged = this.onPageChanged;
+            MutableState dragState = this.dragState;
             // Weight 1 gives the pager the column's remaining height. Only top padding is passed;
             // mask 13 leaves start, end and bottom at their defaults.
-            SleepState.horizontalPager(pagerState, PaddingModifiers.paddingDefault(ColumnWeights.weight(SizeModifiers.fillMaxWidth(base, 1.0F), 1.0F), 0.0F, pagerTop, 0.0F, 0.0F, 13), null, null, 0, 0.0F, null, null,
-                    false, null, null, null, null,
-                    ComposableLambdas.remember(619069326, new PagerPageContent(pages, scrollProvider, onSelectionChanged, circular, onPageChanged, this.onItemClick, dragState), composer),
-                    composer, 0, 24576, 16380);
+            ComposeJava.horizontalPager(pagerState, ComposeJava.padding(ColumnScopeInstance.INSTANCE.weight(SizeKt.fillMaxWidth(base, 1.0F), 1.0F, true), 0.0F, pagerTop, 0.0F, 0.0F),
+                    (Function4) ComposableLambdaKt.rememberComposableLambda(619069326, true, new PagerPageContent(pages, scrollProvider, onSelectionChanged, circular, onPageChanged, this.onItemClick, dragState), composer, 54),
+                    composer, 0);
             SelectableItem selectedGroup = this.selectedGroup;
             // The bar and its spacer exist only when a group is selected. The else branch keeps an
             // empty group with its own key.
@@ -206,7 +244,7 @@ public final class EmotionPickerLambda implements ComposeContentFunction {
                 composer.startReplaceGroup(944941857);
                 // The selected flag is the result of onSelectionChanged applied to the group.
                 boolean selected = (Boolean) onSelectionChanged.invoke(selectedGroup);
-                BooleanCallback onLongPress = this.onLongPress;
+                Function1 onLongPress = this.onLongPress;
                 // The click handler is rebuilt when onLongPress or the group instance changes.
                 boolean clickChanged = composer.changed(onLongPress) | composer.changedInstance(selectedGroup);
                 Object clickValue = composer.rememberedValue();
@@ -218,112 +256,112 @@ public final class EmotionPickerLambda implements ComposeContentFunction {
                 SelectableItem defaultItem = SelectableItem.DEFAULT;
                 SelectedItemBar.render(selectedGroup, selected, this.indicatorStyle, null, false, onClick, null, composer, 8, 88);
                 // The spacer gets its fixed-colour background only in circular mode.
-                SpacerLayout.spacer(SizeModifiers.fillMaxWidth(ModifierConditions.whenEnabled(BackgroundModifiers.background(base, Colors.fromArgb(3760790354L), Shapes.RECTANGLE), circular), 1.0F), composer, 0);
-                composer.endGroup(false);
+                SpacerKt.Spacer(SizeKt.fillMaxWidth(circular ? ComposeJava.background(base, ColorKt.Color(3760790354L), RectangleShapeKt.getRectangleShape()) : base, 1.0F), composer, 0);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(945488480);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // Closes the outer column node. Everything after it is a sibling drawn over the pager.
-            composer.endGroup(true);
+            composer.endNode();
             // header column: follows the drag offset and reports its measured height
-            UiModifier fullWidth = SizeModifiers.fillMaxWidth(base, 1.0F);
+            Modifier fullWidth = SizeKt.fillMaxWidth(base, 1.0F);
             boolean offsetStateChanged = composer.changed(dragOffset);
             Object offsetValue = composer.rememberedValue();
             if (offsetStateChanged || offsetValue == empty) {
                 offsetValue = new FloatOffsetLambda(dragOffset, 2);
                 composer.updateRememberedValue(offsetValue);
             }
-            UiModifier offsetModifier = LayoutHelpers.offset(fullWidth, (BooleanCallback) offsetValue);
+            Modifier offsetModifier = OffsetKt.offset(fullWidth, (Function1) offsetValue);
             Object sizeValue = composer.rememberedValue();
             // No keys are needed because contentHeight is the same remembered state for this slot.
             if (sizeValue == empty) {
                 sizeValue = new SizeChangedLambda(4, contentHeight);
                 composer.updateRememberedValue(sizeValue);
             }
-            UiModifier headerModifier = LayoutModifiers.onSizeChanged(offsetModifier, (BooleanCallback) sizeValue).then(new LayerElement());
-            ColumnMeasurePolicy headerPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
-            int headerHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap headerLocals = composer.currentCompositionLocalMap();
-            UiModifier headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
+            Modifier headerModifier = OnRemeasuredModifierKt.onSizeChanged(offsetModifier, (Function1) sizeValue);
+            MeasurePolicy headerPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
+            int headerHash = composer.getCompoundKeyHash();
+            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
+            Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeUpdates.set(composer, setMeasurePolicy, headerPolicy);
-            NodeUpdates.set(composer, setLocals, headerLocals);
-            ComposeHelpers.setCompositeKeyHash(headerHash, composer, setHash, composer, reuseUpdater);
-            NodeUpdates.set(composer, setModifier, headerMaterialized);
+            ComposeJava.set(composer, setMeasurePolicy, headerPolicy);
+            ComposeJava.set(composer, setLocals, headerLocals);
+            ComposeJava.setCompositeKey(headerHash, composer, setHash, composer, reuseUpdater);
+            ComposeJava.set(composer, setModifier, headerMaterialized);
             // The cover and its click handler appear only when coverImage is set. The handler is
             // rebuilt when the image, list, index or onPageChanged changes.
             if (coverImage == null) {
                 composer.startReplaceGroup(313368408);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(313368409);
-                UiModifier coverModifier = SizeModifiers.height(base, coverHeight);
-                boolean coverChanged = composer.changedInstance(coverImage) | composer.changedInstance(pages) | composer.changedInt(pageIndex) | composer.changed(onPageChanged);
+                Modifier coverModifier = ComposeJava.height(base, coverHeight);
+                boolean coverChanged = composer.changedInstance(coverImage) | composer.changedInstance(pages) | composer.changed(pageIndex) | composer.changed(onPageChanged);
                 Object coverClick = composer.rememberedValue();
                 if (coverChanged || coverClick == empty) {
                     coverClick = new CoverClickLambda(pageIndex, 4, coverImage, pages, onPageChanged);
                     composer.updateRememberedValue(coverClick);
                 }
-                BooleanCallback onCoverClick = (BooleanCallback) coverClick;
+                Function0 onCoverClick = (Function0) coverClick;
                 CoverImageView.render(coverImage, coverModifier, onCoverClick, composer, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // topSpace pushes the indicator below the status bar once the cover has scrolled away.
             // Its offset lambda is rebuilt only when topSpace changes.
-            boolean spaceChanged = composer.changedFloat(topSpace);
+            boolean spaceChanged = composer.changed(topSpace);
             Object spaceValue = composer.rememberedValue();
             if (spaceChanged || spaceValue == empty) {
                 spaceValue = new FixedOffsetLambda(topSpace, 3);
                 composer.updateRememberedValue(spaceValue);
             }
-            UiModifier indicatorModifier = LayoutHelpers.offset(base, (BooleanCallback) spaceValue);
-            ColumnMeasurePolicy indicatorPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
-            int indicatorHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap indicatorLocals = composer.currentCompositionLocalMap();
-            UiModifier indicatorMaterialized = ModifierMaterializer.materialize(composer, indicatorModifier);
+            Modifier indicatorModifier = OffsetKt.offset(base, (Function1) spaceValue);
+            MeasurePolicy indicatorPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
+            int indicatorHash = composer.getCompoundKeyHash();
+            CompositionLocalMap indicatorLocals = composer.getCurrentCompositionLocalMap();
+            Modifier indicatorMaterialized = ComposedModifierKt.materializeModifier(composer, indicatorModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeUpdates.set(composer, setMeasurePolicy, indicatorPolicy);
-            NodeUpdates.set(composer, setLocals, indicatorLocals);
-            ComposeHelpers.setCompositeKeyHash(indicatorHash, composer, setHash, composer, reuseUpdater);
-            NodeUpdates.set(composer, setModifier, indicatorMaterialized);
+            ComposeJava.set(composer, setMeasurePolicy, indicatorPolicy);
+            ComposeJava.set(composer, setLocals, indicatorLocals);
+            ComposeJava.setCompositeKey(indicatorHash, composer, setHash, composer, reuseUpdater);
+            ComposeJava.set(composer, setModifier, indicatorMaterialized);
             // Top padding of 10; mask 13 leaves the other sides at their defaults.
-            UiModifier rowPadding = PaddingModifiers.paddingDefault(base, 0.0F, 10.0F, 0.0F, 0.0F, 13);
-            boolean listChanged = composer.changedInstance(pages) | composer.changedInstance(scrollProvider) | composer.changedInt(pageIndex);
+            Modifier rowPadding = ComposeJava.padding(base, 0.0F, 10.0F, 0.0F, 0.0F);
+            boolean listChanged = composer.changedInstance(pages) | composer.changedInstance(scrollProvider) | composer.changed(pageIndex);
             CoroutineScope coroutineScope = this.coroutineScope;
             // The indicator click handler is rebuilt when the pages, scroll providers, page index,
             // coroutine scope or pager state change.
             boolean indicatorChanged = listChanged | composer.changedInstance(coroutineScope) | composer.changed(pagerState);
             Object indicatorClick = composer.rememberedValue();
             if (indicatorChanged || indicatorClick == empty) {
-                IndicatorClickLambda clickLambda = new IndicatorClickLambda(pages, dragState, scrollProvider, pageIndex, coroutineScope, pagerState);
+                MoodTagClickHandler clickLambda = new MoodTagClickHandler(pages, dragState, scrollProvider, pageIndex, coroutineScope, pagerState);
                 composer.updateRememberedValue(clickLambda);
                 indicatorClick = clickLambda;
             }
-            LayoutHelpers.pageIndicator(pageIndex, 384, composer, (BooleanCallback) indicatorClick, rowPadding, pages);
-            PageItem currentItem = (PageItem) CollectionUtilsKt.getOrNull(pageIndex, pages);
+            LayoutHelpers.pageIndicator(pageIndex, (Function1) indicatorClick, rowPadding, pages, composer, 384);
+            MusicGroup currentItem = (MusicGroup) CollectionsKt.getOrNull(pages, pageIndex);
             // The overlay shows only when the current page exists and is marked visible. With
             // empty pages or an index that misses, currentItem is null and the overlay hides.
-            boolean overlayVisible = currentItem != null && currentItem.visible;
-            ComposableContent overlay = ComposableLambdas.remember(542337290, new PageOverlayContent(currentItem, scrollProvider, pageIndex, dragState), composer);
-            androidx.compose.animation.b.b(ColumnScopeImpl.INSTANCE, overlayVisible, null, null, null, null, overlay, composer, 1572870);
+            boolean overlayVisible = currentItem != null && currentItem.hasSubGroup;
+            ComposableLambda overlay = ComposableLambdaKt.rememberComposableLambda(542337290, true, new PageOverlayContent(currentItem, scrollProvider, pageIndex, dragState), composer, 54);
+            AnimatedVisibilityKt.AnimatedVisibility(ColumnScopeInstance.INSTANCE, overlayVisible, null, null, null, null, (Function3) overlay, composer, 1572870, 30);
             // Closes the indicator column, then the header column.
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             // The composer reported nothing to redo, so the previous output is kept.
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

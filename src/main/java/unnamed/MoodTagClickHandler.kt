@@ -1,11 +1,16 @@
 package unnamed
 
+import androidx.compose.foundation.pager.PagerState as PageController
+import androidx.compose.runtime.MutableIntState as IntProvider
+import androidx.compose.runtime.MutableState as BooleanState
 import kotlinx.coroutines.CoroutineScope
+import unnamed.MusicGroup as SectionModel
+import unnamed.PageCoroutine as PageScrollTask
 import kotlinx.coroutines.launch
 
 class MoodTagClickHandler(
     val options: List<Any?>,
-    val selectedValue: BooleanState,
+    val selectedValue: BooleanState<Any?>,
     val indexStates: List<IntProvider>,
     val groupIndex: Int,
     val scope: CoroutineScope,
@@ -20,12 +25,12 @@ class MoodTagClickHandler(
         if (item.hasSubGroup) {
             // indexStates is indexed by groupIndex, not by the clicked index.
             val childIndex = indexStates[groupIndex].intValue
-            val child = item.items[childIndex] as ItemBucket
-            selectedValue.value = child.title
+            val child = item.items[childIndex] as ItemBucket<*>
+            selectedValue.value = child.eventName
         } else {
             val parent = options[index] as SectionModel
             selectedValue.value = parent.name
-            Analytics.track("SleepAidClick", "AudioClassification", selectedValue.value as String, null, 56)
+            Analytics.logEvent("SleepAidClick", "AudioClassification", selectedValue.value as String)
         }
         // The scroll is launched in both branches.
         scope.launch(block = PageScrollTask(repository, index, null, 2) as suspend CoroutineScope.() -> Unit)

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value holder compared field by field. name, tag and items must be non-null, because equals and
  * hashCode call methods on them. banner may be null.
@@ -39,15 +41,15 @@ public final class MusicGroup {
     public final int hashCode() {
         // Mixes every field that equals compares, so equal groups always hash alike. A null banner
         // contributes 0.
-        int hash = StringBuilders.combineHash(this.name.hashCode() * 31, 31, this.tag);
+        int hash = (this.name.hashCode() * 31 + this.tag.hashCode()) * 31;
         SoundCover banner1 = this.banner;
-        int result = CommonUtils.combineHash((hash + (banner1 == null ? 0 : banner1.hashCode())) * 31, 31, this.items);
+        int result = ((hash + (banner1 == null ? 0 : banner1.hashCode())) * 31 + this.items.hashCode()) * 31;
         return Boolean.hashCode(this.hasSubGroup) + result;
     }
 
     @Override
     public final String toString() {
-        StringBuilder builder = FileNames.newBuilder("MusicGroup(name=", this.name, ", tag=", this.tag, ", banner=");
+        StringBuilder builder = new StringBuilder("MusicGroup(name=").append(this.name).append(", tag=").append(this.tag).append(", banner=");
         builder.append(this.banner);
         builder.append(", items=");
         builder.append(this.items);

@@ -61,6 +61,13 @@ class ReferenceInvoker(
                 sink.navigateTo(event)
                 return Unit
             }
+            13 -> {
+                // The sound pager's navigateTo (ModalScreenContent screenId 0): the receiver is the navigator, the value its route.
+                val event = value as UiEvent
+                val sink = receiver as EventSink
+                sink.navigateTo(event)
+                return Unit
+            }
             17 -> {
                 // The mood diary editor's note input: each edit goes to the view model.
                 (receiver as MoodDiaryViewModel).inputDialogEditContent(value as androidx.compose.ui.text.input.TextFieldValue)

@@ -16,8 +16,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.StateFlow
 
 /**
- * Kinds 1, 6, 10, 13 to 24, 26 and 27 of ReferenceInvoker, moved here verbatim so that ReferenceInvoker builds
- * with kinds 5, 11, 12, 25 and 28: their receivers and tasks (StringMapper, SuspendableCommand, EventSink, MoodViewModel,
+ * Kinds 1, 6, 10, 14 to 24, 26 and 27 of ReferenceInvoker, moved here verbatim so that ReferenceInvoker builds
+ * with kinds 5, 11, 12, 13, 25 and 28: their receivers and tasks (StringMapper, SuspendableCommand, EventSink, MoodViewModel,
  * NapViewModel's timing members, PrivacyAgreement, PlayerItemTask, PresentationViewModel, AudioPlayerViewModel,
  * QuestionnaireTask, ...) are not built yet. Each goes back into ReferenceInvoker when its classes build.
  * Not built.
@@ -60,12 +60,6 @@ class ReferenceInvokerAppCases(
                 return Unit
             }
             10 -> {
-                val event = value as UiEvent
-                val sink = receiver as EventSink
-                EventPosting.post(sink.target, event)
-                return Unit
-            }
-            13 -> {
                 val event = value as UiEvent
                 val sink = receiver as EventSink
                 EventPosting.post(sink.target, event)

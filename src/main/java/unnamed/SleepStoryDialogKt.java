@@ -1,5 +1,27 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxWithConstraintsKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.foundation.pager.PagerStateKt;
+import androidx.compose.material3.Shapes;
+import androidx.compose.material3.ShapesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.ViewModelStoreOwnerDefaults;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -10,7 +32,11 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -23,9 +49,9 @@ public abstract class SleepStoryDialogKt {
      * After bit 0, changed holds one 3-bit change slot per parameter. The defaults bits mark
      * parameters resolved here: 0x20 modifier, 0x40 enabled, 0x200 onDismiss.
      */
-    public static final void SleepStoryContent(List indexList, SelectableItem selected, BooleanCallback onToggle,
-            ShapeSet shape, boolean standalone, UiModifier modifier, boolean enabled, BooleanCallback onPlayStop,
-            BooleanCallback close, BooleanCallback onDismiss, ComposerHandle composerHandle, int changed,
+    public static final void SleepStoryContent(List indexList, SelectableItem selected, Function1 onToggle,
+            Shapes shape, boolean standalone, Modifier modifier, boolean enabled, Function1 onPlayStop,
+            Function1 close, Function1 onDismiss, Composer composerHandle, int changed,
             int defaults) {
         // getClass() throws NullPointerException, so a null required argument fails before
         // composing.
@@ -34,7 +60,7 @@ public abstract class SleepStoryDialogKt {
         shape.getClass();
         onPlayStop.getClass();
         close.getClass();
-        ComposerCore composer = (ComposerCore) composerHandle;
+        Composer composer = composerHandle;
         composer.startRestartGroup(-1008670079);
         // dirty flags record which parameters changed since the last composition
         int dirty = changed | (composer.changed(indexList) ? 4 : 2);
@@ -47,7 +73,7 @@ public abstract class SleepStoryDialogKt {
                 | (composer.changedInstance(onToggle) ? 256 : 128) | (composer.changed(shape) ? 2048 : 1024);
         int modifierDefault = defaults & 0x20;
         int dirty2;
-        UiModifier actualModifier;
+        Modifier actualModifier;
         if (modifierDefault != 0) {
             // A defaulted modifier gets slot value 0x30000, so it never counts as changed.
             dirty2 = dirty1 | 0x30000;
@@ -60,12 +86,12 @@ public abstract class SleepStoryDialogKt {
         if (enabledDefault != 0) {
             dirty2 |= 0x180000;
         } else if ((changed & 0x180000) == 0) {
-            dirty2 |= composer.changedFlag(enabled) ? 1048576 : 524288;
+            dirty2 |= composer.changed(enabled) ? 1048576 : 524288;
         }
         int dirty3 = dirty2 | (composer.changedInstance(onPlayStop) ? 8388608 : 4194304);
-        BooleanCallback closeCallback = close;
+        Function1 closeCallback = close;
         int dirty4 = dirty3 | (composer.changedInstance(close) ? 67108864 : 33554432);
-        BooleanCallback dismissCallback;
+        Function1 dismissCallback;
         // onDismiss's slot is filled only when the caller did not already supply it.
         if ((changed & 0x30000000) == 0) {
             int dismissFlag;
@@ -87,7 +113,7 @@ public abstract class SleepStoryDialogKt {
         // The body runs unless bit 0 is clear and every slot's low bit (the 0x12492493 mask) shows
         // an unchanged value. For example, a changed indexList sets 4, whose low slot bit is 0, so
         // the body runs.
-        if (composer.shouldExecute(dirty4 & 1, (0x12492493 & dirty4) != 306783378)) {
+        if (composer.shouldExecute((0x12492493 & dirty4) != 306783378, dirty4 & 1)) {
             composer.startDefaults();
             // When restarted with defaults still valid, the values resolved earlier are kept and
             // the default group is skipped.
@@ -100,7 +126,7 @@ public abstract class SleepStoryDialogKt {
                 }
             } else {
                 if (modifierDefault != 0) {
-                    actualModifier = UiModifierCompanion.INSTANCE;
+                    actualModifier = Modifier.Companion;
                 }
                 if (enabledDefault != 0) {
                     enabled = true;
@@ -114,13 +140,13 @@ public abstract class SleepStoryDialogKt {
             // Each rememberedValue call reads the next slot of this group, so the remember blocks
             // must keep this order and count across compositions.
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The sound category starts at a fixed label and survives recomposition.
             if (remembered == empty) {
-                remembered = androidx.compose.runtime.c.j("助眠声音_自然");
+                remembered = SnapshotStateKt.mutableStateOf("助眠声音_自然", SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(remembered);
             }
-            MutableStateHolder soundCategory = (MutableStateHolder) remembered;
+            MutableState soundCategory = (MutableState) remembered;
             // A 4 in indexList's slot means it changed, which forces the list-derived values below
             // to be rebuilt.
             int listFlag = dirty4 & 0xe;
@@ -130,10 +156,10 @@ public abstract class SleepStoryDialogKt {
                 remembered1 = new ListFunction(indexList, 4);
                 composer.updateRememberedValue(remembered1);
             }
-            SettingsLoader pagerState = SettingsLoaderFactory.rememberSettings(0, (Function0) remembered1, composer, 6);
+            PagerState pagerState = PagerStateKt.rememberPagerState(0, 0.0F, (Function0) remembered1, composer, 6, 2);
             Object remembered2 = composer.rememberedValue();
             if (remembered2 == empty) {
-                remembered2 = ScreenEffects.rememberCoroutineScope(composer);
+                remembered2 = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
                 composer.updateRememberedValue(remembered2);
             }
             CoroutineScope scope = (CoroutineScope) remembered2;
@@ -145,7 +171,7 @@ public abstract class SleepStoryDialogKt {
                 int size = indexList.size();
                 ArrayList progressList = new ArrayList<>(size);
                 for (int index = 0; index < size; index++) {
-                    progressList.add(androidx.compose.runtime.c.g(0));
+                    progressList.add(SnapshotIntStateKt.mutableIntStateOf(0));
                 }
                 composer.updateRememberedValue(progressList);
                 remembered3 = progressList;
@@ -156,12 +182,12 @@ public abstract class SleepStoryDialogKt {
                 // Shown only when the stored flag (default true) is set and the device language is
                 // zh. It is computed once, so a language change is not picked up while this slot
                 // lives.
-                remembered4 = androidx.compose.runtime.c.j(
+                remembered4 = SnapshotStateKt.mutableStateOf(
                         KeyValueStore.INSTANCE.decodeBool("sleepStoriesNewVersionDialog", true)
-                                && ObjectChecks.areEqual(Locale.getDefault().getLanguage(), "zh"));
+                                && Intrinsics.areEqual(Locale.getDefault().getLanguage(), "zh"), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(remembered4);
             }
-            MutableStateHolder showNewVersionDialog = (MutableStateHolder) remembered4;
+            MutableState showNewVersionDialog = (MutableState) remembered4;
             if ((Boolean) showNewVersionDialog.getValue()) {
                 // Both branches open a replace group with its own key, so slots stay consistent
                 // whichever branch runs.
@@ -178,62 +204,62 @@ public abstract class SleepStoryDialogKt {
                         | (composer.changedInstance(scope) | composer.changed(pagerState));
                 Object remembered6 = composer.rememberedValue();
                 if (dialogChanged || remembered6 == empty) {
-                    remembered6 = new ScopedAction(soundCategory, scope, showNewVersionDialog, pagerState, indexList, 2);
+                    remembered6 = new DeferredAction(soundCategory, scope, showNewVersionDialog, pagerState, indexList, 2);
                     composer.updateRememberedValue(remembered6);
                 }
                 Dialogs.show(onDialogDismiss, (Function0) remembered6, composer, 6);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1697723935);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
-            UiModifier background = UiHelpers.background(actualModifier.then(fillMaxSize),
-                    ((AppColors) composer.consume(LocalCompositions.LOCAL_COLORS)).background,
-                    ShapeConstants.RECTANGLE);
-            LayoutPolicy policy = BoxMeasure.measurePolicy(AlignmentValues.DEFAULT, false);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localMap = composer.currentCompositionLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, background);
-            UiNodeDefaults.INSTANCE.getClass();
-            Function0 constructor = androidx.compose.ui.node.b.b;
+            Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+            Modifier background = ComposeJava.background(actualModifier.then(fillMaxSize),
+                    ComposeJava.themeBackground(composer, 0),
+                    RectangleShapeKt.getRectangleShape());
+            MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int hashCode = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, background);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             // inserting is true on the first composition at this position, so a node is created.
             // Otherwise the existing node is reused and updated below.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, androidx.compose.ui.node.b.f_2, policy);
-            NodeUpdater.set(composer, androidx.compose.ui.node.b.e, localMap);
+            ComposeJava.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+            ComposeJava.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer keyHash = hashCode;
-            NodeUpdater.set(composer, androidx.compose.ui.node.b.g, keyHash);
-            NodeUpdater.updateKeyHash(composer, androidx.compose.ui.node.b.h);
-            NodeUpdater.set(composer, androidx.compose.ui.node.b.d, materialized);
+            ComposeJava.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
+            ComposeJava.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeJava.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             composer.startReplaceGroup(188070840);
             // An empty list renders only the background box; the replace group is still closed.
             if (indexList.isEmpty()) {
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 EmotionPickerLambda content = new EmotionPickerLambda(enabled, pagerState, indexList, standalone,
                         selected, onToggle, shape, dismissCallback, progressStates, onPlayStop, close, soundCategory,
                         scope);
-                UiHelpers.container(fillMaxSize, null, ComposableLambdas.composableLambda(575973669, content, composer),
+                BoxWithConstraintsKt.BoxWithConstraints(fillMaxSize, null, false, (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(575973669, true, content, composer, 54),
                         composer, 3078, 6);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // Closes the node opened by startReusableNode.
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         // The restart block re-invokes this function with the modifier and onDismiss resolved here
         // and the original flags.
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new SleepStoryContentRestart(indexList, selected, onToggle, shape, standalone,
-                    actualModifier, enabled, onPlayStop, close, dismissCallback, changed, defaults);
+            scopeUpdate.updateScope(new SleepStoryContentRestart(indexList, selected, onToggle, shape, standalone,
+                    actualModifier, enabled, onPlayStop, close, dismissCallback, changed, defaults));
         }
     }
 
@@ -241,11 +267,11 @@ public abstract class SleepStoryDialogKt {
      * Standalone variant: there is no initial selection, and close doubles as onDismiss through
      * the defaults mask.
      */
-    public static final void SleepStoryScreen(UiModifier modifier, SuspendableCommand command,
-            SleepStoryViewModel viewModel, BooleanCallback onEvent, ComposerHandle composerHandle, int changed) {
+    public static final void SleepStoryScreen(Modifier modifier, MusicPlayerViewModel command,
+            SleepStoryViewModel viewModel, Function1 onEvent, Composer composerHandle, int changed) {
         command.getClass();
         onEvent.getClass();
-        ComposerCore composer = (ComposerCore) composerHandle;
+        Composer composer = composerHandle;
         composer.startRestartGroup(-223186740);
         // modifier (6) and viewModel (0x80) get preset slots instead of comparisons. viewModel's
         // slot, 0x380, is cleared once it is resolved.
@@ -253,9 +279,9 @@ public abstract class SleepStoryDialogKt {
                 | (composer.changedInstance(onEvent) ? 2048 : 1024);
         int changedMarker = 1;
         SleepStoryViewModel actualViewModel;
-        UiModifier actualModifier;
+        Modifier actualModifier;
         // Same skip rule as in SleepStoryContent, applied to the slots of the four parameters.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             composer.startDefaults();
             int dirty1;
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
@@ -268,26 +294,26 @@ public abstract class SleepStoryDialogKt {
                 // Without a ViewModelStoreOwner no view model can be created, so composition stops
                 // here.
                 if (current == null) {
-                    ErrorHelpers.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    ComposeCalls.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 CreationExtras viewModelCreationExtras = ViewModelStoreOwnerDefaults.getViewModelCreationExtras(current);
                 actualViewModel = (SleepStoryViewModel) ViewModelKt.viewModel(
-                        ClassReflection.INSTANCE.classOf(SleepStoryViewModel.class), current, null, null,
+                        Reflection.getOrCreateKotlinClass(SleepStoryViewModel.class), current, null, null,
                         viewModelCreationExtras, composer, 0, 0);
-                actualModifier = UiModifierCompanion.INSTANCE;
+                actualModifier = Modifier.Companion;
                 dirty1 = dirty & ~0x380;
             }
             composer.endDefaults();
-            BooleanState stories = androidx.compose.runtime.c.b(actualViewModel.stories, composer);
-            BooleanState selection = androidx.compose.runtime.c.b(actualViewModel.selected, composer);
-            MutableStateHolder showDialog = androidx.compose.runtime.c.a(actualViewModel.showDialog, Boolean.FALSE,
+            State stories = SnapshotStateKt.collectAsState(actualViewModel.stories, null, composer, 0, 1);
+            State selection = SnapshotStateKt.collectAsState(actualViewModel.selected, null, composer, 0, 1);
+            State showDialog = SnapshotStateKt.collectAsState(actualViewModel.showDialog, Boolean.FALSE,
                     null, composer, 48, 2);
             // No current selection yields a null item.
-            TimePair value = (TimePair) selection.getValue();
+            kotlin.Pair value = (kotlin.Pair) selection.getValue();
             SelectableItem selectedItem;
             if (value != null) {
-                selectedItem = (SelectableItem) value.item;
+                selectedItem = (SelectableItem) value.getSecond();
             } else {
                 selectedItem = null;
             }
@@ -295,14 +321,14 @@ public abstract class SleepStoryDialogKt {
             // Uses | rather than || so both changed calls run on every composition.
             boolean toggleChanged = composer.changedInstance(selectedItem) | composer.changed(showDialog);
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (toggleChanged || remembered == empty) {
                 remembered = new SelectionToggle(selectedItem, showDialog, 1);
                 composer.updateRememberedValue(remembered);
             }
-            BooleanCallback onToggle = (BooleanCallback) remembered;
-            ShapeSet shapes = (ShapeSet) composer.consume(ShapeLocals.SHAPES);
-            UiModifier filledModifier = actualModifier.then(SizeModifiers.FILL_MAX_SIZE);
+            Function1 onToggle = (Function1) remembered;
+            Shapes shapes = (Shapes) composer.consume(ShapesKt.getLocalShapes());
+            Modifier filledModifier = actualModifier.then(SizeKt.fillMaxSize(Modifier.Companion, 1.0F));
             boolean eventChanged = composer.changedInstance(actualViewModel) | (dirty1 & 0x1c00) == 2048
                     | composer.changed(showDialog);
             int commandFlag = dirty1 & 0x70;
@@ -314,7 +340,7 @@ public abstract class SleepStoryDialogKt {
                 remembered1 = new DispatchLambda(actualViewModel, onEvent, command, showDialog);
                 composer.updateRememberedValue(remembered1);
             }
-            BooleanCallback onPlayStop = (BooleanCallback) remembered1;
+            Function1 onPlayStop = (Function1) remembered1;
             // The close action captures only command, so only a change to command rebuilds it.
             int closeChanged = commandFlag != 32 && !composer.changedInstance(command) ? 0 : changedMarker;
             Object remembered2 = composer.rememberedValue();
@@ -326,16 +352,16 @@ public abstract class SleepStoryDialogKt {
             // and onDismiss resolves to close. changed 24624 (0x6030) presets the selected and
             // standalone slots.
             SleepStoryContent(storyList, null, onToggle, shapes, true, filledModifier, false, onPlayStop,
-                    (BooleanCallback) remembered2, null, composer, 24624, 576);
+                    (Function1) remembered2, null, composer, 24624, 576);
         } else {
             composer.skipToGroupEnd();
             actualModifier = modifier;
             actualViewModel = viewModel;
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             // Passes the resolved modifier and view model back on restart.
-            scopeUpdate.block = new ScreenRestarter(actualModifier, command, actualViewModel, onEvent, changed, 7);
+            scopeUpdate.updateScope(new ScreenRestarter(actualModifier, command, actualViewModel, onEvent, changed, 7));
         }
     }
 
@@ -343,21 +369,21 @@ public abstract class SleepStoryDialogKt {
      * Variant with a dismiss callback: the current selection is passed through, and the play/stop
      * action also receives onDismiss.
      */
-    public static final void SleepStoryScreenWithCallback(UiModifier modifier, SuspendableCommand command,
-            SleepStoryViewModel viewModel, Function0 onDismiss, BooleanCallback onEvent,
-            ComposerHandle composerHandle, int changed) {
+    public static final void SleepStoryScreenWithCallback(Modifier modifier, MusicPlayerViewModel command,
+            SleepStoryViewModel viewModel, Function0 onDismiss, Function1 onEvent,
+            Composer composerHandle, int changed) {
         command.getClass();
         onDismiss.getClass();
         onEvent.getClass();
-        ComposerCore composer = (ComposerCore) composerHandle;
+        Composer composer = composerHandle;
         composer.startRestartGroup(642179729);
         int dirty = changed | 6 | (composer.changedInstance(command) ? 32 : 16) | 0x80
                 | (composer.changedInstance(onDismiss) ? 2048 : 1024)
                 | (composer.changedInstance(onEvent) ? 16384 : 8192);
         int changedMarker = 1;
         SleepStoryViewModel actualViewModel;
-        UiModifier actualModifier;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        Modifier actualModifier;
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             composer.startDefaults();
             int dirty1;
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
@@ -368,39 +394,39 @@ public abstract class SleepStoryDialogKt {
             } else {
                 ViewModelStoreOwner current = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
                 if (current == null) {
-                    ErrorHelpers.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    ComposeCalls.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 CreationExtras viewModelCreationExtras = ViewModelStoreOwnerDefaults.getViewModelCreationExtras(current);
                 actualViewModel = (SleepStoryViewModel) ViewModelKt.viewModel(
-                        ClassReflection.INSTANCE.classOf(SleepStoryViewModel.class), current, null, null,
+                        Reflection.getOrCreateKotlinClass(SleepStoryViewModel.class), current, null, null,
                         viewModelCreationExtras, composer, 0, 0);
-                actualModifier = UiModifierCompanion.INSTANCE;
+                actualModifier = Modifier.Companion;
                 dirty1 = dirty & ~0x380;
             }
             composer.endDefaults();
-            BooleanState stories = androidx.compose.runtime.c.b(actualViewModel.stories, composer);
-            BooleanState selection = androidx.compose.runtime.c.b(actualViewModel.selected, composer);
-            MutableStateHolder showDialog = androidx.compose.runtime.c.a(actualViewModel.showDialog, Boolean.FALSE,
+            State stories = SnapshotStateKt.collectAsState(actualViewModel.stories, null, composer, 0, 1);
+            State selection = SnapshotStateKt.collectAsState(actualViewModel.selected, null, composer, 0, 1);
+            State showDialog = SnapshotStateKt.collectAsState(actualViewModel.showDialog, Boolean.FALSE,
                     null, composer, 48, 2);
-            TimePair value = (TimePair) selection.getValue();
+            kotlin.Pair value = (kotlin.Pair) selection.getValue();
             SelectableItem selectedItem;
             if (value != null) {
-                selectedItem = (SelectableItem) value.item;
+                selectedItem = (SelectableItem) value.getSecond();
             } else {
                 selectedItem = null;
             }
             List storyList = (List) stories.getValue();
             boolean toggleChanged = composer.changedInstance(selectedItem) | composer.changed(showDialog);
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (toggleChanged || remembered == empty) {
                 remembered = new SelectionToggle(selectedItem, showDialog, 0);
                 composer.updateRememberedValue(remembered);
             }
-            BooleanCallback onToggle = (BooleanCallback) remembered;
-            ShapeSet shapes = (ShapeSet) composer.consume(ShapeLocals.SHAPES);
-            UiModifier filledModifier = actualModifier.then(SizeModifiers.FILL_MAX_SIZE);
+            Function1 onToggle = (Function1) remembered;
+            Shapes shapes = (Shapes) composer.consume(ShapesKt.getLocalShapes());
+            Modifier filledModifier = actualModifier.then(SizeKt.fillMaxSize(Modifier.Companion, 1.0F));
             int commandFlag = dirty1 & 0x70;
             // Rebuilt when onEvent (0xe000 slot is 16384), command or onDismiss (0x1c00 slot is
             // 2048) changed.
@@ -412,14 +438,14 @@ public abstract class SleepStoryDialogKt {
                 remembered1 = new DispatchLambda(onEvent, 23, command, onDismiss);
                 composer.updateRememberedValue(remembered1);
             }
-            BooleanCallback onPlayStop = (BooleanCallback) remembered1;
+            Function1 onPlayStop = (Function1) remembered1;
             int closeChanged = commandFlag != 32 && !composer.changedInstance(command) ? 0 : changedMarker;
             Object remembered2 = composer.rememberedValue();
             if (closeChanged != 0 || remembered2 == empty) {
                 remembered2 = new CommandAction(command, 3);
                 composer.updateRememberedValue(remembered2);
             }
-            BooleanCallback close = (BooleanCallback) remembered2;
+            Function1 close = (Function1) remembered2;
             SelectableItem defaultItem = SelectableItem.DEFAULT;
             // changed 24640 (0x6040) sets the 0x40 bit, so selected is compared by instance.
             // defaults 576 again makes enabled true and makes onDismiss follow close.
@@ -430,10 +456,10 @@ public abstract class SleepStoryDialogKt {
             actualModifier = modifier;
             actualViewModel = viewModel;
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new CallbackScreenRestarter(actualModifier, command, actualViewModel, onDismiss,
-                    onEvent, changed, 9);
+            scopeUpdate.updateScope(new CallbackScreenRestarter(actualModifier, command, actualViewModel, onDismiss,
+                    onEvent, changed, 9));
         }
     }
 }

@@ -96,6 +96,8 @@ fun MainNavHost(activity: MainActivity, navController: NavHostController) {
             composable<NapDestination> { NapNavEntry(navigator, viewModel(), { navigator.back() }).invoke(this, it, currentComposer, 0) }
             // Graph B's play modal (playModalScreen): the player screen (playlistSheet) on the route's showModal.
             composable<PlayModalArgs> { ModalScreenContent(viewModel(), navigator, 1).invoke(this, it, currentComposer, 0) }
+            // Graph B's sound pager (soundscapeScreen, SleepStoryDialogKt) on SoundscapeRoute, in place of the main graph's StateScreen kind 0.
+            composable<SoundscapeRoute> { ModalScreenContent(viewModel(), navigator, 0).invoke(this, it, currentComposer, 0) }
             composable<RelaxDestination> {}
             composable<BreathingDestination> { BreathTrainingScreen() }
             // A bedtime story's intro page (ComposeRouteLambda kind 1); the tree's graph does not register it.

@@ -17,6 +17,7 @@ import unnamed.MusicPlayerViewModel;
 import unnamed.NavigationLambda;
 import unnamed.PlayModalArgs;
 import unnamed.ReferenceInvoker;
+import unnamed.SleepStoryDialogKt;
 import com.ralbenex.sleepfish.ui.playlist.PlaylistUiKt;
 
 /**
@@ -39,9 +40,38 @@ public final class ModalScreenContent implements Function4 {
     Unit unit = Unit.INSTANCE;
       Object composerKey = Composer.Companion.getEmpty();
     switch (this.screenId) {
-      case 0:
-        // The sleep story screen waits in ModalScreenContentAppCases (SleepStoryDialogKt is not built).
-        throw new IllegalArgumentException("screenId 0");
+      case 0: {
+        AnimatedContentScope entry = (AnimatedContentScope) obj;
+        NavBackStackEntry state = (NavBackStackEntry) obj2;
+        Composer composer = (Composer) obj3;
+        // A null entry or state throws NullPointerException here, before any slot is read.
+        entry.getClass();
+        state.getClass();
+
+        Composer recorder = composer;
+        AppNavigator nav = this.navController;
+        boolean backChanged = recorder.changed(nav);
+        Object backAction = recorder.rememberedValue();
+
+        if (backChanged || backAction == composerKey) {
+            backAction = new MainNavigationKt$soundscapeScreen$1$1$1(0, nav, AppNavigator.class, "back", "back()V", 0);
+            recorder.updateRememberedValue(backAction);
+        }
+
+        Function0 backAction2 = (Function0) (FunctionReferenceImpl) backAction;
+        // Slots are matched by call order, so the navigateTo block must stay after the back block.
+        boolean navigateChanged = recorder.changed(nav);
+        Object navigateToRouteAction = recorder.rememberedValue();
+
+        if (navigateChanged || navigateToRouteAction == composerKey) {
+            navigateToRouteAction = new ReferenceInvoker(1, nav, AppNavigator.class, "navigateTo", "navigateTo(Lcom/ralbenex/sleepfish/ui/navigation/MainRoute;)V", 0, 13);
+            recorder.updateRememberedValue(navigateToRouteAction);
+        }
+
+        Function1 navigationHandler = (Function1) (FunctionReferenceImpl) navigateToRouteAction;
+        SleepStoryDialogKt.SleepStoryScreenWithCallback(null, stateHolder, null, backAction2, navigationHandler, recorder, 64);
+        return unit;
+      }
 
       default: {
         AnimatedContentScope entry = (AnimatedContentScope) obj;

@@ -2,6 +2,7 @@ package com.ralbenex.sleepfish.ui.soundscape
 
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.navigation.NavDestination.Companion.hasRoute
@@ -36,7 +37,8 @@ class SoundscapeScreenTest {
             compose.onAllNodesWithText("静谧雨谣").fetchSemanticsNodes().isNotEmpty()
         }
         compose.onNodeWithText("纯音乐").assertExists()
-        compose.onNodeWithText("静谧雨谣").performClick()
+        // The pager's bar of the current sound may show the name too; the first node is the list row.
+        compose.onAllNodesWithText("静谧雨谣").onFirst().performClick()
         // The tap loads the whole song list (list type 0, meditation songs too) into the player, then plays the
         // song in it; with no player service bound in the test, playing stops there.
         compose.waitUntil(10_000) {
