@@ -61,6 +61,13 @@ class ReferenceInvoker(
                 sink.navigateTo(event)
                 return Unit
             }
+            13 -> {
+                // The sound pager's navigateTo (ModalScreenContent screenId 0): the receiver is the navigator, the value its route.
+                val event = value as UiEvent
+                val sink = receiver as EventSink
+                sink.navigateTo(event)
+                return Unit
+            }
             14 -> {
                 // The training plans page's navigateTo (MainNavigationScreens default): the receiver is the navigator, the value its route.
                 val event = value as UiEvent

@@ -62,6 +62,7 @@ import unnamed.RouteAction
 import unnamed.SleepDestination
 import unnamed.SleepReportOpener
 import unnamed.SleepStoriesRoute
+import unnamed.SoundscapeScreenRoute
 import unnamed.TrainingPlanDetailArgs
 import unnamed.TrainingRouteArgs
 import unnamed.ThemeWrapper
@@ -99,6 +100,8 @@ fun MainNavHost(activity: MainActivity, navController: NavHostController) {
             composable<NapDestination> { NapNavEntry(navigator, viewModel(), { navigator.back() }).invoke(this, it, currentComposer, 0) }
             // Graph B's play modal (playModalScreen): the player screen (playlistSheet) on the route's showModal.
             composable<PlayModalArgs> { ModalScreenContent(viewModel(), navigator, 1).invoke(this, it, currentComposer, 0) }
+            // Graph B's sound pager (soundscapeScreen, SleepStoryDialogKt); the main graph's SoundscapeRoute keeps StateScreen kind 0.
+            composable<SoundscapeScreenRoute> { ModalScreenContent(viewModel(), navigator, 0).invoke(this, it, currentComposer, 0) }
             composable<RelaxDestination> { MainNavigationScreens(navigator, 1).invoke(this, it, currentComposer, 0) }
             // Breath training (MainNavigationScreens): the plans page, a plan's detail and its session.
             composable<BreathingDestination> { MainNavigationScreens(navigator, 4).invoke(this, it, currentComposer, 0) }
