@@ -87,4 +87,49 @@ public final class ComposeCalls {
     public static void throwIllegalState(String message) {
         throw new IllegalStateException(message);
     }
+
+    // r16-relaxui: the relax moment's hand-lowered composables (SqlExecutor's ShortSpaceTitle/Controls/Row)
+
+    public static String stringResource(Composer composer, int id) {
+        return StringResources_androidKt.stringResource(id, composer, 0);
+    }
+
+    /** material3 Text as the lowered call passes it; the defaulted slots (bits of defaults) take Text's defaults. */
+    public static void Text(String text, Modifier modifier, Object color, Object autoSize, Object fontSize,
+            androidx.compose.ui.text.font.FontWeight fontWeight, long letterSpacing, Object textAlign, Object lineHeight,
+            int overflow, boolean softWrap, int maxLines, int minLines, Function1 onTextLayout, Composer composer,
+            int changed, int changed1, int defaults) {
+        ShortSpaceCalls.text(text, modifier, ShortSpaceCalls.colorBits(color), ShortSpaceCalls.unitBits(fontSize), fontWeight,
+                (defaults & 0x400) != 0 ? null : (androidx.compose.ui.text.style.TextAlign) textAlign,
+                ShortSpaceCalls.unitBits((defaults & 0x800) != 0 ? null : lineHeight), overflow, maxLines, composer, 0);
+    }
+
+    public static void Box(Modifier modifier, Composer composer, int changed) {
+        BoxKt.Box(modifier, composer, changed);
+    }
+
+    public static MeasurePolicy rowMeasurePolicy(Arrangement.Horizontal horizontal, Alignment.Vertical vertical,
+            Composer composer, int changed) {
+        return androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(horizontal, vertical, composer, changed);
+    }
+
+    public static androidx.compose.foundation.layout.BoxScope boxScope() {
+        return androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
+    }
+
+    public static Modifier rowWeight(float weight, boolean fill) {
+        return androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(Modifier.Companion, weight, fill);
+    }
+
+    /** painterResource for the relax cards: the scene art and icons go through drawablePainter (shapes too). */
+    public static final class ShortSpacePainters {
+        public static Painter painterResource(int id, Composer composer, int changed) {
+            return ComposeJava.drawablePainter(id, composer, changed);
+        }
+    }
+
+    /** Painter's stability flag, as the lowered Image calls pass it. */
+    public static final class PainterFlags {
+        public static final int $stable = Painter.$stable;
+    }
 }

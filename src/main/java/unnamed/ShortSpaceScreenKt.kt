@@ -7,8 +7,6 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
@@ -17,21 +15,19 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.painterResource
@@ -45,7 +41,7 @@ import com.meiyinet.sleeptracker.R
 
 /**
  * The relax moment (Graph B's shortTheSpaceScreen, MainNavigationScreens case 1): the scene cards of
- * [SleepRepository] over [PresentationViewModel]. A card plays its scene when it is free or access is
+ * [SleepRepository] (the tree's SqlExecutor.ShortSpaceRow) over [PresentationViewModel]. A card plays its scene when it is free or access is
  * granted (member); a locked card shows the lock and sends the VIP page (SwitchingCollector kind 7).
  * Playback follows the state's playing item while the screen is [visible].
  */
@@ -95,21 +91,13 @@ fun ShortSpaceContent(onBack: () -> Unit, presentationViewModel: PresentationVie
         for (scene in SleepRepository.items) {
             val locked = !(scene.isFree || state.inactivityFired)
             val playing = scene.id == state.name && state.isPlaying
-            ShortSpaceCard(scene, locked, playing) { vm.onAction(PlayItem(scene.id)) }
-        }
-    }
-}
-
-/** One scene card: image, title and the play/pause or lock action (as ShortSpaceControls draws it). */
-@Composable
-private fun ShortSpaceCard(scene: SleepItem, locked: Boolean, playing: Boolean, onClick: () -> Unit) {
-    val action = stringResource(if (locked) R.string.short_space_member_only else if (playing) R.string.short_space_pause else R.string.short_space_play)
-    Box(Modifier.padding(top = 16.dp).fillMaxWidth().height(120.dp).clip(RoundedCornerShape(26.dp)).clickable(onClick = onClick).testTag("short_space_card_" + scene.id)) {
-        Image(ComposeJava.drawablePainter(if (playing) scene.activeImageRes else scene.imageRes), null, Modifier.fillMaxSize(), contentScale = ContentScale.Crop)
-        Row(Modifier.align(Alignment.BottomCenter).fillMaxWidth().padding(24.dp, 0.dp, 24.dp, 15.dp), Arrangement.SpaceBetween, Alignment.CenterVertically) {
-            Text(stringResource(scene.titleRes), color = Color.White, fontSize = 16.sp, modifier = Modifier.weight(1f))
-            Image(ComposeJava.drawablePainter(if (locked) R.drawable.icon_lock else if (playing) R.drawable.icon_play_music_action_running_no_bg else R.drawable.icon_play_music_action_pause_no_bg), null, Modifier.size(if (locked) 15.dp else 32.dp))
-            Text(action, color = Color.White, fontSize = 12.sp, modifier = Modifier.padding(start = 8.dp))
+            // The tree's scene card (SqlExecutor.ShortSpaceRow), its controls shown (guide 1): a locked card
+            // shows the lock with the member-only description, a playing one the running icon.
+            SqlExecutor.ShortSpaceRow(
+                scene, { 1f }, state.isPlaying, playing, locked, { vm.onAction(PlayItem(scene.id)) },
+                Modifier.padding(top = 16.dp).fillMaxWidth().height(120.dp).testTag("short_space_card_" + scene.id),
+                currentComposer, 0
+            )
         }
     }
 }

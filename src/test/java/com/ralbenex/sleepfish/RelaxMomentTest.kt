@@ -1,7 +1,7 @@
 package com.ralbenex.sleepfish
 
 import androidx.compose.ui.test.assert
-import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
@@ -40,11 +40,11 @@ class RelaxMomentTest {
         compose.onNodeWithText("放空时刻").performClick()
         compose.settle(500)
         compose.onNodeWithText("静谧雨谣").assertExists()
-        compose.onNodeWithTag("short_space_card_rain_curtain").assert(hasText("会员专享"))
+        compose.onNodeWithTag("short_space_card_rain_curtain").assert(hasContentDescription("会员专享"))
 
         compose.onNodeWithTag("short_space_card_water_stream").performClick()
         compose.settle(500)
-        compose.onNodeWithTag("short_space_card_water_stream").assert(hasText("暂停"))
+        compose.onNodeWithTag("short_space_card_water_stream").assert(hasContentDescription("暂停"))
         assertTrue(ShadowLog.getLogsForTag("ShortSpacePlayback").any { it.msg.startsWith("switchTo prepared target=water_stream") })
 
         compose.onNodeWithTag("short_space_card_rain_curtain").performClick()
@@ -56,8 +56,8 @@ class RelaxMomentTest {
         compose.settle(500)
         assertFalse(vip.isFinishing)
         assertEquals(MemberLevel.FREE, MemberManager.memberState.value)
-        compose.onNodeWithTag("short_space_card_rain_curtain").assert(hasText("会员专享"))
-        compose.onNodeWithTag("short_space_card_water_stream").assert(hasText("暂停"))
+        compose.onNodeWithTag("short_space_card_rain_curtain").assert(hasContentDescription("会员专享"))
+        compose.onNodeWithTag("short_space_card_water_stream").assert(hasContentDescription("暂停"))
     }
 
     companion object {
