@@ -971,8 +971,8 @@ public abstract class SleepHomeScreen {
         }
         ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope((c, f) -> { SleepRecordScreen(currentModifier, currentViewModel, playerViewModel, onClickRecordList, uiCommand,
-                    onBack, onClickSetSetting, onClickLocalRecord, c, ComposeCalls.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
+            recomposeScope.updateScope(new ContentLambda(currentModifier, currentViewModel, playerViewModel, onClickRecordList, uiCommand,
+                    onBack, (ComposeContentFunction) onClickSetSetting, onClickLocalRecord, changed));
         }
     }
 
