@@ -1,10 +1,8 @@
 package unnamed
 
-import java.time.LocalTime
-
 /** Time of day helpers of the sleep page. */
 object BusinessLogicUtils {
-    /** Milliseconds since local midnight. */
+    /** Milliseconds since local midnight: the same merged helper as ClockSource.millisOfDay (the services' clock). */
     @JvmStatic
-    fun nowMillisOfDay(): Int = LocalTime.now().toSecondOfDay() * 1000
+    fun nowMillisOfDay(): Int = ClockSource.millisOfDay()
 }

@@ -1163,7 +1163,7 @@ public abstract class SleepHomeScreen {
                 boolean pickerChanged = composerImpl.changed(selectedMinutes);
                 Object rememberedOnPick = composerImpl.rememberedValue();
                 if (pickerChanged || rememberedOnPick == empty) {
-                    rememberedOnPick = SleepRecordActions.pick(selectedMinutes);
+                    rememberedOnPick = new IntStateSetter(2, selectedMinutes);
                     composerImpl.updateRememberedValue(rememberedOnPick);
                 }
                 SleepRecordWidgets.wakeTimePicker(startMinutes, nowMinutes, companion, 0.0F, (Function1) rememberedOnPick, composerImpl, 0);

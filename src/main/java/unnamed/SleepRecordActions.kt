@@ -143,9 +143,6 @@ object SleepRecordActions {
         onStart(selected.intValue / 60, selected.intValue)
     }
 
-    @JvmStatic
-    fun pick(selected: MutableIntState): (Int) -> Unit = { selected.intValue = it }
-
     /** Keeps [now] at the current minute of the day. */
     @JvmStatic
     fun nowTicker(status: SleepStatus?, now: MutableIntState): suspend CoroutineScope.() -> Unit = {
