@@ -11,14 +11,13 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.combine
-import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
 class QuietHoursViewModel : ViewModel() {
     lateinit var scheduler: SleepStatus
 
-    val memberState = MemberManager.memberStateFlow.map { it == MemberLevel.VIP }
+    val memberState = WrappedFlow(MemberManager.memberStateFlow, 5)
 
     val currentSongStateFlow = MusicPlayerController.currentSongFlow.combine(MusicPlayerController.playing, NominalPlaylistMapper(3, null)).stateIn(viewModelScope, SharingStarted.Lazily, null)
 
