@@ -971,8 +971,8 @@ public abstract class SleepHomeScreen {
         }
         ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope((c, f) -> { SleepRecordScreen(currentModifier, currentViewModel, playerViewModel, onClickRecordList, uiCommand,
-                    onBack, onClickSetSetting, onClickLocalRecord, c, ComposeCalls.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
+            recomposeScope.updateScope(new ContentLambda(currentModifier, currentViewModel, playerViewModel, onClickRecordList, uiCommand,
+                    onBack, (ComposeContentFunction) onClickSetSetting, onClickLocalRecord, changed));
         }
     }
 
@@ -1163,7 +1163,7 @@ public abstract class SleepHomeScreen {
                 boolean pickerChanged = composerImpl.changed(selectedMinutes);
                 Object rememberedOnPick = composerImpl.rememberedValue();
                 if (pickerChanged || rememberedOnPick == empty) {
-                    rememberedOnPick = SleepRecordActions.pick(selectedMinutes);
+                    rememberedOnPick = new IntStateSetter(2, selectedMinutes);
                     composerImpl.updateRememberedValue(rememberedOnPick);
                 }
                 SleepRecordWidgets.wakeTimePicker(startMinutes, nowMinutes, companion, 0.0F, (Function1) rememberedOnPick, composerImpl, 0);
