@@ -1,7 +1,9 @@
 package com.ralbenex.sleepfish.ui.navigation
 
+import androidx.activity.compose.LocalActivity
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -21,6 +23,7 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.runtime.mutableIntStateOf
@@ -55,6 +58,7 @@ import unnamed.MultiActionCallback
 import unnamed.MultiCaseLambda
 import unnamed.MusicPlayerViewModel
 import unnamed.NapDestination
+import unnamed.OpenVipAction
 import unnamed.NapLocals
 import unnamed.PlayModalArgs
 import unnamed.RelaxDestination
@@ -72,6 +76,26 @@ private val tabIcons = intArrayOf(R.drawable.main_tab_home, R.drawable.main_tab_
 
 /** The rest page's menu, in the order of its indices (sleep, nap, alarm, settings, relax, breathing). */
 private val restMenu = intArrayOf(R.string.rest_sleep, R.string.rest_nap, R.string.rest_alarm, R.string.rest_setting, R.string.rest_relax, R.string.rest_breathing)
+
+/**
+ * The sleep page (Graph B's RecordSleepScreenContent), shown for the rest menu's SleepDestination
+ * and the main graph's SleepRoute (ControllerScreen kind 1).
+ */
+@Composable
+fun AnimatedContentScope.SleepPage(navigator: AppNavigator, entry: NavBackStackEntry) {
+    val activity = LocalActivity.current as MainActivity
+    CompositionLocalProvider(NapLocals.LOCAL_CHECKER provides activity.checkPermissionsAction) { RecordSleepScreenContent(navigator, viewModel(), { navigator.navigateTo(NapDestination) }, SleepReportOpener(activity)).invoke(this, entry, currentComposer, 0) }
+}
+
+/** The main graph's VIP route (ControllerScreen kind 4): opens the member page and leaves the route. */
+@Composable
+fun VipPage(navigator: AppNavigator) {
+    val activity = LocalActivity.current!!
+    LaunchedEffect(navigator) {
+        OpenVipAction(activity, 4).invoke()
+        navigator.back()
+    }
+}
 
 /** MainActivity's root content: the main navigation, starting at [HomeRoute]. */
 @Composable
@@ -96,7 +120,7 @@ fun MainNavHost(activity: MainActivity, navController: NavHostController) {
         NavHost(navController, startDestination = HomeRoute()) {
             (graph as NavGraphBuilder.() -> Unit)(this)
             // The rest menu's destinations (MultiActionCallback kind 17).
-            composable<SleepDestination> { CompositionLocalProvider(NapLocals.LOCAL_CHECKER provides activity.checkPermissionsAction) { RecordSleepScreenContent(navigator, viewModel(), { navigator.navigateTo(NapDestination) }, SleepReportOpener(activity)).invoke(this, it, currentComposer, 0) } }
+            composable<SleepDestination> { SleepPage(navigator, it) }
             composable<NapDestination> { NapNavEntry(navigator, viewModel(), { navigator.back() }).invoke(this, it, currentComposer, 0) }
             // Graph B's play modal (playModalScreen): the player screen (playlistSheet) on the route's showModal.
             composable<PlayModalArgs> { ModalScreenContent(viewModel(), navigator, 1).invoke(this, it, currentComposer, 0) }

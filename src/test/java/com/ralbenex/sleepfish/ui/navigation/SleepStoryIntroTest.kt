@@ -7,17 +7,19 @@ import com.ralbenex.sleepfish.LocalServerRule
 import com.ralbenex.sleepfish.settle
 import com.ralbenex.sleepfish.showMainGraph
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import com.ralbenex.sleepfish.ui.vip.VipActivity
 import unnamed.MemberLevel
 import unnamed.MemberManager
 import unnamed.PlayerRoute
 import unnamed.SleepStoriesRoute
-import unnamed.VipRoute
 
 /**
  * A bedtime story's intro page (SleepStoriesRoute) shows the story; entering it opens the member page for a
@@ -38,10 +40,10 @@ class SleepStoryIntroTest {
 
         compose.onNodeWithText("Start the story").performClick()
         compose.settle()
-        assertTrue(navController.currentDestination!!.hasRoute<VipRoute>())
+        // The VIP route opens the member page and goes back to the intro.
+        assertEquals(VipActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
+        assertTrue(navController.currentDestination!!.hasRoute<SleepStoriesRoute>())
 
-        navController.popBackStack()
-        compose.settle()
         // The test's own call makes the user a member.
         MemberManager.memberState.value = MemberLevel.VIP
         compose.onNodeWithText("Start the story").performClick()

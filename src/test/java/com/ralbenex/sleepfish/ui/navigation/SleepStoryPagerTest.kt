@@ -10,15 +10,17 @@ import com.ralbenex.sleepfish.LocalServerRule
 import com.ralbenex.sleepfish.settle
 import com.ralbenex.sleepfish.showMainGraph
 import com.ralbenex.sleepfish.waitForText
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import com.ralbenex.sleepfish.ui.vip.VipActivity
 import unnamed.SleepStoriesRoute
 import unnamed.SoundscapeScreenRoute
-import unnamed.VipRoute
 
 /** The sound pager (SoundscapeScreenRoute): its stories page; a story opens its intro, whose start sends a non-member to the member page. */
 @RunWith(RobolectricTestRunner::class)
@@ -44,7 +46,7 @@ class SleepStoryPagerTest {
 
         compose.onNodeWithText("Start the story").performClick()
         compose.settle()
-        assertTrue(navController.currentDestination!!.hasRoute<VipRoute>())
+        assertEquals(VipActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
         activity.viewModelStore.clear()
     }
 
