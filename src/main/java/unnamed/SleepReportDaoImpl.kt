@@ -5,6 +5,7 @@ import androidx.room.RoomDatabase
 import androidx.room.coroutines.createFlow
 import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.performSuspending
+import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
 import kotlinx.coroutines.flow.Flow
 
@@ -25,7 +26,11 @@ class SleepReportDaoImpl(
         }
     }
 
-    override fun getAllReports(): Flow<List<SleepRecord>> = createFlow(database, false, arrayOf("sleep_report")) { _connection ->
+    override fun getAllReports(): Flow<List<SleepRecord>> = createFlow(database, false, arrayOf("sleep_report"), allReportsQuery)
+
+    /** Every report, newest first, read once on a connection (the flow's query and the report list's load). */
+    @JvmField
+    val allReportsQuery: (SQLiteConnection) -> List<SleepRecord> = { _connection ->
         val _stmt = _connection.prepare("SELECT * FROM sleep_report ORDER BY id DESC")
         try {
             val columnIndexOfId = getColumnIndexOrThrow(_stmt, "id")

@@ -6,6 +6,7 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.recyclerview.widget.LinearLayoutManager
 import com.ralbenex.sleepfish.new_.ui.shortthespace.vip.ShortTheSpaceVipActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -55,6 +56,11 @@ class RelaxMomentTest {
         val vip = Robolectric.buildActivity(ShortTheSpaceVipActivity::class.java, vipIntent).setup().get()
         compose.settle(500)
         assertFalse(vip.isFinishing)
+        // The page's banner moves on by one picture every 2 s (MultiStepCoroutine kind 3).
+        val banner = vip.binding.rvBanner.layoutManager as LinearLayoutManager
+        val shown = banner.findFirstCompletelyVisibleItemPosition()
+        compose.settle(2500)
+        assertEquals(shown + 1, banner.findFirstCompletelyVisibleItemPosition())
         assertEquals(MemberLevel.FREE, MemberManager.memberState.value)
         compose.onNodeWithTag("short_space_card_rain_curtain").assert(hasContentDescription("会员专享"))
         compose.onNodeWithTag("short_space_card_water_stream").assert(hasContentDescription("暂停"))

@@ -1,6 +1,7 @@
 package com.ralbenex.sleepfish
 
 import android.app.Application
+import android.os.Looper
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
@@ -8,13 +9,16 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.meiyinet.sleeptracker.R
+import com.ralbenex.sleepfish.ui.report.SleepReportListActivity
 import java.util.Calendar
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import unnamed.DatabaseProvider
 import unnamed.SleepRecord
@@ -22,7 +26,8 @@ import unnamed.SleepReportAdapter
 
 /**
  * A night written to sleep_report comes back from the report DAO newest first, and the report
- * list's adapter shows it as a row: date, start and end times and the hours slept.
+ * list's adapter shows it as a row: date, start and end times and the hours slept. The list page
+ * loads the reports once (MultiStepCoroutine kind 4) and shows the list instead of the empty state.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -55,5 +60,24 @@ class SleepReportListTest {
         assertEquals("06:45", row.findViewById<TextView>(R.id.itemEndTime)!!.text.toString())
         assertEquals("7.75", row.findViewById<TextView>(R.id.longTime)!!.text.toString())
         assertEquals("03", row.findViewById<TextView>(R.id.month)!!.text.toString())
+    }
+
+    @Test
+    fun theListPageLoadsTheSavedReportsAndHidesTheEmptyState() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        App.appContext = app
+        val id = runBlocking { DatabaseProvider.sleepReportDao().insert(SleepRecord(0, 1_000L, 2_000L)) }.toInt()
+
+        val page = Robolectric.buildActivity(SleepReportListActivity::class.java).setup().get()
+        val end = System.currentTimeMillis() + 10_000
+        while (page.dayList.isEmpty() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(id, page.dayList.first().id)
+        assertEquals(page.dayList.size, page.binding.reportRecyclerView.adapter!!.itemCount)
+        assertEquals(View.VISIBLE, page.binding.reportRecyclerView.visibility)
+        assertEquals(View.GONE, page.binding.btGoRecordSleep.visibility)
     }
 }

@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 
 import unnamed.BaseActivity
 import com.gyf.immersionbar.ImmersionBar as ImmersionBarConfig
-import unnamed.DatabaseProvider
+import unnamed.MultiStepCoroutine
 import unnamed.SleepRecord
 import unnamed.SleepReportAdapter
 import unnamed.setupEdgeToEdge as enableEdgeToEdge
@@ -63,15 +63,8 @@ class SleepReportListActivity : BaseActivity() {
         }
 
         val adapter = SleepReportAdapter(R.layout.item_sleep_report, null).apply {
-            lifecycleScope.launch {
-                // Newest report first; the list follows every change of sleep_report.
-                DatabaseProvider.sleepReportDao().getAllReports().collect {
-                    dayList = ArrayList(it)
-                    setList(dayList)
-                    // A true flag shows the "go record sleep" views in place of the list.
-                    updateEmptyState(this@SleepReportListActivity, dayList.isEmpty())
-                }
-            }
+            // Reads the reports once, newest first, and shows them or the empty state.
+            lifecycleScope.launch(block = MultiStepCoroutine(this@SleepReportListActivity, this, 4))
         }
         // The row's report id goes along as REPORT_ID, so SleepReportActivity opens that night.
         adapter.setOnItemClickListener { _, _, position ->

@@ -20,9 +20,9 @@ import com.ralbenex.sleepfish.ui.vip.CenterLayoutManager
 import com.meiyinet.sleeptracker.R
 import java.util.ArrayList
 import kotlinx.coroutines.launch
-import unnamed.AutoScrollTask
 import unnamed.CenterSnapHelper
 import unnamed.LoopPosition
+import unnamed.MultiStepCoroutine
 import unnamed.VipProductAdapter
 import unnamed.VipViewModel
 
@@ -163,6 +163,6 @@ class ShortTheSpaceVipActivity: BaseMemActivity<ActivityShortTheSpaceVipBinding>
      */
     private fun startAutoScroll(bannerAdapter: VipViewModel) {
         // Runs in lifecycleScope, so the auto scroll is cancelled when the activity is destroyed.
-        lifecycleScope.launch(block = AutoScrollTask(this, bannerAdapter, null))
+        lifecycleScope.launch(block = MultiStepCoroutine(this, bannerAdapter, 3))
     }
 }

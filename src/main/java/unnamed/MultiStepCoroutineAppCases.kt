@@ -1,0 +1,120 @@
+package unnamed
+
+import android.content.Context
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.ralbenex.sleepfish.new_.ui.shortthespace.vip.ShortTheSpaceVipActivity
+import com.ralbenex.sleepfish.ui.report.SleepReportListActivity
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.withContext
+
+/**
+ * The kinds 0, 1, 2, 6, 10 and 11 of MultiStepCoroutine (a snapshot-driven animation, a flow of
+ * screen events, the relax moment's MindfulMomentsUse analytics, a step ticker, a list scroll
+ * watcher, a fade-in with its callback), moved here verbatim so that MultiStepCoroutine builds
+ * with kinds 3 and 4: their classes are not built yet. Each goes back into MultiStepCoroutine when
+ * its classes build. Not built.
+ *
+ * Suspend blocks used by several screens; [kind] selects the block that runs.
+ */
+@Suppress("UNCHECKED_CAST")
+class MultiStepCoroutineAppCases : suspend (Any?) -> Unit {
+   /**
+    * Selects the branch that invoke runs. Each constructor fills first, scope and second to match
+    * the casts in its branch, so a kind paired with the wrong fields throws ClassCastException.
+    */
+   val kind: Int
+   val first: Any?
+   val scope: Any?
+   val second: Any?
+
+   constructor(animatable: eg, finished: qf4, onFinished: yb3) {
+      this.kind = 11
+      this.first = animatable
+      this.scope = finished
+      this.second = onFinished
+   }
+
+   constructor(scope: Any?, second: Any?, first: Any?, kind: Int) {
+      this.kind = kind
+      this.scope = scope
+      this.second = second
+      this.first = first
+   }
+
+   /**
+    * Every branch casts the receiver and fields to its own types. Branches other than 0, 3, 5, 8
+    * and the else branch ignore the receiver.
+    */
+   override suspend fun invoke(receiver: Any?) {
+      when (kind) {
+         0 -> {
+            val coroutineScope = receiver as CoroutineScope
+            val state = second as sa5
+            androidx.compose.runtime.c.m(he0(state, 7)).collect(ha1(6, first as eg, coroutineScope))
+         }
+         1 -> {
+            (scope as oy4).f.collect(ha1(7, second as lw2, first as Context))
+         }
+         2 -> {
+            val state = second as sa5
+            // Returns at once, with no delay and no log, unless the check passes and the state is
+            // READY.
+            if (!ti6.J(state.value as iy4, (first as yb3).value as Boolean?)
+               || (state.value as iy4).e != xx4.READY) {
+               return
+            }
+            // If the coroutine is cancelled during this delay, the event is never logged.
+            delay(3000L)
+            val name = (scope as MindfulMoment).name
+            EventTracker.log(12, "MindfulMomentsUse", name)
+         }
+         6 -> {
+            val index = first as f55
+            delay(1200L)
+            while (true) {
+               val steps = scope as Array<String>
+               // With 3 steps and a start index of 0, the index reaches 1 at 1.2 s and 2 at 2.4 s,
+               // and the callback runs at 3.6 s. With no steps, the callback runs after the first
+               // delay.
+               if (index.intValue >= steps.size - 1) {
+                  (second as Function0<*>).invoke()
+                  return
+               }
+               index.intValue = index.intValue + 1
+               delay(1200L)
+            }
+         }
+         10 -> {
+            val listState = scope as cp2
+            androidx.compose.runtime.c.m(ca1(listState, 6))
+               .distinctUntilChanged()
+               .collect(ha1(9, second as f55, first as d55))
+         }
+         11 -> {
+            val animatable = first as eg
+            // Snaps to 0, then animates to 1 over 500 ms. If cancelled mid-way, the flag is not
+            // set and the callback does not run.
+            suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> animatable.e(0.0f, continuation as tp0) }
+            val spec = jf6.g0(500, 2, eb1.b)
+            suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
+               eg.c(animatable, 1.0f, spec, null, continuation as tp0, 12)
+            }
+            (scope as qf4).a = true
+            ((second as yb3).value as Function0<*>).invoke()
+         }
+         else -> throw IllegalArgumentException("MultiStepCoroutineAppCases kind $kind")
+      }
+   }
+}
