@@ -8,6 +8,7 @@ import com.ralbenex.sleepfish.ui.splash.StartupActivity
 import com.ralbenex.sleepfish.ui.vip.VipActivity
 import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Rule
@@ -21,7 +22,7 @@ import unnamed.KeyValueStore
 /**
  * The first launch with the real App: after the privacy agreement the config (local server) asks
  * for the onboarding; once it is done the splash goes on through the membership check, and the next
- * launch skips the onboarding and opens the main screen.
+ * launch skips the onboarding and opens the main screen. Declining the agreement closes the splash.
  */
 @RunWith(RobolectricTestRunner::class)
 class OnboardingTest {
@@ -59,6 +60,15 @@ class OnboardingTest {
         val later = Robolectric.buildActivity(StartupActivity::class.java).setup().get()
         settle()
         assertEquals(MainActivity::class.java.name, shadowOf(later).nextStartedActivity.component?.className)
+    }
+
+    @Test
+    fun decliningTheAgreementLeavesTheApp() {
+        val splash = Robolectric.buildActivity(StartupActivity::class.java).setup().get()
+        settle()
+        click("不同意")
+        assertTrue(splash.isFinishing)
+        assertNull(shadowOf(splash).nextStartedActivity)
     }
 
     companion object {

@@ -23,7 +23,10 @@ import unnamed.setupEdgeToEdge
  */
 class StartupActivity : AppCompatActivity() {
 
-    private val viewModel by viewModels<StateViewModel>()
+    /** The view model's lazy holder, read by the startup content (StartupLambda). */
+    @JvmField
+    val viewModelLazy = viewModels<StateViewModel>()
+    private val viewModel by viewModelLazy
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
@@ -97,5 +100,10 @@ class StartupActivity : AppCompatActivity() {
         // This must follow startActivity directly for the fade to apply to this switch.
         overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out)
         finish()
+    }
+
+    companion object {
+        /** Read by the startup content's lambdas (StartupLambda) before they compose. */
+        const val DEFAULT_FLAG = 0
     }
 }
