@@ -5,7 +5,7 @@ public final class CollectContinuation extends Continuation2 {
    public Object result;
    public final DateFilteredFlow flow;
 
-   public CollectContinuation(DateFilteredFlow flow, CoroutineContinuation completion) {
+   public CollectContinuation(DateFilteredFlow flow, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.flow = flow;
    }
@@ -16,6 +16,6 @@ public final class CollectContinuation extends Continuation2 {
       // The sign bit of label marks re-entry. collect is then called again with a null collector
       // and this continuation.
       this.label |= Integer.MIN_VALUE;
-      return this.flow.collect((FlowCollector2)null, this);
+      return this.flow.collect((kotlinx.coroutines.flow.FlowCollector)null, this);
    }
 }

@@ -26,12 +26,8 @@ class DateFilteredFlow(
                 )
             }
 
-            else ->
-                source.collect(
-                    ForwardingCollector(
-                        collector, 2, date as androidx.room.a, zone as BooleanCallback,
-                    ),
-                )
+            // The other variant waits in DateFilteredFlowLibraryCases.kt.
+            else -> throw IllegalArgumentException("DateFilteredFlow variant $variant")
         }
     }
 }

@@ -11,6 +11,8 @@ import kotlin.collections.LongIterator as LongSpanIterator
 import kotlin.ranges.LongRange as LongSpan
 import unnamed.KeyValueStore as AppStorage
 import unnamed.NapRecordStore as NapStore
+import unnamed.DateFilteredFlow as WeekRecordsFlow
+import unnamed.RoomFlows as FlowQueries
 
 /**
  * The nap side of the weekly check-in (the app's part of an R8-merged class; its library-internal part
@@ -101,6 +103,19 @@ class NapWeekHelper(@JvmField val kind: Int) {
         @JvmStatic
         fun toLocalDate2(l: Long, id: ZoneId): LocalDate {
             return Instant.ofEpochMilli(l).atZone(id).toLocalDate()
+        }
+
+        @JvmStatic
+        fun queryWeekRecords(l: Long, id: ZoneId): WeekRecordsFlow {
+            val date = Instant.ofEpochMilli(l).atZone(id).toLocalDate()
+            val date2 = date.with(TemporalAdjusters.previousOrSame(DayOfWeek.MONDAY))
+            val date3 = date2.plusDays(6)
+            val dao = NapStore.napDao.value as NapRecordDao
+            val c0 = DateMillis.startOfDay(date2, id)
+            val date4 = date3
+            // The range covers the start of Monday through the end of Sunday in the given zone,
+            // and the flow names nap_records as the table it watches.
+            return WeekRecordsFlow(FlowQueries.createFlow(dao.database, arrayOf("nap_records"), RangeQueryBlock(2, c0, DateMillis.endOfDay(date4, id))), date2, id, 0)
         }
     }
 

@@ -7,6 +7,11 @@ import java.time.ZoneId
 import java.time.temporal.TemporalAdjusters
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
+import unnamed.DateFilteredFlow as MappedFlow
+import unnamed.RangeQueryBlock as RangeQuery
+
+/** The sleep reports' store: the app's database (DatabaseProvider). */
+private typealias SleepReportSource = DatabaseProvider
 
 class SleepReportWeekFlow(
     private val source: SleepReportSource,
@@ -17,12 +22,12 @@ class SleepReportWeekFlow(
         // query.
         if (mode != 0) {
             val zone = ZoneId.systemDefault()
-            val dayStartMillis = Encoder.startOfDayMillis(day, zone)
+            val dayStartMillis = DateMillis.startOfDay(day, zone)
 
-            collector.emitAll(NapWeekHelper.flowForDay(dayStartMillis, zone))
+            collector.emitAll(NapWeekHelper.queryWeekRecords(dayStartMillis, zone))
         } else {
             val zone = ZoneId.systemDefault()
-            val dayDate = Instant.ofEpochMilli(Encoder.startOfDayMillis(day, zone)).atZone(zone).toLocalDate()
+            val dayDate = Instant.ofEpochMilli(DateMillis.startOfDay(day, zone)).atZone(zone).toLocalDate()
             // Monday through Sunday of the week containing the day
             val cycleStart =
                 dayDate.with(TemporalAdjusters.previousOrSame(DayOfWeek.MONDAY))
@@ -30,10 +35,10 @@ class SleepReportWeekFlow(
             // Wednesday gives the Monday two days before through the Sunday four days after.
             val cycleEnd = cycleStart.plusDays(6)
 
-            val rangeFlow = QueryFlows.observe(
+            val rangeFlow = RoomFlows.createFlow(
                 DatabaseProvider.instance().database,
                 arrayOf("sleep_report"),
-                RangeQuery(4, Encoder.startOfDayMillis(cycleStart, zone), Encoder.endOfDayMillis(cycleEnd, zone))
+                RangeQuery(4, DateMillis.startOfDay(cycleStart, zone), DateMillis.endOfDay(cycleEnd, zone))
             )
 
             collector.emitAll(MappedFlow(rangeFlow, cycleStart, zone, 1))

@@ -4,6 +4,8 @@ import com.ralbenex.sleepfish.data.mediation_music.MediateMusicLikeDataBase_Impl
 import com.ralbenex.sleepfish.ui.mood_diary.MoodDiaryActivity;
 import com.meiyinet.sleeptracker.R;
 
+import java.time.ZoneId;
+
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
@@ -28,13 +30,20 @@ public final class SwitchSupplier implements Function0 {
    }
 
    /**
-    * Kinds 8, 12 and 16 are built here; the other kinds are in SwitchSupplierAppCases until their classes build,
+    * Kinds 6, 8, 12 and 16 are built here; the other kinds are in SwitchSupplierAppCases until their classes build,
     * and any kind not here throws.
     */
    public final Object invoke() {
       int kind = this.kind;
       Unit unit = Unit.INSTANCE;
       switch (kind) {
+         case 6: {
+            // The time and zone are read at each call, so the result follows the clock and zone at
+            // the moment of invoke().
+            long now = System.currentTimeMillis();
+            ZoneId zone = ZoneId.systemDefault();
+            return NapWeekHelper.queryWeekRecords(now, zone);
+         }
          case 8: {
             int stability = MoodDiaryActivity.stability;
             return unit;

@@ -27,7 +27,7 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.FlowKt;
 
 /**
- * The kinds of the R8 lambda group SwitchSupplier other than 8 (the mood diary's member callback), 12 (the emotions) and 16 (the nap screen's back toast), moved here
+ * The kinds of the R8 lambda group SwitchSupplier other than 6 (the current week's naps), 8 (the mood diary's member callback), 12 (the emotions) and 16 (the nap screen's back toast), moved here
  * verbatim so that SwitchSupplier builds with kind 16: their classes (mood diary emotions, Room flows, the
  * account module's helpers, view model factories, ...) are not built yet. Each goes back into SwitchSupplier
  * when its classes build. Not built.
@@ -88,13 +88,6 @@ public final class SwitchSupplierAppCases implements Function0 {
          case 5: {
             AppDispatcher dispatcher = DispatcherHolder2.dispatcher;
             return AppProvider.queryFlow(AppDispatchers.getReadDispatcher().database, new String[]{"sleep_report"}, new MultiActionFunction(7));
-         }
-         case 6: {
-            // The time and zone are read at each call, so the result follows the clock and zone at
-            // the moment of invoke().
-            long now = System.currentTimeMillis();
-            ZoneId zone = ZoneId.systemDefault();
-            return NapWeekHelper.queryWeekRecords(now, zone);
          }
          case 7:
             // A fresh random UUID on every call.

@@ -1,7 +1,11 @@
 package unnamed
 
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
+
+/** The song callback that the Mine lists hand on: one song in, nothing out. */
+private typealias BooleanCallback = Function1<SelectableItem, Unit>
 
 class ViewModelCallback : BooleanCallback {
 
@@ -39,3 +43,6 @@ class ViewModelCallback : BooleanCallback {
 
 
 }
+
+// The song's sync with the database (SyncTaskCoroutine kind 2, the like toggle that MineViewModel.toggleLike runs).
+private suspend fun MineViewModel.sync(item: SelectableItem) = coroutineScope { SyncTaskCoroutine(item, 2).invoke(this) }
