@@ -132,4 +132,26 @@ public final class ComposeCalls {
     public static final class PainterFlags {
         public static final int $stable = Painter.$stable;
     }
+
+    // r19-shortspace: the relax moment's scene carousel (SqlExecutor.ShortSpaceCarousel)
+
+    public static androidx.compose.foundation.lazy.LazyListState rememberListState(int initialIndex, Composer composer,
+            int changed, int defaults) {
+        return androidx.compose.foundation.lazy.LazyListStateKt.rememberLazyListState(initialIndex, 0, composer, 0, 2);
+    }
+
+    public static void launchedEffect2(Object key1, Object key2, Object block, Composer composer) {
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(key1, key2, (Function2) block, composer, 0);
+    }
+
+    /** LazyRow (not reversed; a null arrangement is the default Start). */
+    public static void LazyRow(Modifier modifier, androidx.compose.foundation.lazy.LazyListState state,
+            androidx.compose.foundation.layout.PaddingValues contentPadding, Arrangement.Horizontal arrangement,
+            Alignment.Vertical alignment, androidx.compose.foundation.gestures.FlingBehavior flingBehavior,
+            boolean userScrollEnabled, androidx.compose.foundation.OverscrollEffect overscrollEffect, Function1 content,
+            Composer composer, int changed, int defaults) {
+        androidx.compose.foundation.lazy.LazyDslKt.LazyRow(modifier, state, contentPadding, false,
+                arrangement != null ? arrangement : Arrangement.INSTANCE.getStart(), alignment, flingBehavior,
+                userScrollEnabled, overscrollEffect, content, composer, 0, 0);
+    }
 }

@@ -9,6 +9,12 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withContext
+import unnamed.AnyState as sa5
+import unnamed.AnyState as yb3
+import unnamed.PlaybackRouteState as iy4
+import unnamed.LoadState as xx4
+import unnamed.SleepItem as MindfulMoment
+import unnamed.Analytics as EventTracker
 
 /**
  * Suspend blocks used by several screens; [kind] selects the block that runs.
@@ -34,12 +40,32 @@ class MultiStepCoroutine : suspend (Any?) -> Unit {
       this.scope = null
    }
 
+   constructor(scope: Any?, second: Any?, first: Any?, kind: Int) {
+      this.kind = kind
+      this.scope = scope
+      this.second = second
+      this.first = first
+   }
+
    /**
     * Every branch casts the receiver and fields to its own types. Branches other than 0, 3, 5, 8
     * and the else branch ignore the receiver.
     */
    override suspend fun invoke(receiver: Any?) {
       when (kind) {
+         2 -> {
+            val state = second as sa5
+            // Returns at once, with no delay and no log, unless the check passes and the state is
+            // READY.
+            if (!PlaybackPolicy.shouldPlay(state.value as iy4, (first as yb3).value as Boolean)
+               || (state.value as iy4).loadState != xx4.READY) {
+               return
+            }
+            // If the coroutine is cancelled during this delay, the event is never logged.
+            delay(3000L)
+            val name = (scope as MindfulMoment).name
+            EventTracker.log(12, "MindfulMomentsUse", name)
+         }
          3 -> {
             val activity = second as ShortTheSpaceVipActivity
             val coroutineScope = receiver as CoroutineScope

@@ -20,10 +20,9 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.withContext
 
 /**
- * The kinds 0, 1, 2, 6, 10 and 11 of MultiStepCoroutine (a snapshot-driven animation, a flow of
- * screen events, the relax moment's MindfulMomentsUse analytics, a step ticker, a list scroll
- * watcher, a fade-in with its callback), moved here verbatim so that MultiStepCoroutine builds
- * with kinds 3 and 4: their classes are not built yet. Each goes back into MultiStepCoroutine when
+ * The kinds 0, 1, 6, 10 and 11 of MultiStepCoroutine (a snapshot-driven animation, a flow of
+ * screen events, a step ticker, a list scroll watcher, a fade-in with its callback), moved here
+ * verbatim so that MultiStepCoroutine builds with kinds 2, 3 and 4: their classes are not built yet. Each goes back into MultiStepCoroutine when
  * its classes build. Not built.
  *
  * Suspend blocks used by several screens; [kind] selects the block that runs.
@@ -46,13 +45,6 @@ class MultiStepCoroutineAppCases : suspend (Any?) -> Unit {
       this.second = onFinished
    }
 
-   constructor(scope: Any?, second: Any?, first: Any?, kind: Int) {
-      this.kind = kind
-      this.scope = scope
-      this.second = second
-      this.first = first
-   }
-
    /**
     * Every branch casts the receiver and fields to its own types. Branches other than 0, 3, 5, 8
     * and the else branch ignore the receiver.
@@ -66,19 +58,6 @@ class MultiStepCoroutineAppCases : suspend (Any?) -> Unit {
          }
          1 -> {
             (scope as oy4).f.collect(ha1(7, second as lw2, first as Context))
-         }
-         2 -> {
-            val state = second as sa5
-            // Returns at once, with no delay and no log, unless the check passes and the state is
-            // READY.
-            if (!ti6.J(state.value as iy4, (first as yb3).value as Boolean?)
-               || (state.value as iy4).e != xx4.READY) {
-               return
-            }
-            // If the coroutine is cancelled during this delay, the event is never logged.
-            delay(3000L)
-            val name = (scope as MindfulMoment).name
-            EventTracker.log(12, "MindfulMomentsUse", name)
          }
          6 -> {
             val index = first as f55

@@ -3,22 +3,6 @@ package unnamed
 import android.util.Log
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.CoroutineStart
-import kotlinx.coroutines.launch
-
-fun CoroutineScope.launchLoaders(
-    playbackManager: ShortSpacePlaybackManager,
-    exoVideoContainer: ShortSpacePlayerViewportManager,
-    loadedMediaState: ViewState,
-) {
-    // UNDISPATCHED starts both observers in the caller's frame, so they are running before
-    // launchLoaders returns.
-    launch(start = CoroutineStart.UNDISPATCHED) { exoVideoContainer.observeLifecycle(playbackManager) }
-    launch(start = CoroutineStart.UNDISPATCHED) {
-        playbackManager.playbackState.observeLifecycle(loadedMediaState)
-    }
-}
 
 /**
  * 状态驱动播放，保证切换和回前台时都由同一路径重新恢复。
@@ -65,17 +49,10 @@ suspend fun ShortSpacePlayer.updatePlayback(
         "updateAccess item=$id category=${item.category} scope=all_categories isVip=$isVip " +
                 "rank=$rank adjacent=$adjacentIds"
     )
-    val rankState = control.rankState
-    // The listener's owner is updated only when the rank changes; control.update always runs
-    // afterwards.
-    if (rank != rankState.rank) {
-        rankState.rank = rank
-        val listener = rankState.listener
-        if (listener != null) {
-            (listener.owner as PreloadControl).update()
-        }
-    }
-    control.update()
+    // The preload manager re-ranks around the playing index (DefaultPreloadManager's own
+    // setCurrentPlayingIndex, which the lines here had inlined) and then always re-evaluates.
+    control.setCurrentPlayingIndex(rank)
+    control.invalidate()
 
     // A new id switches the media with the play decision. The same id only toggles playWhenReady
     // without reloading.

@@ -2,6 +2,8 @@ package unnamed
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -28,7 +30,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
 
-// The bridges of the relax moment's hand-lowered composables (SqlExecutor's ShortSpaceTitle/Controls/Row)
+// The bridges of the relax moment's hand-lowered composables (SqlExecutor's ShortSpaceTitle/Controls/Row/Carousel)
 
 /** The Composer members under the names the hand-lowered relax composables call them by. */
 fun Composer.changedFloat(value: Float): Boolean = changed(value)
@@ -59,6 +61,14 @@ fun rowWeight(weight: Float, fill: Boolean): Modifier = ComposeCalls.rowWeight(w
 
 /** The TextAlign of a lowered call's int (1 Left, 2 Right, 3 Center, 4 Justify, 5 Start, 6 End). */
 fun textAlignOf(value: Int): TextAlign = TextAlign.values()[value - 1]
+
+/** A density's dp to px, as the carousel measures its item step. */
+fun androidx.compose.ui.unit.Density.dpToPx(dp: Float): Float = dp.dp.toPx()
+
+/** The carousel's callbacks (a scroll progress, a scene id) and its effects, as the lowered calls cast them. */
+typealias CarouselCallback = (Any?) -> Unit
+
+typealias CarouselEffect = suspend kotlinx.coroutines.CoroutineScope.() -> Unit
 
 /** A semantics block as the lowered calls cast it. */
 typealias SemanticsBlock = SemanticsPropertyReceiver.() -> Unit
@@ -123,6 +133,15 @@ object ShortSpaceCalls {
         ComposeJava.setCompositeKey(key, composer, set, unused, apply)
 
     fun fillMaxWidth(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
+
+    fun height(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
+
+    val BOTTOM: Alignment.Vertical = Alignment.Bottom
+
+    fun paddingValues(horizontal: Float, vertical: Float, defaults: Int): PaddingValues = PaddingValues(horizontal.dp, vertical.dp)
+
+    /** The carousel's endless list: the index of [focus] near the middle of Int.MAX_VALUE items of [size] scenes. */
+    fun startIndex(size: Int, focus: Int): Int = Int.MAX_VALUE / 2 - (Int.MAX_VALUE / 2) % size + focus
 
     fun size(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
 

@@ -27,7 +27,7 @@ import java.util.Set;
 public final class ShortSpacePlayer {
     public final SourceConfig sourceConfig;
     public final Context context;
-    public final List items;
+    public final List<SleepItem> items;
     public final LinkedHashMap itemsById;
     public final CacheHelper cacheHelper;
     public final LinkedHashSet failedIds;

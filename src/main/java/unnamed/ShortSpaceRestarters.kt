@@ -7,7 +7,7 @@ import androidx.compose.ui.semantics.contentDescription
 
 /**
  * The restart blocks and small lambdas of the relax moment's hand-lowered composables (SqlExecutor's
- * ShortSpaceTitle, ShortSpaceControls and ShortSpaceRow): a restart calls the composable again with the
+ * ShortSpaceTitle, ShortSpaceControls, ShortSpaceRow and ShortSpaceCarousel): a restart calls the composable again with the
  * captured arguments and the changed bits marked forced.
  */
 class TitleRestarter(
@@ -64,4 +64,22 @@ class ContentDescriptionLambda(private val description: String, private val kind
     override fun invoke(receiver: SemanticsPropertyReceiver) {
         receiver.contentDescription = description
     }
+}
+
+class CarouselRestarter(
+    private val scenes: List<SleepItem>,
+    private val startPlay: String,
+    private val playingScene: String,
+    private val hasClickGuide: Boolean,
+    private val showDownLoad: Boolean,
+    private val isVip: () -> Boolean,
+    private val onPlayerBlockProgressChanged: CarouselCallback,
+    private val onFocusChange: CarouselCallback,
+    private val modifier: Modifier?,
+    private val changed: Int,
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, force: Int) = SqlExecutor.ShortSpaceCarousel(
+        scenes, startPlay, playingScene, hasClickGuide, showDownLoad, isVip, onPlayerBlockProgressChanged, onFocusChange,
+        modifier, composer, ComposeCalls.updateChangedFlags(changed or 1)
+    )
 }

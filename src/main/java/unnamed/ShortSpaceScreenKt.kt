@@ -25,6 +25,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -41,7 +42,7 @@ import com.meiyinet.sleeptracker.R
 
 /**
  * The relax moment (Graph B's shortTheSpaceScreen, MainNavigationScreens case 1): the scene cards of
- * [SleepRepository] (the tree's SqlExecutor.ShortSpaceRow) over [PresentationViewModel]. A card plays its scene when it is free or access is
+ * [SleepRepository] (the tree's SqlExecutor.ShortSpaceCarousel of ShortSpaceRow cards) over [PresentationViewModel]. A card plays its scene when it is free or access is
  * granted (member); a locked card shows the lock and sends the VIP page (SwitchingCollector kind 7).
  * Playback follows the state's playing item while the screen is [visible].
  */
@@ -64,40 +65,26 @@ fun ShortSpaceContent(onBack: () -> Unit, presentationViewModel: PresentationVie
     }
     val lifecycle by LocalLifecycleOwner.current.lifecycle.currentStateFlow.collectAsState()
     val loaded = remember(player) { mutableStateOf<String?>(null) }
-    // As updatePlayback: the playing item's neighbours among the scenes the member level allows are
+    // The tree's updatePlayback: the playing item's neighbours among the scenes the member level allows are
     // preloaded; a new item is switched to, the same one only plays or pauses (while shown and resumed).
-    LaunchedEffect(player, state.name, state.isPlaying, visible, lifecycle, member) {
-        val shouldPlay = state.isPlaying && visible && lifecycle.isAtLeast(Lifecycle.State.RESUMED)
-        val catalogItems = SpaceCatalog.itemsFor(member == MemberLevel.VIP)
-        val position = catalogItems.indexOfFirst { it.id == state.name }.coerceAtLeast(0)
-        player.cachedIds = if (catalogItems.size <= 1) emptySet() else setOf(
-            catalogItems[Math.floorMod(position - 1, catalogItems.size)].id,
-            catalogItems[(position + 1) % catalogItems.size].id,
-        ) + state.name
-        player.preloadControl.setCurrentPlayingIndex(SleepRepository.items.indexOfFirst { it.id == state.name })
-        player.preloadControl.invalidate()
-        if (loaded.value != state.name) {
-            player.switchTo(state.name, shouldPlay)
-            loaded.value = state.name
-        } else {
-            player.setPlayWhenReady(shouldPlay)
-        }
-    }
+    val route = rememberUpdatedState(PlaybackRouteState(state.name, member == MemberLevel.VIP, state.isPlaying, visible, state.viewState))
+    val isResumed = remember { mutableStateOf(false) }
+    isResumed.value = lifecycle.isAtLeast(Lifecycle.State.RESUMED)
+    LaunchedEffect(player, route.value, isResumed.value) { player.updatePlayback(route, isResumed, loaded) }
+    // The use analytics (MultiStepCoroutine kind 2): a scene that plays, loaded, for 3 s is logged as MindfulMomentsUse.
+    LaunchedEffect(route.value, isResumed.value) { MultiStepCoroutine(SpaceCatalog.findItem(state.name), route, isResumed, 2).invoke(this) }
     Column(Modifier.fillMaxSize().background(Color(0xFF15172B)).verticalScroll(rememberScrollState()).padding(16.dp)) {
         Row(verticalAlignment = Alignment.CenterVertically) {
             Image(painterResource(R.drawable.ic_back_arrow), null, Modifier.size(32.dp).clickable(onClick = onBack))
             Text(stringResource(R.string.rest_relax), color = Color.White, fontSize = 18.sp, modifier = Modifier.padding(start = 12.dp))
         }
-        for (scene in SleepRepository.items) {
-            val locked = !(scene.isFree || state.inactivityFired)
-            val playing = scene.id == state.name && state.isPlaying
-            // The tree's scene card (SqlExecutor.ShortSpaceRow), its controls shown (guide 1): a locked card
-            // shows the lock with the member-only description, a playing one the running icon.
-            SqlExecutor.ShortSpaceRow(
-                scene, { 1f }, state.isPlaying, playing, locked, { vm.onAction(PlayItem(scene.id)) },
-                Modifier.padding(top = 16.dp).fillMaxWidth().height(120.dp).testTag("short_space_card_" + scene.id),
-                currentComposer, 0
-            )
-        }
+        // The tree's scene carousel (SqlExecutor.ShortSpaceCarousel) of scene cards: the highlight in view, the
+        // playing one running; a card is locked unless its scene is free or access is granted; a click plays.
+        val access = rememberUpdatedState(state.inactivityFired)
+        val isVip = remember { { access.value } }
+        SqlExecutor.ShortSpaceCarousel(
+            SleepRepository.items, state.activeId, state.name, true, state.isPlaying, isVip, { _: Any? -> },
+            { id: Any? -> vm.onAction(PlayItem(id as String)) }, null, currentComposer, 0
+        )
     }
 }

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package unnamed
 
 import android.content.Context
@@ -11,7 +13,13 @@ import unnamed.ShortSpaceCalls as ComposeUtils
 import androidx.compose.runtime.Composer as ComposerEngine
 import androidx.compose.runtime.Composer as ComposerHandle
 import androidx.compose.ui.Modifier as Modifier4
-import unnamed.SemanticsBlock as UnaryFunction
+import unnamed.CarouselCallback as UnaryFunction
+import unnamed.CarouselEffect as SuspendBlock
+import androidx.compose.ui.unit.Density as DensityHandle
+import androidx.compose.runtime.MutableIntState as IntStateHandle
+import unnamed.ComposeCalls as ListStates
+import unnamed.ComposeCalls as Effects
+import unnamed.ComposeCalls as LazyLists
 import unnamed.ComposeCalls
 import unnamed.ShortSpaceComposer as ComposerConstants
 import unnamed.ComposeCalls as ResourceText
@@ -377,6 +385,137 @@ object SqlExecutor {
         if (scope != null) {
             scope.updateBlock = ShortSpaceRowRestarter(
                 scene, hasClickGuide, showDownLoad, playing, isVip, onCardClick, modifier, changed
+            )
+        }
+    }
+
+    /**
+     * 场景卡片横向轮播，初始定位到 [startPlay] 对应的场景
+     */
+    @JvmStatic
+    fun ShortSpaceCarousel(
+        scenes: List<SleepItem>,
+        startPlay: String,
+        playingScene: String,
+        hasClickGuide: Boolean,
+        showDownLoad: Boolean,
+        isVip: () -> Boolean,
+        onPlayerBlockProgressChanged: UnaryFunction,
+        onFocusChange: UnaryFunction,
+        modifier: Modifier4?,
+        parentComposer: ComposerHandle,
+        changed: Int
+    ) {
+        val composer = parentComposer as ComposerEngine
+        composer.startRestartGroup(886828690)
+        val dirty = changed or (if (composer.changed(scenes)) 4 else 2) or
+                (if (composer.changed(startPlay)) 32 else 16) or
+                (if (composer.changed(playingScene)) 256 else 128) or
+                (if (composer.changedBoolean(hasClickGuide)) 2048 else 1024) or
+                (if (composer.changedBoolean(showDownLoad)) 16384 else 8192) or
+                (if (composer.changedInstance(isVip)) 131072 else 65536) or
+                (if (composer.changedInstance(onPlayerBlockProgressChanged)) 1048576 else 524288) or
+                (if (composer.changedInstance(onFocusChange)) 8388608 else 4194304) or 0x6000000
+        val restartModifier: Modifier4?
+        if (composer.shouldExecute(dirty and 1, (dirty and 0x2492493) != 38347922)) {
+            // An empty list throws IllegalArgumentException. This also guarantees the fallback
+            // index 0 below is valid.
+            require(scenes.isNotEmpty())
+            val scenesBits = dirty and 0xe
+            val scenesChanged = scenesBits == 4
+            var ids = composer.rememberedValue()
+            val empty = ComposerConstants.EMPTY
+            // Ids are recomputed only when the scenes slot reads changed.
+            if (scenesChanged || ids === empty) {
+                ids = scenes.map { it.id }
+                composer.updateRememberedValue(ids)
+            }
+            val sceneIds = ids as List<String>
+            val indexOf = sceneIds.indexOf(startPlay)
+            // An id not found in the list falls back to the first scene.
+            val focusIndex = if (indexOf < 0) 0 else indexOf
+            val initialIndex = MiscUtils.startIndex(scenes.size, focusIndex)
+            val listState = ListStates.rememberListState(initialIndex, composer, 0, 2)
+            val density = composer.consume(androidx.compose.ui.platform.LocalDensity) as DensityHandle
+            val itemPx = density.dpToPx(100f)
+            // One item step is 100 dp of item plus 8 dp of gap. For example, at density 2.0 that
+            // is 200 + 16 = 216 px.
+            val itemSpan = density.dpToPx(8f) + itemPx
+            val idsChanged = composer.changed(sceneIds)
+            var focusState = composer.rememberedValue()
+            // The focus state is rebuilt from initialIndex whenever the id list changes, so a new
+            // list resets focus.
+            if (idsChanged || focusState === empty) {
+                focusState = androidx.compose.runtime.mutableIntStateOf(initialIndex)
+                composer.updateRememberedValue(focusState)
+            }
+            val focusedIndex = focusState as IntStateHandle
+            val flingChanged = composer.changed(listState) or composer.changedFloat(itemSpan) or
+                    composer.changed(density) or composer.changed(sceneIds)
+            var fling = composer.rememberedValue()
+            // The fling behavior caps a fling at 600 dp converted to px and reports the landed
+            // index into focusedIndex.
+            if (flingChanged || fling === empty) {
+                val snapPosition = CarouselSnapPosition(itemSpan)
+                val maxFlingPx = density.dpToPx(600f)
+                val onIndex = IndexUpdateLambda(2, focusedIndex)
+                val behavior = CarouselFlingBehavior(listState, snapPosition, maxFlingPx, onIndex)
+                composer.updateRememberedValue(behavior)
+                fling = behavior
+            }
+            val flingBehavior = fling as CarouselFlingBehavior
+            val syncChanged = composer.changedInstance(sceneIds) or ((dirty and 0x70) == 32) or
+                    composer.changed(listState) or (scenesBits == 4) or composer.changed(focusedIndex)
+            var syncEffect = composer.rememberedValue()
+            if (syncChanged || syncEffect === empty) {
+                syncEffect = CarouselSyncEffect(sceneIds, startPlay, listState, scenes, focusedIndex, null)
+                composer.updateRememberedValue(syncEffect)
+            }
+            // This effect restarts whenever sceneIds or startPlay changes, cancelling the previous
+            // run.
+            Effects.launchedEffect2(sceneIds, startPlay, syncEffect as SuspendBlock, composer)
+            val scrollChanged = composer.changed(listState) or ((0x70000 and dirty) == 131072) or
+                    composer.changed(focusedIndex) or composer.changedFloat(itemSpan) or
+                    ((0x380000 and dirty) == 1048576) or (scenesBits == 4)
+            var scrollEffect = composer.rememberedValue()
+            if (scrollChanged || scrollEffect === empty) {
+                scrollEffect = CarouselScrollEffect(
+                    listState, isVip, itemSpan, onPlayerBlockProgressChanged, scenes, focusedIndex, null
+                )
+                composer.updateRememberedValue(scrollEffect)
+            }
+            // The scroll effect restarts only when listState or sceneIds changes. Other inputs
+            // only rebuild the remembered block.
+            Effects.launchedEffect2(listState, sceneIds, scrollEffect as SuspendBlock, composer)
+            val emptyModifier = ModifierCompanion.EMPTY
+            val carouselModifier = AppHelpers.testTag(
+                SizeUtils.height(SizeUtils.fillMaxWidth(emptyModifier, 1f), 300f), "short_space_carousel"
+            )
+            val contentPadding = PaddingUtils.paddingValues(0f, 0f, 10)
+            val bottom = Alignments.BOTTOM
+            val itemsChanged = composer.changed(listState) or (scenesBits == 4) or
+                    composer.changedFloat(itemSpan) or ((dirty and 0x380) == 256) or
+                    ((dirty and 0x1c00) == 2048) or ((0xe000 and dirty) == 16384) or
+                    ((0x1c00000 and dirty) == 8388608)
+            var items = composer.rememberedValue()
+            if (itemsChanged || items === empty) {
+                items = CarouselItemsContent(scenes, listState, itemSpan, playingScene, hasClickGuide, showDownLoad, isVip, onFocusChange)
+                composer.updateRememberedValue(items)
+            }
+            restartModifier = emptyModifier
+            LazyLists.LazyRow(
+                carouselModifier, listState, contentPadding, null, bottom, flingBehavior, true, null,
+                items as UnaryFunction, composer, 12779904, 280
+            )
+        } else {
+            composer.skipToGroupEnd()
+            restartModifier = modifier
+        }
+        val scope = composer.endRestartGroup()
+        if (scope != null) {
+            scope.updateBlock = CarouselRestarter(
+                scenes, startPlay, playingScene, hasClickGuide, showDownLoad, isVip,
+                onPlayerBlockProgressChanged, onFocusChange, restartModifier, changed
             )
         }
     }

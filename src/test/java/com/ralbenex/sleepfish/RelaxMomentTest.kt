@@ -41,6 +41,8 @@ class RelaxMomentTest {
         compose.onNodeWithText("放空时刻").performClick()
         compose.settle(500)
         compose.onNodeWithText("静谧雨谣").assertExists()
+        // The cards are the tree's carousel's (SqlExecutor.ShortSpaceCarousel).
+        compose.onNodeWithTag("short_space_carousel").assertExists()
         compose.onNodeWithTag("short_space_card_rain_curtain").assert(hasContentDescription("会员专享"))
 
         compose.onNodeWithTag("short_space_card_water_stream").performClick()
