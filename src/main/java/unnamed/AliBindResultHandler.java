@@ -9,7 +9,7 @@ import com.ralbenex.accountservices.logic.viewmodel.AccountViewModel;
  * One class serves two callbacks. variant picks which AliBindController static method receives the
  * activity, controller, view model, flag and label.
  */
-public final class AliBindResultHandler implements SuspendFunction2 {
+public final class AliBindResultHandler implements kotlin.jvm.functions.Function2 {
     public final int variant;
     public final Activity activity;
     public final AliBindController controller;

@@ -1,22 +1,25 @@
 package unnamed;
 
 import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 
 import com.ralbenex.accountservices.logic.Login;
 import com.ralbenex.accountservices.logic.Mem;
 import com.ralbenex.accountservices.logic.quick.QuickLoginAct;
 
+import kotlin.jvm.internal.Ref;
+
 /**
  * One handler for three result flows: kind 0 goes to Login, 1 goes to Mem, and any other value
  * goes to QuickLoginAct.
  */
-public final class LoginResultDispatcher implements ActivityResultHandler {
+public final class LoginResultDispatcher implements ActivityResultCallback {
   public final int kind;
-  public final ActivityResultHandler callback;
-  public final FileRef accountParam;
-  public final BooleanFlag authParam;
+  public final ActivityResultCallback callback;
+  public final Ref.ObjectRef accountParam;
+  public final Ref.BooleanRef authParam;
 
-  public LoginResultDispatcher(ActivityResultHandler target, FileRef account, BooleanFlag auth, int kind) {
+  public LoginResultDispatcher(ActivityResultCallback target, Ref.ObjectRef account, Ref.BooleanRef auth, int kind) {
     this.kind = kind;
     this.callback = target;
     this.accountParam = account;
@@ -37,7 +40,7 @@ public final class LoginResultDispatcher implements ActivityResultHandler {
         break;
       }
       default: {
-        ((QuickLoginAct.Companion) null).handleActivityResult(callback, accountParam, authParam, activityResult);
+        QuickLoginAct.handleActivityResult(callback, accountParam, authParam, activityResult);
         break;
       }
 

@@ -2,14 +2,19 @@ package com.ralbenex.accountservices
 
 import android.app.Activity
 import android.app.Application
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import androidx.activity.result.ActivityResultRegistry
+import androidx.activity.result.contract.ActivityResultContract
+import androidx.core.app.ActivityOptionsCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ApplicationProvider
 import com.ralbenex.accountservices.datastore.AccountDataMeter
+import com.ralbenex.accountservices.logic.launchLoginActivityForResult
 import com.ralbenex.sleepfish.bean.CustomAppConfigDataBean
 import com.ralbenex.accountservices.remote.RemoteConfig
 import localserver.AccountServer
@@ -98,5 +103,26 @@ class AccountUiJobsTest {
         assertEquals("com.ralbenex.accountservices.ui.SettingActivity", config.getUserSettingConfig().settingActivity?.name)
         assertEquals("com.ralbenex.accountservices.ui.PermissionActivity", config.getSystemPermissionConfig().permissionActivity?.name)
         assertEquals("com.ralbenex.accountservices.ui.mem.MemActivity", config.getMemConfig().getMemActivity()?.name)
+    }
+
+    @Test
+    fun theLoginScreensResultReachesTheCallerOnce() {
+        start()
+        val launched = mutableListOf<String?>()
+        // A registry whose launch answers at once, as the login screen would on finishing.
+        val registry = object : ActivityResultRegistry() {
+            override fun <I, O> onLaunch(requestCode: Int, contract: ActivityResultContract<I, O>, input: I, options: ActivityOptionsCompat?) {
+                launched += (input as Intent).component?.className
+                dispatchResult(requestCode, Activity.RESULT_OK, null)
+            }
+        }
+        val codes = mutableListOf<Int>()
+        val launcher = app.launchLoginActivityForResult(null, registry) { codes += it.resultCode }
+
+        assertEquals(listOf("com.ralbenex.accountservices.ui.LoginTemplateActivity"), launched)
+        assertEquals(listOf(Activity.RESULT_OK), codes)
+        // The launcher let go of the callback with the first result: a second answer reaches no one.
+        launcher.launch(Intent())
+        assertEquals(listOf(Activity.RESULT_OK), codes)
     }
 }

@@ -14,7 +14,9 @@ import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import com.ralbenex.accountservices.AccountConfig
 import com.ralbenex.accountservices.datastore.AccountDataMeter
+import kotlin.jvm.internal.Ref
 import unnamed.ExceptionThrower
+import unnamed.LoginResultDispatcher
 
 class Login {
 
@@ -34,11 +36,11 @@ class Login {
     ): ActivityResultLauncher<Intent> {
 
         // Set after registration and read by both the observer and the result callback.
-        var activityResult: ActivityResultLauncher<Intent>? = null
+        val activityResult = Ref.ObjectRef<ActivityResultLauncher<Intent>?>()
 
         // Becomes true once a result has unregistered the launcher, so onDestroy does not
         // unregister it a second time.
-        var isUnregister = false
+        val isUnregister = Ref.BooleanRef()
 
         // Without a lifecycleOwner, the registration stays until a result arrives.
         lifecycleOwner?.lifecycle?.addObserver(object : DefaultLifecycleObserver {
@@ -77,9 +79,9 @@ class Login {
 
                 super.onDestroy(owner)
 
-                if (!isUnregister) {
+                if (!isUnregister.element) {
 
-                    activityResult?.unregister()
+                    activityResult.element?.unregister()
 
                 }
 
@@ -94,18 +96,13 @@ class Login {
 
             "activity_rq#login",
 
-            ActivityResultContracts.StartActivityForResult()
+            ActivityResultContracts.StartActivityForResult(),
 
-        ) { result: ActivityResult ->
+            LoginResultDispatcher(activityResultCallback, activityResult, isUnregister, 0) as ActivityResultCallback<ActivityResult>
 
-            activityResultCallback.onActivityResult(result)
-            // One-shot: the launcher unregisters itself after the first result.
-            activityResult?.unregister()
-            activityResult = null
-            isUnregister = true
-        }
+        )
 
-        activityResult = requester
+        activityResult.element = requester
 
         // Login starts right away, so the returned launcher is already in use.
         requester.launch(getStartLoginIntent(context))
@@ -177,6 +174,21 @@ class Login {
     companion object {
 
         private var instance: Login? = null
+
+        /** The login launcher's result (LoginResultDispatcher kind 0). */
+        @JvmStatic
+        fun handleLoginActivityResult(
+            activityResultCallback: ActivityResultCallback<ActivityResult>,
+            activityResult: Ref.ObjectRef<ActivityResultLauncher<Intent>?>,
+            isUnregister: Ref.BooleanRef,
+            result: ActivityResult
+        ) {
+            activityResultCallback.onActivityResult(result)
+            // One-shot: the launcher unregisters itself after the first result.
+            activityResult.element?.unregister()
+            activityResult.element = null
+            isUnregister.element = true
+        }
 
         @JvmStatic
         fun getInstance(): Login =

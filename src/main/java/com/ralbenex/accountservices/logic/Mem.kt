@@ -16,7 +16,9 @@ import com.ralbenex.accountservices.JniLib
 import com.ralbenex.accountservices.datastore.AccountDataMeter
 import com.ralbenex.accountservices.interfaces.IRemoteConfig
 import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlin.jvm.internal.Ref
 import unnamed.ExceptionThrower
+import unnamed.LoginResultDispatcher
 import unnamed.HtmlUtils.resumeIfActive
 import unnamed.HtmlUtils.resumeWithExceptionIfActive
 
@@ -43,8 +45,8 @@ class Mem {
     ): ActivityResultLauncher<Intent> {
         // Shared by the lifecycle observer and the result callback, so whichever fires first
         // unregisters and the other skips it.
-        var activityResult: ActivityResultLauncher<Intent>? = null
-        var isUnregister = false
+        val activityResult = Ref.ObjectRef<ActivityResultLauncher<Intent>?>()
+        val isUnregister = Ref.BooleanRef()
         // With no lifecycleOwner there is no observer, and the launcher stays registered until a
         // result arrives.
         lifecycleOwner?.lifecycle?.addObserver(
@@ -73,8 +75,8 @@ class Mem {
                 override fun onDestroy(owner: LifecycleOwner) {
                     super.onDestroy(owner)
                     // Skips unregistering when the result callback has already done it.
-                    if (!isUnregister) {
-                        activityResult?.unregister()
+                    if (!isUnregister.element) {
+                        activityResult.element?.unregister()
                     }
                     owner.lifecycle.removeObserver(this)
                 }
@@ -84,14 +86,9 @@ class Mem {
         val memActivityResultLauncher = activityResultRegistry.register(
             "activity_rq#Mem",
             ActivityResultContracts.StartActivityForResult(),
-        ) { result ->
-            activityResultCallback.onActivityResult(result)
-            // The launcher is one-shot: it is unregistered after the first result is delivered.
-            activityResult?.unregister()
-            activityResult = null
-            isUnregister = true
-        }
-        activityResult = memActivityResultLauncher
+            LoginResultDispatcher(activityResultCallback, activityResult, isUnregister, 1) as ActivityResultCallback<ActivityResult>,
+        )
+        activityResult.element = memActivityResultLauncher
         // Launches right away, so the returned launcher has already been used once.
         memActivityResultLauncher.launch(getStartMemIntent(context))
         return memActivityResultLauncher
@@ -148,6 +145,21 @@ class Mem {
     companion object {
 
         private var instance: Mem? = null
+
+        /** The member page launcher's result (LoginResultDispatcher kind 1). */
+        @JvmStatic
+        fun handleMemResult(
+            activityResultCallback: ActivityResultCallback<ActivityResult>,
+            activityResult: Ref.ObjectRef<ActivityResultLauncher<Intent>?>,
+            isUnregister: Ref.BooleanRef,
+            result: ActivityResult
+        ) {
+            activityResultCallback.onActivityResult(result)
+            // The launcher is one-shot: it is unregistered after the first result is delivered.
+            activityResult.element?.unregister()
+            activityResult.element = null
+            isUnregister.element = true
+        }
 
         @JvmStatic
         fun getInstance(): Mem {

@@ -22,6 +22,8 @@ import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.ActivityResultRegistry as ResultRegistry
+import kotlin.jvm.internal.Ref
+import unnamed.LoginResultDispatcher
 
 /**
  * This activity has no layout of its own (id 0). It shows LoginPrivacyDialog and finishes in every
@@ -84,6 +86,20 @@ class QuickLoginAct : BaseLoadActivity() {
     }
 
     companion object {
+        /** The quick login launcher's result (LoginResultDispatcher's other kind). */
+        @JvmStatic
+        fun handleActivityResult(
+            activityResultCallback: ActivityResultCallback<ActivityResult>,
+            activityResult: Ref.ObjectRef<ActivityResultLauncher<Intent>?>,
+            isUnregister: Ref.BooleanRef,
+            it: ActivityResult
+        ) {
+            activityResultCallback.onActivityResult(it)
+            activityResult.element?.unregister()
+            activityResult.element = null
+            isUnregister.element = true
+        }
+
         /**
          * Registers a one-shot launcher, starts [QuickLoginAct] with it and unregisters it
          * once a result arrives or the owner is destroyed.
@@ -96,10 +112,10 @@ class QuickLoginAct : BaseLoadActivity() {
         ): ActivityResultLauncher<Intent> {
             // Shared by the result callback and the observer so that whichever runs first can
             // unregister.
-            var activityResult: ActivityResultLauncher<Intent>? = null
+            val activityResult = Ref.ObjectRef<ActivityResultLauncher<Intent>?>()
             // Set once the result callback has unregistered, so onDestroy does not unregister a
             // second time.
-            var isUnregister = false
+            val isUnregister = Ref.BooleanRef()
             // With a null lifecycleOwner, the launcher is unregistered only when a result arrives.
             lifecycleOwner?.lifecycle?.addObserver(object : DefaultLifecycleObserver {
                 override fun onCreate(owner: LifecycleOwner) {
@@ -124,20 +140,16 @@ class QuickLoginAct : BaseLoadActivity() {
 
                 override fun onDestroy(owner: LifecycleOwner) {
                     super.onDestroy(owner)
-                    if (!isUnregister) activityResult?.unregister()
+                    if (!isUnregister.element) activityResult.element?.unregister()
                     owner.lifecycle.removeObserver(this)
                 }
             })
             val launcher = activityResultRegistry.register(
                 "activity_rq#quick_login",
-                ActivityResultContracts.StartActivityForResult()
-            ) {
-                activityResultCallback.onActivityResult(it)
-                activityResult?.unregister()
-                activityResult = null
-                isUnregister = true
-            }
-            activityResult = launcher
+                ActivityResultContracts.StartActivityForResult(),
+                LoginResultDispatcher(activityResultCallback, activityResult, isUnregister, 2) as ActivityResultCallback<ActivityResult>
+            )
+            activityResult.element = launcher
 
             // The launcher is already launched when it is returned.
             launcher.launch(Intent(context, QuickLoginAct::class.java))

@@ -14,6 +14,7 @@ import com.ralbenex.accountservices.manager.IAli
 import com.ralbenex.accountservices.manager.TokenRetData
 import com.ralbenex.accountservices.utils.ServiceLoaderProvider
 import com.ralbenex.accountservices.utils.ToastUtils
+import unnamed.AliBindResultHandler
 import unnamed.BaseLoadActivity
 
 /**
@@ -86,19 +87,25 @@ class AliBindController {
             when (code) {
                 1000 -> if (token != null) {
                     if (isBindAndLogin) {
-                        viewModel.bindPhoneAndLogin(token) { success, message ->
-                            onBound(activity, src, viewModel, true, success, message)
-                        }
+                        viewModel.bindPhoneAndLogin(token, AliBindResultHandler(activity, src, viewModel, 0)::invoke)
                     } else {
-                        viewModel.bindPhone(token) { success, message ->
-                            onBound(activity, src, viewModel, false, success, message)
-                        }
+                        viewModel.bindPhone(token, AliBindResultHandler(activity, src, viewModel, 1)::invoke)
                     }
                 }
 
                 1002, 2005 -> src.ali?.quitLoginView()
             }
         }
+
+        /** AliBindResultHandler kind 0: the result of a bind-and-login. */
+        @JvmStatic
+        fun c(activity: Activity, src: AliBindController, viewModel: AccountViewModel, success: Boolean, message: String): Any =
+            onBound(activity, src, viewModel, true, success, message)
+
+        /** AliBindResultHandler's other kind: the result of a bind alone. */
+        @JvmStatic
+        fun b(activity: Activity, src: AliBindController, viewModel: AccountViewModel, success: Boolean, message: String): Any =
+            onBound(activity, src, viewModel, false, success, message)
 
         /** The message is shown either way; a bind-and-login that succeeded finishes as a login. */
         internal fun onBound(

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** What CommonUtils.shutdownOrClose closes (Java's AutoCloseable). */
+public interface CloseableResource extends AutoCloseable {}
