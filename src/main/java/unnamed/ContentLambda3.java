@@ -1,14 +1,19 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * kind records which constructor was used: 0 calls ActionContent, 1 calls RecordListSection. In
  * both cases param6 holds a callback passed in fourth position.
  */
-public final class ContentLambda3 implements SuspendFunction2 {
+public final class ContentLambda3 implements Function2 {
     public final int kind;
     public final Object param0;
     public final Object param1;
@@ -16,34 +21,17 @@ public final class ContentLambda3 implements SuspendFunction2 {
     public final Object param3;
     public final Object param4;
     public final Object param5;
-    public final BooleanCallback param6;
+    public final Function1 param6;
 
     public final int changedFlags;
 
     public final int defaultFlags;
 
     /**
-     * Argument order does not follow the field numbers. param6 comes fourth, matching where it is
-     * forwarded in ActionContent.
-     */
-    public ContentLambda3(ActionModel param0, String param1, MessageModel param2, BooleanCallback param6, TypeOption param3, TransitionSpec param4, AppStateModel param5, int changedFlags, int defaultFlags) {
-        this.kind = 0;
-        this.param0 = param0;
-        this.param1 = param1;
-        this.param2 = param2;
-        this.param6 = param6;
-        this.param3 = param3;
-        this.param4 = param4;
-        this.param5 = param5;
-        this.changedFlags = changedFlags;
-        this.defaultFlags = defaultFlags;
-    }
-
-    /**
      * As with the first constructor, param6 is taken fourth, matching its slot in
      * RecordListSection.
      */
-    public ContentLambda3(List param0, SelectableItem param1, BooleanCallback param6, WebLauncher param2, BooleanCallback param3, BooleanCallback param4, Function0 param5, int changedFlags, int defaultFlags) {
+    public ContentLambda3(List param0, SelectableItem param1, Function1 param6, Object param2, Function1 param3, Function1 param4, Function0 param5, int changedFlags, int defaultFlags) {
         this.kind = 1;
         this.param0 = param0;
         this.param1 = param1;
@@ -68,34 +56,17 @@ public final class ContentLambda3 implements SuspendFunction2 {
         Object param1 = this.param1;
         Object param0 = this.param0;
         switch (kind) {
-            case 0: {
-                ActionModel action = (ActionModel) param0;
-                String phone = (String) param1;
-                MessageModel sms = (MessageModel) param2;
-                TypeOption type = (TypeOption) param3;
-                TransitionSpec transition = (TransitionSpec) param4;
-                AppStateModel appState = (AppStateModel) param5;
-                Composer composer = (Composer) composerArg;
-                ((Integer) changedArg).intValue();
-                // Bit 0 is set before the update. Example: changedFlags 6 becomes 6 | 1 = 7.
-                int changed = ClassMapping.updateChangedFlags(flags | 1);
-                // Only kind 0 runs defaultFlags through updateChangedFlags. Kind 1 passes it as
-                // stored.
-                int defaults = ClassMapping.updateChangedFlags(this.defaultFlags);
-                ActionScreen.ActionContent(action, phone, sms, this.param6, type, transition, appState, composer, changed, defaults);
-                return unit;
-            }
             // Handles kind 1 and any other value.
             default: {
                 List metrics = (List) param0;
                 SelectableItem diagnosticsUiState = (SelectableItem) param1;
-                WebLauncher diagnosticsWebLauncher = (WebLauncher) param2;
-                BooleanCallback onFilterChange = (BooleanCallback) param3;
-                BooleanCallback onClearFilter = (BooleanCallback) param4;
+                Object diagnosticsWebLauncher = param2;
+                Function1 onFilterChange = (Function1) param3;
+                Function1 onClearFilter = (Function1) param4;
                 Function0 refresh = (Function0) param5;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                int changed = ClassMapping.updateChangedFlags(flags | 1);
+                int changed = ComposeCalls.updateChangedFlags(flags | 1);
                 SleepHomeScreen.RecordListSection(metrics, diagnosticsUiState, this.param6, diagnosticsWebLauncher, onFilterChange, onClearFilter, refresh, composer, changed, this.defaultFlags);
                 return unit;
             }

@@ -2,12 +2,15 @@ package unnamed;
 
 import com.ralbenex.sleepfish.ui.playlist.PlaylistUiKt;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Both switch branches make the same call, so switchId does not change what is drawn.
  */
-public final class PlaylistContentLambda implements TwoArgFunction {
+public final class PlaylistContentLambda implements Function2 {
     public final int switchId;
     public final SelectableItem state;
     public final float height;
@@ -35,18 +38,18 @@ public final class PlaylistContentLambda implements TwoArgFunction {
 
         SelectableItem state = this.state;
 
-        ComposerHandle composer = (ComposerHandle) value;
+        Composer composer = (Composer) value;
 
         switch (switchId) {
             case 0:
                 // The incoming changedFlags is never read. A fixed value is passed on instead.
-                PlaylistUiKt.songProgressLabel(state, height, onClick, composer, ComposeFlags.updateChangedFlags(9));
+                PlaylistUiKt.songProgressLabel(state, height, onClick, composer, ComposeCalls.updateChangedFlags(9));
 
                 return unitValue;
 
             default:
 
-                PlaylistUiKt.songProgressLabel(state, height, onClick, composer, ComposeFlags.updateChangedFlags(9));
+                PlaylistUiKt.songProgressLabel(state, height, onClick, composer, ComposeCalls.updateChangedFlags(9));
 
                 return unitValue;
         }

@@ -122,41 +122,8 @@ public abstract class SleepHomeScreen {
         }
         ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope(new RecordListSectionRestart(list, currentItem, onSelectItem, isSelected, onDelete, onEdit, onClickAssistant,
+            recomposeScope.updateScope(new ContentLambda3(list, currentItem, onSelectItem, isSelected, onDelete, onEdit, onClickAssistant,
                     changed, defaults));
-        }
-    }
-
-    /** RecordListSection's restart block: draws the sheet again with the same arguments, the caller's change bits and defaults. */
-    public static final class RecordListSectionRestart implements Function2 {
-        public final List list;
-        public final SelectableItem selectedItem;
-        public final Function1 onSelectItem;
-        public final Object isSelected;
-        public final Function1 onDelete;
-        public final Function1 onEdit;
-        public final Function0 onClickAssistant;
-        public final int changed;
-        public final int defaults;
-
-        public RecordListSectionRestart(List list, SelectableItem selectedItem, Function1 onSelectItem, Object isSelected,
-                Function1 onDelete, Function1 onEdit, Function0 onClickAssistant, int changed, int defaults) {
-            this.list = list;
-            this.selectedItem = selectedItem;
-            this.onSelectItem = onSelectItem;
-            this.isSelected = isSelected;
-            this.onDelete = onDelete;
-            this.onEdit = onEdit;
-            this.onClickAssistant = onClickAssistant;
-            this.changed = changed;
-            this.defaults = defaults;
-        }
-
-        @Override
-        public final Object invoke(Object composer, Object changedArg) {
-            RecordListSection(this.list, this.selectedItem, this.onSelectItem, this.isSelected, this.onDelete, this.onEdit,
-                    this.onClickAssistant, (Composer) composer, ComposeCalls.updateChangedFlags(this.changed | 1), this.defaults);
-            return kotlin.Unit.INSTANCE;
         }
     }
 

@@ -3,7 +3,6 @@ package com.ralbenex.sleepfish.ui.growth
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
@@ -15,7 +14,6 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
-import androidx.compose.material3.FilterChip
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -41,6 +39,7 @@ import androidx.activity.compose.LocalActivity
 import com.ralbenex.sleepfish.ui.mood_diary.console.MoodDiaryConsoleActivity
 import unnamed.ActivityDiaryCoroutine
 import unnamed.ConsoleClickHandler
+import unnamed.FunctionDispatcher
 
 /**
  * The console's page: the entry it was opened on (loaded by ActivityDiaryCoroutine 0; mood, note and tags, saved or deleted here
@@ -55,7 +54,6 @@ fun MoodDiaryHistoryContent(
     onSaved: () -> Unit,
     onDeleted: () -> Unit,
     onPick: (DiaryItem) -> Unit,
-    onTagToggled: () -> Unit,
     onNoteChanged: () -> Unit,
 ) {
     val mood = viewModel.moodViewModel
@@ -83,14 +81,8 @@ fun MoodDiaryHistoryContent(
                     mood.moodInputText.value = it
                     onNoteChanged()
                 }, Modifier.fillMaxWidth())
-                FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                    mood.moodTips.forEach { tip ->
-                        FilterChip(tip.isSelect, {
-                            mood.updateTagStatus(tip.moodTagText)
-                            onTagToggled()
-                        }, { Text(tip.moodTagText) })
-                    }
-                }
+                // The tree's tag chips (FunctionDispatcher kind 8); a tap selects or unselects its tag.
+                Column { FunctionDispatcher(mood, 8).invoke(this, currentComposer, 0) }
                 Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                     Button({ click[2](); onSaved() }) { Text(stringResource(R.string.mood_console_save)) }
                     Button(click[0]) { Text(stringResource(R.string.delete)) }

@@ -70,6 +70,7 @@ import unnamed.ComposeJava;
 import unnamed.MusicPlayerViewModel;
 import unnamed.NumberFormatKt;
 import unnamed.OpenVipAction;
+import unnamed.PlaylistContentLambda;
 import unnamed.PlayMode;
 import unnamed.SelectableItem;
 import unnamed.SleepSoundCatalog;
@@ -1630,7 +1631,7 @@ public abstract class PlaylistUiKt {
                 | ($composer.changed(progressFraction) ? 32 : 16)
                 | ($composer.changedInstance(onCancelClick) ? 256 : 128);
         ScopeUpdateScope scope;
-        Function2<Composer, Integer, Unit> restart;
+        PlaylistContentLambda restart;
         // 0x93 covers bit 0 and slots 0-2; 146 (0x92) means all three read unchanged
         if ($composer.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
             // with no song or no progress, end the group and return before emitting anything. The
@@ -1638,10 +1639,7 @@ public abstract class PlaylistUiKt {
             if (currentSong == null || progressFraction <= 0.0F) {
                 scope = $composer.endRestartGroup();
                 if (scope != null) {
-                    restart = (c, i) -> {
-                songProgressLabel(currentSong, progressFraction, onCancelClick, c, ComposeCalls.updateChangedFlags($changed | 1));
-                return Unit.INSTANCE;
-            };
+                    restart = new PlaylistContentLambda(currentSong, progressFraction, onCancelClick, $changed, 0);
                     scope.updateScope(restart);
                     return;
                 }
@@ -1706,10 +1704,7 @@ public abstract class PlaylistUiKt {
         if (scope == null) {
             return;
         }
-        restart = (c, i) -> {
-                songProgressLabel(currentSong, progressFraction, onCancelClick, c, ComposeCalls.updateChangedFlags($changed | 1));
-                return Unit.INSTANCE;
-            };
+        restart = new PlaylistContentLambda(currentSong, progressFraction, onCancelClick, $changed, 1);
         scope.updateScope(restart);
     }
 

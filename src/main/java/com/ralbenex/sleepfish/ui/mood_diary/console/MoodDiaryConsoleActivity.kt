@@ -127,7 +127,6 @@ class MoodDiaryConsoleActivity : BaseActivity() {
                                 setResult(RESULT_OK, intent)
                                 finish()
                             },
-                            { },
                             { }
                         )
                     }
