@@ -8,6 +8,7 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasAnySibling
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isDialog
 import com.ralbenex.sleepfish.LocalServerRule
@@ -31,8 +32,8 @@ import unnamed.MoodDiaryBean
 
 /**
  * An entry saved today is listed on the history page under this month; tapping its card opens the
- * console on it, where a new note is saved to the entry. The console deletes an entry once its
- * dialog confirms, and closes.
+ * console on it, where a new note is saved to the entry and its tag, tapped off on the console's
+ * tag chips, is dropped. The console deletes an entry once its dialog confirms, and closes.
  */
 @RunWith(RobolectricTestRunner::class)
 class MoodDiaryHistoryTest {
@@ -58,9 +59,11 @@ class MoodDiaryHistoryTest {
         Robolectric.buildActivity(MoodDiaryConsoleActivity::class.java, Intent(started)).setup()
         idle()
         compose.onNode(hasSetTextAction()).performTextReplacement("改过的记录")
+        // The cards show the tag too: the chip is the one beside the note field.
+        compose.onNode(hasText("工作") and hasAnySibling(hasSetTextAction())).performClick()
         compose.onNodeWithText("保存").performClick()
         idle()
-        val saved = MoodDiaryBean(id, date, "calm", listOf("工作"), "改过的记录")
+        val saved = MoodDiaryBean(id, date, "calm", emptyList(), "改过的记录")
         assertEquals(saved, runBlocking { dao.queryById(id) })
         // The diary database outlives the test in the shared sandbox: the entry goes.
         runBlocking { dao.delete(saved) }
