@@ -9,9 +9,15 @@ import kotlinx.coroutines.internal.ExceptionsConstructorKt;
 
 /**
  * Cases 0 to 19 of ActionInvoker, moved here verbatim so that ActionInvoker builds with its PlanCover
- * branch (the breath training cover, caseId 20): their types (UnaryFunction, CallScope, TreeNode,
- * Coordinates, TextInputEvent, ...) are not built. Each goes back into ActionInvoker when its classes build.
- * Not built.
+ * branch (the breath training cover, caseId 20); built code constructs only caseId 20. Every case
+ * reads its callback as UnaryFunction (the R8 name of kotlin's Function1: no file, and ActionInvoker
+ * now holds a Function1), which is all cases 4, 6, 8, 9 and 19 lack. The others lack besides: 0-1
+ * CallScope; 2 ExceptionsConstructorKt.b (a private lambda of kotlinx-coroutines); 3 TreeNode,
+ * GestureNode, ValueHolder and FunctionDispatcher2 (not built); 5 SaveHolder; 7 and 11 Coordinates;
+ * 10 ServerV2API.a (no such member); 12 AnimationScope2, FunctionAdapter, PropertyRef, PropertyTable,
+ * ActionKeys, LabeledAction; 13-17 TextInputEvent, TextQueryEvent, TextCommandEvent, ItemData,
+ * ItemEvent, EmptyEvent; 18 StateSnapshot, IdSet, ComposeRegistry. Each goes back into ActionInvoker
+ * when its classes build. Not built.
  */
 final class ActionInvokerAppCases implements UnaryFunction {
     public final UnaryFunction action;

@@ -8,11 +8,12 @@ import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * The kinds of the lambda group ComposeLambda other than 1 (the nap screen's restart), moved here
- * verbatim so that ComposeLambda builds with kind 1: kind 0 (the sleep page's content and its mini
- * player bar) needs ScreenState, PlayerController, TrackActions, SleepState.sleepScreen and
- * SqlExecutor.MiniPlayerBar, kind 2 (a sleep item row) SleepItem, ItemOptions and
- * ClassMapping.sleepItemRow, none of them built yet. Each goes back into ComposeLambda when its
- * classes build. Not built.
+ * verbatim so that ComposeLambda builds with kind 1; built code constructs only kind 1 (NapRoute's
+ * restart). Kind 0 (the sleep page's content and its mini player bar) lacks ScreenState, PlayerController,
+ * TrackActions, BooleanState, BaseFunction and Composer2 (no file), SleepState.sleepScreen (SleepState has
+ * none) and SqlExecutor.MiniPlayerBar (in SqlExecutorAppCases, not built); kind 2 (a sleep item row; its
+ * SleepItem builds now) lacks ItemOptions, BooleanCallback, Modifier4, Composer2 and ClassMapping (no
+ * file). Each goes back into ComposeLambda when its classes build. Not built.
  */
 public final class ComposeLambdaAppCases {
     public final int kind;

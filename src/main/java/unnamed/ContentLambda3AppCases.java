@@ -6,8 +6,10 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 of ContentLambda3 (the restart of ActionScreen.ActionContent), moved here verbatim so that
- * ContentLambda3 builds with kind 1 (RecordListSection's restart): ActionScreen, ActionModel, MessageModel,
- * TypeOption, TransitionSpec and AppStateModel have no file. It goes back when they build. Not built.
+ * ContentLambda3 builds with kind 1 (RecordListSection's restart); nothing built constructs kind 0. ActionModel,
+ * MessageModel, TypeOption, TransitionSpec, AppStateModel and ClassMapping have no file, and no ActionScreen has
+ * ActionContent (com.ralbenex.sleepfish.ui.navigation.ActionScreen, built, is a navigation entry with no such
+ * member). It goes back when they build. Not built.
  *
  * kind records which constructor was used: 0 calls ActionContent, 1 calls RecordListSection. In
  * both cases param6 holds a callback passed in fourth position.

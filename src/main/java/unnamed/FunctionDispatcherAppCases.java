@@ -25,9 +25,13 @@ import kotlinx.coroutines.sync.SemaphoreAndMutexImpl;
  * The app kinds 0, 5, 6, 7, 12, 13, 15, 16 and 17 of the lambda group FunctionDispatcher (a sleep item's icon,
  * the fast / third-party login results, the login page cache, MainActivity's time range dialog, the relax
  * moment's player surface, a story's tag chips, the breath training orb and label), moved here verbatim so
- * that FunctionDispatcher builds with kind 8: their classes (SleepItem, LayoutScope, IndexedAction kind 1,
- * TimeRangeDialog, ShortSpacePlayer's surface, SleepStory, TrainingState, LabelHolder) have no file or are
- * not built, and the controllers' result methods are private. A kind goes back when its classes build. Not built.
+ * that FunctionDispatcher builds with kind 8; built code constructs only kind 8. What each lacks (no file unless
+ * said): 0 SleepItem.payload (SleepItem has none), LayoutScope, DrawListener, IconKt, Modifier5, IconDefaults;
+ * 5 FastLoginController has no onRealLoginResult; 6 LoginTemplateActivity has no startPageCache; 7 TimeRangeDialog,
+ * DismissAction, IndexedAction kind 1, MainActivity.timeRangeDialog; 12 PlayerSurfaceKt, IconDefaults;
+ * 13 SleepStory, ContentScope, TextKt and the other merged text names; 15 ThirdLoginController.onThirdLoginResult
+ * is a private instance method; 16 TrainingState, LayoutScope, BreathTrainingUi.trainingOrb; 17 LabelHolder,
+ * LayoutScope, BreathTrainingUi.animatedIntegerLabel. A kind goes back when its classes build. Not built.
  */
 
 /**

@@ -9,6 +9,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withContext
+import androidx.compose.runtime.MutableIntState as f55
 import unnamed.AnyState as sa5
 import unnamed.AnyState as yb3
 import unnamed.PlaybackRouteState as iy4
@@ -113,6 +114,22 @@ class MultiStepCoroutine : suspend (Any?) -> Unit {
                withContext(Dispatchers.Main) { SleepReportListActivity.updateEmptyState(activity, true) }
             } else {
                withContext(Dispatchers.Main) { SleepReportListActivity.updateEmptyState(activity, false) }
+            }
+         }
+         6 -> {
+            val index = first as f55
+            delay(1200L)
+            while (true) {
+               val steps = scope as Array<String>
+               // With 3 steps and a start index of 0, the index reaches 1 at 1.2 s and 2 at 2.4 s,
+               // and the callback runs at 3.6 s. With no steps, the callback runs after the first
+               // delay.
+               if (index.intValue >= steps.size - 1) {
+                  (second as Function0<*>).invoke()
+                  return
+               }
+               index.intValue = index.intValue + 1
+               delay(1200L)
             }
          }
          else -> throw IllegalArgumentException("MultiStepCoroutine kind $kind")

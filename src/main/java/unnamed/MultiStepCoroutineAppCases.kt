@@ -20,9 +20,12 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.withContext
 
 /**
- * The kinds 0, 1, 6, 10 and 11 of MultiStepCoroutine (a snapshot-driven animation, a flow of
- * screen events, a step ticker, a list scroll watcher, a fade-in with its callback), moved here
- * verbatim so that MultiStepCoroutine builds with kinds 2, 3 and 4: their classes are not built yet. Each goes back into MultiStepCoroutine when
+ * The kinds 0, 1, 10 and 11 of MultiStepCoroutine (a snapshot-driven animation, a flow of screen
+ * events, a list scroll watcher, a fade-in with its callback), moved here verbatim so that
+ * MultiStepCoroutine builds with kinds 2, 3, 4 and 6; nothing built constructs them. What each lacks
+ * (R8 names with no file in the tree): kind 0 androidx.compose.runtime.c.m (a snapshot flow), he0, ha1
+ * and eg; kind 1 oy4 (its flow f), ha1 and lw2; kind 10 c.m, cp2, ca1, ha1 and d55; kind 11 (and its
+ * constructor) eg, qf4, tp0, jf6.g0 and eb1.b. Each goes back into MultiStepCoroutine when
  * its classes build. Not built.
  *
  * Suspend blocks used by several screens; [kind] selects the block that runs.
@@ -58,22 +61,6 @@ class MultiStepCoroutineAppCases : suspend (Any?) -> Unit {
          }
          1 -> {
             (scope as oy4).f.collect(ha1(7, second as lw2, first as Context))
-         }
-         6 -> {
-            val index = first as f55
-            delay(1200L)
-            while (true) {
-               val steps = scope as Array<String>
-               // With 3 steps and a start index of 0, the index reaches 1 at 1.2 s and 2 at 2.4 s,
-               // and the callback runs at 3.6 s. With no steps, the callback runs after the first
-               // delay.
-               if (index.intValue >= steps.size - 1) {
-                  (second as Function0<*>).invoke()
-                  return
-               }
-               index.intValue = index.intValue + 1
-               delay(1200L)
-            }
          }
          10 -> {
             val listState = scope as cp2

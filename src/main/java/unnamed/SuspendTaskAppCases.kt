@@ -17,8 +17,13 @@ import java.io.File
 /**
  * The kinds 0 to 10 of SuspendTask but 5 (scope job slot, DAO queries, picker and mood diary state,
  * calendar month, tagged clicks, blocking runner, membership, sleep audio files), moved here verbatim
- * so that SuspendTask builds with its breath training kinds: their classes are not built yet. Each
- * goes back into SuspendTask when its classes build. Not built.
+ * so that SuspendTask builds with kinds 5, 11 and above; built code constructs only 5, 11 and 12.
+ * What each lacks (no file in the tree unless marked): 0 CoroutineScopeHolder, DispatchingSuspendLambda;
+ * 1-2 DelegatingScope; 3 MutableValueHolder; 4 MutableValueHolder, NumberPickerState; 6 CalendarViewModel,
+ * CalendarMonth; 7 TaggedEntry, BaseTaggedEntry; 8 ContextKeys, ContextInterceptor, CompletingBlock,
+ * AwaitingBlock; 9 MembershipObserver, MembershipState, UserLevel, ValueHolder (not built);
+ * 10 SleepAudioViewModel, AudioRecord, AudioUtils, AudioInfo. Each goes back into SuspendTask when its
+ * classes build. Not built.
  *
  * Runs one suspend body chosen by kind. Each branch casts receiver and captured to its own types,
  * so a mismatched pairing fails with ClassCastException at run time.

@@ -26,9 +26,23 @@ import kotlinx.coroutines.rx3.RxAwaitKt;
 /**
  * The kinds of the R8 lambda group SwitchInvoker other than 4 (the mood diary opens the editor), 5
  * (the mood history card's click) and 10 (the permission management list's exclusion filter), moved
- * here verbatim so that SwitchInvoker builds with kinds 4, 5 and 10: their
- * classes (navigation, mood diary, nap, account permission screen, Rx and snapshot helpers) are not
- * built yet. Each goes back into SwitchInvoker when its classes build. Not built.
+ * here verbatim so that SwitchInvoker builds with kinds 4, 5 and 10. Built code constructs none of
+ * them (only PermissionDialog2, kind 11, and FlingDraggableState, kind 22, do, and neither is built).
+ * What each lacks: 0 Route, RootRoute, NavigationOptionsBuilder; 1 DispatchEvent, EffectScope;
+ * 2 IndexedLookup; 3 AppDialog, PendingAction; 6 INetworkLineItem (and MusicPlayerController.togglePlay
+ * is an object member, no JvmStatic); 7 LayoutObserver, ScreenState, ArgumentHolder, Destination;
+ * 8 PageScroller, SettingsStore, ResultUtils; 9 PermissionActivity.isSamePermission is a private
+ * instance method; 11 PermissionDialog2 is not built; 12-13 kotlinx-serialization descriptor internals
+ * (TypeDescriptor, DescriptorBuilder, DescriptorImpl, PolymorphicTypeSerializer, SerialKindType);
+ * 14 CompositionRecorder; 15 ViewCompositionHolder, RunnerState; 16 Connection, ConnectionEvent;
+ * 17 LifecycleHolder, RegisterCallback; 18 androidx.room.a, DatabaseConnection; 19 RxAwaitKt.a (the
+ * private lambda of rx3's disposeOnCancellation); 20 ScaffoldStateProvider, SaveableRegistry;
+ * 21 SavedStateHandleSaverKt.b, StateSaverScope; 22 FlingDraggableState (not built), FloatStateCell,
+ * MeasureRequest, FloatBounds, AnchorScope, RangeUtils; 23 ScrollRangeState, IntProvider;
+ * 24 PlaybackPositionFlow, TimeSample; 25 SelectionGestureHandler, PointerChange, ViewState,
+ * LayoutStateHolder; 26 SnapshotFlowManager, IdentityMapSelector, ScatterSets, RuntimeChecks;
+ * 27 DoubleStateCell; 28 LongHolder; the default ValueStateCell. Unless marked otherwise these have
+ * no file in the tree. Each goes back into SwitchInvoker when its classes build. Not built.
  */
 public final class SwitchInvokerAppCases {
     public final int kind;
