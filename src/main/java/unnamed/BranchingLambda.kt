@@ -5,6 +5,7 @@ import android.content.Intent
 import android.content.IntentFilter
 import androidx.compose.runtime.DisposableEffectScope as DisposableScope
 import androidx.core.content.ContextCompat
+import androidx.sqlite.SQLiteConnection as DbConnection
 import com.ralbenex.sleepfish.ui.mood_diary.add.MoodDiaryEditActivity
 import unnamed.Emotion as MoodOption
 import unnamed.MultiActionReceiver as ReminderReceiver
@@ -13,10 +14,11 @@ import unnamed.SelectableItem as Music
 
 private typealias MutableStateHolder = androidx.compose.runtime.State<*>
 private typealias ValuePair = Pair<*, *>
+private typealias ReadableState = androidx.compose.runtime.State<*>
 
 /**
  * One Function1 whose body is chosen by case; first and second are the captured values, and their
- * types depend on case. Cases 4, 12 and 13 are built here; the others are in BranchingLambdaAppCases until their
+ * types depend on case. Cases 4, 8, 9, 12 and 13 are built here; the others are in BranchingLambdaAppCases until their
  * classes build, and any case not here throws.
  */
 class BranchingLambda : Function1<Any?, Any?> {
@@ -43,6 +45,19 @@ class BranchingLambda : Function1<Any?, Any?> {
                 context.startActivity(intent)
                 // Runs after the activity start has been requested.
                 action.invoke()
+            }
+            8 -> {
+                val something = first as MusicDaoImpl
+                val music = second as Music
+                p1 as DbConnection
+                something.musicUpdateAdapter.handle(p1, music)
+            }
+            9 -> {
+                val state = first as MutableStateHolder
+                val func = second as ReadableState
+                p1 as Music
+                val value = state.value as ValuePair?
+                return p1.isSameAs(value?.second as Music?) && func.value as Boolean
             }
             12 -> {
                 val state = first as MutableStateHolder

@@ -20,12 +20,16 @@ import kotlinx.coroutines.channels.SendChannel
 import kotlinx.coroutines.launch
 
 /**
- * The kinds of the R8 lambda group BranchingLambda that are the app's code, other than 4 (the mood calendar's
- * emoji opens the diary editor), 12 and 13 (the nap
- * screen's music list selection and its reminder receiver): kinds 3, 7 to 11, 14, 22, 23 and 26, moved here
- * verbatim so that BranchingLambda builds: their classes (mood diary, the music and record DAOs, the nap
- * activity, the bottom navigation's options, the permission dialogs, the quick login dialog) are not built yet.
- * Each goes back into BranchingLambda when its classes build. Not built.
+ * The app kinds of the R8 lambda group BranchingLambda that do not build yet, moved here verbatim (4, 8, 9,
+ * 12 and 13 are in BranchingLambda). No built code constructs any of them. Each goes back into
+ * BranchingLambda when what it lacks is there:
+ *  3 (mood history list): MoodHistoryState, ListScopeImpl, KeyFactory, IndexedKeyLambda, ContentTypeLambda
+ *  have no file; 7 (music insert): MusicDaoImpl's musicInsertAdapter keeps bind protected;
+ *  10 (nap music pick): NapActivity has no viewModelDelegate, NapViewModel no selectMusic;
+ *  11: RecordDaoImpl, RecordEntity (no file); 14 (bottom navigation options): RouteNode, RouteGraph,
+ *  RouteHost, RouteOptionsBuilder, RouteNodeUtils, NodeStepLambda, SequenceUtils (no file);
+ *  22, 23: PermissionDialog does not build (PermissionHost, MutableRef, ValueTriple, Encoder no file);
+ *  26: QuickLoginAct has no onPrivacyDialogResult. Not built.
  *
  * One Function1 whose body is chosen by case; first and second are the captured values, and their
  * types depend on case. A case outside 0..28 runs the last branch.
@@ -77,19 +81,6 @@ class BranchingLambdaAppCases : Function1<Any?, Any?> {
                         }
                     }
                 }
-            }
-            8 -> {
-                val something = first as MusicDaoImpl
-                val music = second as Music
-                p1 as DbConnection
-                something.musicUpdateAdapter.handle(p1, music)
-            }
-            9 -> {
-                val state = first as MutableStateHolder
-                val func = second as ReadableState
-                p1 as Music
-                val value = state.value as ValuePair?
-                return p1.isSame(value?.second as Music?) && func.value as Boolean
             }
             10 -> {
                 val activity = first as NapActivity

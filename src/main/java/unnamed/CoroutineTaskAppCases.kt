@@ -5,8 +5,13 @@ import kotlinx.coroutines.delay
 
 /**
  * The kinds 0, 2, 3 and 4 of CoroutineTask (list scroll, animated scroll, pager move, minute clock) and its
- * kind-4 constructor, moved here verbatim so that CoroutineTask builds with its mood kind: their types
- * (ItemListModel, ScrollRequest, SettingsLoader, MutableStateHolder, TimeFormatter, ...) have no file. Not built.
+ * kind-4 constructor, moved here verbatim so that CoroutineTask builds with its mood kind. No built code
+ * constructs any of them. Each goes back into CoroutineTask when what it lacks is there:
+ *  0: ItemListModel (no file); 2: ScrollRequest (no file), VibratorHolder has no animateBy;
+ *  3: PageController.moveTo has no counterpart (SettingsLoader is the pager state elsewhere);
+ *  4 (the last branch): TimeFormatter, TimeUnitType and MutableStateHolder have no file here,
+ *  HourConverter has hoursOf/minutesOf but no hourOf/minuteOf, DurationHelper no millisOfDay/toDuration.
+ *  Not built.
  */
 class CoroutineTaskAppCases(
     private val receiver: Any?,

@@ -8,9 +8,18 @@ import kotlinx.coroutines.launch
 
 /**
  * The tags of the R8 lambda group DispatchLambda2 other than 13 (the permission guide row), with its
- * constructors for them, moved here verbatim so that DispatchLambda2 builds with tag 13: their types
- * (screen states, Mine, questionnaire, pop-ups, scrolling) are not built yet. Each goes back into
- * DispatchLambda2 when its classes build. Not built.
+ * constructors for them, moved here verbatim so that DispatchLambda2 builds with tag 13. No built code
+ * constructs any of them. Each goes back into DispatchLambda2 when what it lacks is there:
+ *  the composable tags 1-6, 9, 10, 14, 16-18 and the last branch call holders with no file
+ *  (StateHolderScreens, ScreenComposables, StateComposables, MineScreen, DialogComposables,
+ *  SheetComposables, IconComposables, PanelComposables, ActionComposables) and RecomposeFlags, Action1,
+ *  Modifier4 (no file or alias here), with ViewState, StateValue, ContentModel, ScaffoldHolder,
+ *  ScreenState, PopupState, IconRes (no file); 0 and 8 (a box and the confirm dialog, emitted node by
+ *  node): Composer2Impl, UiStatics, ModifierMaterializer, BoxLayout, StateDispatchLambda,
+ *  ActionDispatchLambda, Buttons, AppColors and some twenty other layout names (no file); 7:
+ *  ValueUpdateBlock, OffsetTarget, ScreenState (no file); 11: RegisterController has no static
+ *  onRegisterSuccess; 12: PlaybackPositionFlow, ScopeReceiver, FloatState (no file); 15:
+ *  QuestionnaireFlow, AnimatableDispatchBlock, PointerChange, FloatValueState (no file). Not built.
  */
 class DispatchLambda2AppCases(
     @JvmField val first: Any?,

@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import androidx.compose.runtime.MutableIntState as IntProvider
 import com.ralbenex.accountservices.ui.bean.PermissionDescription as PermissionDetail
 import com.ralbenex.permissions.PermissionActivity1
 
@@ -74,6 +75,36 @@ class LambdaDispatch(
                 Unit
             }
 
+            3 -> {
+                val tracker = first as BaseAnalyticsTracker
+                val keys = second as Array<String>
+                val params = third as String
+
+                // The builder is shared and reused, so it is cleared first. Nothing is stored when
+                // either the builder or events is null.
+                val stringBuilder = tracker.builder
+                stringBuilder?.let {
+                    tracker.events?.let { events ->
+                        stringBuilder.setLength(0)
+                        // ["a", "b"] gives "a&b" and no keys store "". Empty keys leave extra '&',
+                        // and trim removes them only at the ends.
+                        for (i in keys) {
+                            stringBuilder.append(i)
+                            stringBuilder.append("&")
+                        }
+                        if (stringBuilder.startsWith("&")) {
+                            stringBuilder.deleteCharAt(0)
+                        }
+                        if (stringBuilder.endsWith("&")) {
+                            stringBuilder.deleteCharAt(stringBuilder.length - 1)
+                        }
+                        val event = stringBuilder.toString().trim('&')
+                        events[params] = event
+                    }
+                }
+                Unit
+            }
+
             11 -> {
                 val abstractSlidePanel = first as SleepStoryPanel
                 val mainViewModel = second as MusicPlayerViewModel
@@ -96,8 +127,22 @@ class LambdaDispatch(
             }
 
             // The other kinds wait in LambdaDispatchAppCases.kt (app code whose classes are not built yet)
-            // and LambdaDispatchLibraryCases.kt (copies of library internals).
-            else -> throw IllegalArgumentException("LambdaDispatch kind $kind")
+            // and LambdaDispatchLibraryCases.kt (copies of library internals). Any kind not written here
+            // runs the last branch below (the list stepper), as in the R8 group.
+            else -> {
+                val nums = first as List<*>
+                val callback = second as Function0<*>
+                val index = third as IntProvider
+
+                // Advances one step per call and fires the callback once the last index is
+                // reached. An empty list fires it at once.
+                if (index.intValue >= nums.size - 1) {
+                    callback()
+                } else {
+                    ++index.intValue
+                }
+                Unit
+            }
         }
     }
 }

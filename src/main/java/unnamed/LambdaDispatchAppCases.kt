@@ -19,10 +19,20 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
- * The app kinds of the R8 lambda group LambdaDispatch other than 16 (the permission management
- *  row) and 11 (the bedtime story intro's enter), moved here verbatim: their classes (analytics, pager, sleep presenter, story panel, member
- *  page, the account permission screen, scrolling and cover layouts) are not built yet. Each goes
- *  back into LambdaDispatch when its classes build. Not built.
+ * The app kinds of the R8 lambda group LambdaDispatch that do not build yet, moved here verbatim (16, 11, 3
+ * and the last branch are in LambdaDispatch). No built code constructs any of them. Each goes back into
+ * LambdaDispatch when what it lacks is there:
+ *  1: PendingTask, Checkable (no file); 4: PagerIndexController (no file);
+ *  5: SleepPresenter, ListProvider, Binder (no file);
+ *  6, 10, 13: copies of library internals (bring-into-view's request queue, the lazy layout's item
+ *  provider, the modal sheet's hide): RepositoryScope, BoundsRequest, VectorErrors, LazyHolder,
+ *  LazyItemState, ActionQueue, SheetPosition, ... have no file or public counterpart;
+ *  9: ValueRange, PairCallback (no file); 12: MemViewController has no static
+ *  checkAgreementAndPay(view, controller, product) (its own is private); 15: the account module's
+ *  PermissionActivity has no onPermissionClicked; 17: DpUtils, FloatState (no file);
+ *  18: SpanUtils (no file); 19: no string resource fmt_awake_after_special_time;
+ *  20: IntPairCallback (no file); 21: CoverBorder (no file); 22: PanelModeValue, DismissAction
+ *  (no file); 23: App has no currentIndex. Not built.
  */
 class LambdaDispatchAppCases(
     @JvmField val first: Any?,
@@ -45,36 +55,6 @@ class LambdaDispatchAppCases(
                         task.execute()
                     }
                     flag.setValue(false)
-                }
-                Unit
-            }
-
-            3 -> {
-                val tracker = first as BaseAnalyticsTracker
-                val keys = second as Array<String>
-                val params = third as String
-
-                // The builder is shared and reused, so it is cleared first. Nothing is stored when
-                // either the builder or events is null.
-                val stringBuilder = tracker.builder
-                stringBuilder?.let {
-                    tracker.events?.let { events ->
-                        stringBuilder.setLength(0)
-                        // ["a", "b"] gives "a&b" and no keys store "". Empty keys leave extra '&',
-                        // and trim removes them only at the ends.
-                        for (i in keys) {
-                            stringBuilder.append(i)
-                            stringBuilder.append("&")
-                        }
-                        if (stringBuilder.startsWith("&")) {
-                            stringBuilder.deleteCharAt(0)
-                        }
-                        if (stringBuilder.endsWith("&")) {
-                            stringBuilder.deleteCharAt(stringBuilder.length - 1)
-                        }
-                        val event = stringBuilder.toString().trim('&')
-                        events[params] = event
-                    }
                 }
                 Unit
             }
@@ -300,20 +280,6 @@ class LambdaDispatchAppCases(
                 Unit
             }
 
-            else -> {
-                val nums = first as List<*>
-                val callback = second as Function0<*>
-                val index = third as IntProvider
-
-                // Advances one step per call and fires the callback once the last index is
-                // reached. An empty list fires it at once.
-                if (index.intValue >= nums.size - 1) {
-                    callback()
-                } else {
-                    ++index.intValue
-                }
-                Unit
-            }
         }
     }
 }

@@ -22,7 +22,18 @@ import kotlinx.coroutines.flow.internal.SafeCollector_commonKt
 import kotlinx.coroutines.future.FutureKt
 
 /**
- * The app kinds of the R8 lambda group SwitchLambda whose classes are not in the build yet (mood diary console and edit, screen-check dialog, list and dialog content) or that call synthetic lambda accessors the built classes do not have (3, 9, 19, 23), moved here verbatim; each goes back into SwitchLambda when its classes build. Not built.
+ * The app kinds of the R8 lambda group SwitchLambda that do not build yet (0, 17 and 20 are in
+ * SwitchLambda), moved here verbatim. No built code constructs any of them. Each goes back into
+ * SwitchLambda when what it lacks is there:
+ *  2, 5, 7, 12, 21 (list, content, dialog and label restarts): ListComposables, ContentComposables,
+ *  ContentState, DialogContent, DialogState, ComposableContent, BasicComposables, ChangedFlags, UnitResult
+ *  have no file; 6: TextHolder (no file); 16 (the mood diary console's screen): ScreenComposables
+ *  (ConsoleScreen), CommonComposables (ConfirmDialog), ComposerDefaults, UnitResult (no file); the last
+ *  branch (a 300 dp dialog column): MutableValueHolder, ScreenComposables, ColorHelpers, CornerShapes,
+ *  ColumnLayout, ModifierMaterializer, NodeUpdates, PaletteColors and other layout names (no file);
+ *  3, 9, 19, 23: the synthetic lambda accessors they call do not exist on the built account classes
+ *  (BaseProductAdapter.shouldInterceptItemTouch, ForgetPSDController.onVerificationCodeResult,
+ *  PermissionActivity.showContent, RegisterController.onVerificationCodeResult). Not built.
  */
 class SwitchLambdaAppCases(@JvmField val target: Any?, @JvmField val kind: Int) {
 

@@ -22,6 +22,16 @@ class SwitchingCollector(
 ) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         when (mode) {
+            0 -> {
+                val downstream = captured1 as FlowCollector<Any?>
+                val index = (value as Number).toInt()
+                val items = captured2 as List<*>
+                // The original value is forwarded only when it is a valid index into items. For a
+                // list of size 3, index 2 passes, while 3 and -1 are dropped.
+                if (index >= 0 && index < items.size) {
+                    downstream.emit(value)
+                }
+            }
             7 -> {
                 val tier = value as SelectionState
                 // Only CONFIRMED opens the VIP screen. The source page is recorded before the

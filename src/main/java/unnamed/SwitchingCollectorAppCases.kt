@@ -7,10 +7,15 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 
 /**
- * The kinds of SwitchingCollector other than 7 (the relax moment's VIP launch): kinds 0 to 6, 8 and the
- * last branch, moved here verbatim so that SwitchingCollector builds; their classes (list events, player
- * state, sound groups, ...) are not built yet. Each goes back into SwitchingCollector when its classes
- * build. Not built.
+ * The kinds of SwitchingCollector that do not build yet, moved here verbatim (0 and 7 are in
+ * SwitchingCollector). No built code constructs any of them. Each goes back into SwitchingCollector when
+ * what it lacks is there:
+ *  1, 2, 5: interaction collectors (copies of library internals): ListEvent, ItemAddedEvent,
+ *  ItemRemovedEvent, PlayerState2, ChannelMediator, EventFlagsCollector, ScopeHolder, AnimatedValues, ...
+ *  have no file; 3: ProgressEvent, FloatHolder (no file); 4: PageController with refresh() and
+ *  settings (no file); 6: PackedOffset, DragState, VipRewardCoroutine (no file); 8: ReportRepository
+ *  has no titleOf/subtitleOf, CollectionUtil (sizeOrDefault) and Ac3Util (singletonList) have no file;
+ *  the last branch: FloatHolder (no file). Not built.
  */
 class SwitchingCollectorAppCases(
     val mode: Int,
@@ -19,16 +24,6 @@ class SwitchingCollectorAppCases(
 ) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         when (mode) {
-            0 -> {
-                val downstream = captured1 as FlowCollector<Any?>
-                val index = (value as Number).toInt()
-                val items = captured2 as List<*>
-                // The original value is forwarded only when it is a valid index into items. For a
-                // list of size 3, index 2 passes, while 3 and -1 are dropped.
-                if (index >= 0 && index < items.size) {
-                    downstream.emit(value)
-                }
-            }
             1 -> {
                 val event = value as ListEvent
                 val list = captured1 as ArrayList<Any?>
