@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.ralbenex.sleepfish.bean.MoodCard;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -19,6 +21,16 @@ public final class DaoQueryFunction implements Function1 {
     public final Object invoke(Object p0) {
         try {
             switch (queryId) {
+                case 10: {
+                    final var doQueryDay = (MoodCard) p0;
+                    doQueryDay.getClass();
+                    return doQueryDay.getMoodRecordId();
+                }
+                case 11: {
+                    final var doQueryMood = (MoodCard) p0;
+                    doQueryMood.getClass();
+                    return doQueryMood.getMoodRecordId();
+                }
                 case 27: {
                     ((SelectableItem) p0).getClass();
                     MusicPlayerController.INSTANCE.togglePlay();

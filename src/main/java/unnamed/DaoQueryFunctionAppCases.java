@@ -11,10 +11,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The kinds of the R8 lambda group DaoQueryFunction other than 27 (the play button of a row in the nap's
- * music list), moved here verbatim so that DaoQueryFunction builds with kind 27: their classes (Compose
- * transitions, mood diary, the account module's purchase result, Room queries, view model initializers, ...)
- * are not built yet. Each goes back into DaoQueryFunction when its classes build. Not built.
+ * The kinds of the R8 lambda group DaoQueryFunction other than 10, 11 (a mood card's record id) and 27 (the play
+ * button of a row in the nap's music list), moved here verbatim; nothing built constructs them. What they lack:
+ * 0-2 and 4-6 the Compose transition/animation types (TransitionScope, TweenAnimSpec, EnterAnimation, ...: no
+ * file); 3, 7, 12 UnitValue.instance (UnitValue has INSTANCE and is not kotlin.Unit); 8, 9, 14-26 the Room
+ * queries' DbConnection (a Kotlin alias only, no Java type), StatementUtil, HalfOpenRange/StringBuilders (13),
+ * MusicEntry; 28 a StateViewModel(SavedStateHandle) constructor; the default SavedStateModel. Not built.
  */
 public final class DaoQueryFunctionAppCases implements BooleanCallback {
 
@@ -133,16 +135,6 @@ public final class DaoQueryFunctionAppCases implements BooleanCallback {
                     } finally {
                         apply.close();
                     }
-                }
-                case 10: {
-                    final var doQueryDay = (MoodCard) p0;
-                    doQueryDay.getClass();
-                    return doQueryDay.getMoodRecordId();
-                }
-                case 11: {
-                    final var doQueryMood = (MoodCard) p0;
-                    doQueryMood.getClass();
-                    return doQueryMood.getMoodRecordId();
                 }
 
                 case 12: {

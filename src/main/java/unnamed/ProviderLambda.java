@@ -20,7 +20,9 @@ public final class ProviderLambda implements Function0 {
         switch (this.caseIndex) {
             case 0:
                 return PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0f);
-            // Cases 1 to 25 wait in ProviderLambdaAppCases.java (app types not built yet), 26 to 28 and the
+            case 21:
+                return Boolean.TRUE;
+            // Cases 1 to 20 and 22 to 25 wait in ProviderLambdaAppCases.java (app types not built yet), 26 to 28 and the
             // default in ProviderLambdaLibraryCases.java (coil and lifecycle internals).
             default:
                 throw new IllegalArgumentException("ProviderLambda case " + this.caseIndex);

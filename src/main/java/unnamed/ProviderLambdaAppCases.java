@@ -15,9 +15,11 @@ import java.lang.annotation.Annotation;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Cases 1 to 25 of ProviderLambda, moved here verbatim so that ProviderLambda builds with case 0 (the sound
- * pager's header offset): their types (NodeHolder, ValueHolder, route serializers, DpUtils, PageState, ...) are not
- * built yet. Each goes back into ProviderLambda when its classes build. Not built.
+ * Cases 1 to 20 and 22 to 25 of ProviderLambda, moved here verbatim so that ProviderLambda builds with cases 0 and 21;
+ * nothing built constructs them. What they lack: NodeHolder, ValueHolder, DefaultSpec, NavRouteType and the route
+ * serializers, DpUtils, SessionDescriptors, EmptyState, DurationValue, Placeholder, ColorPalette, ThemeProvider,
+ * DpConverter, PageState (no file); 6 and 19 the obfuscated androidx.compose.runtime.c; 23 UpdateDelegate.defaultResult
+ * (no such member); 3, 4, 24, 25 UnitValue.instance (UnitValue has INSTANCE and is not kotlin.Unit). Not built.
  */
 public final class ProviderLambdaAppCases implements Function0 {
     public final int caseIndex;
@@ -94,8 +96,6 @@ public final class ProviderLambdaAppCases implements Function0 {
                     TransitionPageRouteSerializer.INSTANCE,
                     new Annotation[]{}
                 );
-            case 21:
-                return Boolean.TRUE;
             case 22:
                 return new PageState(null, 32767);
             case 23:

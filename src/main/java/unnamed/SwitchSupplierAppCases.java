@@ -27,10 +27,15 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.FlowKt;
 
 /**
- * The kinds of the R8 lambda group SwitchSupplier other than 6 (the current week's naps), 8 (the mood diary's member callback), 12 (the emotions) and 16 (the nap screen's back toast), moved here
- * verbatim so that SwitchSupplier builds with kind 16: their classes (mood diary emotions, Room flows, the
- * account module's helpers, view model factories, ...) are not built yet. Each goes back into SwitchSupplier
- * when its classes build. Not built.
+ * The kinds of the R8 lambda group SwitchSupplier still out of the build, moved here verbatim (the group holds
+ * 0, 6, 7, 8, 12, 16, 17 and 23 to 25; nothing built constructs the kinds left here). What each lacks:
+ * 1 MemKt.returnUnit (no such member); 2 to 5 AppDispatcher, DispatcherHolder2, AppDispatchers, QueryFlow,
+ * SelectionUpdater, MultiActionFunction (no file) and DaoQueryFunction kinds 14, 22, 23 (not built); 9 to 11 the
+ * shared ComposerKey/AppDataBase.database head (no file); 13 the emotion words' pair/collection helpers (vr3,
+ * i10, bf0, af0, ax2: no file); 14 NapActivity.stability (no such member); 15 RouteEntry, NapRouteFactory;
+ * 18 eh4, SleepViewModel, DaoQueryFunction 28; 19 MainDispatcherHolder; 20 NothingHolder; 21 CallFactory, k70;
+ * 22 `new SleepRepository()` (SleepRepository is an object); 26, 27 NoOpHolder; 28 PlayerFlowBlock,
+ * MusicPlayerController.serviceRef; the default (positionFlow) stays here so that these kinds throw. Not built.
  *
  * Function0 whose invoke() picks its result by kind; most kinds build a new object on every call,
  * so callers should not expect the same instance twice.
@@ -59,8 +64,6 @@ public final class SwitchSupplierAppCases implements Function0 {
       UnitValue unit = UnitValue.instance;
       ComposerKey database = AppDataBase.database;
       switch (kind) {
-         case 0:
-            return new NapWeekHelper(0);
          case 1:
             return MemKt.returnUnit();
          case 2: {
@@ -89,9 +92,6 @@ public final class SwitchSupplierAppCases implements Function0 {
             AppDispatcher dispatcher = DispatcherHolder2.dispatcher;
             return AppProvider.queryFlow(AppDispatchers.getReadDispatcher().database, new String[]{"sleep_report"}, new MultiActionFunction(7));
          }
-         case 7:
-            // A fresh random UUID on every call.
-            return UUID.randomUUID();
          case 9: {
             boolean privacyAgreed = App.privacyAgreed;
             // Kinds 9, 10 and 11 return the same result.
@@ -171,8 +171,6 @@ public final class SwitchSupplierAppCases implements Function0 {
          }
          case 15:
             return new RouteEntry("com.ralbenex.sleepfish.ui.navigation.NapRoute", NapRouteFactory.INSTANCE, new Annotation[0]);
-         case 17:
-            return new SavedStateViewModelFactory();
          case 18: {
             InitializerViewModelFactoryBuilder builder = new InitializerViewModelFactoryBuilder();
             DaoQueryFunction initializer = new DaoQueryFunction(28);
@@ -190,15 +188,6 @@ public final class SwitchSupplierAppCases implements Function0 {
          }
          case 22:
             return new SleepRepository();
-         case 23:
-            // Same permission list and API 33 rule as kind 14.
-            return Build.VERSION.SDK_INT >= 33
-                  ? new String[]{"android.permission.RECORD_AUDIO", "android.permission.POST_NOTIFICATIONS"}
-                  : new String[]{"android.permission.RECORD_AUDIO"};
-         case 24:
-            throw new IllegalStateException("Not provider!");
-         case 25:
-            return Dispatchers.getIO();
          case 26:
             return NoOpHolder.instance;
          case 27:
