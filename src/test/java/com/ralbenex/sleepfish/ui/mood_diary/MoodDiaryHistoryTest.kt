@@ -11,6 +11,7 @@ import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasAnySibling
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isDialog
+import androidx.compose.ui.test.SemanticsMatcher
 import com.ralbenex.sleepfish.LocalServerRule
 import com.ralbenex.sleepfish.ui.mood_diary.console.MoodDiaryConsoleActivity
 import com.ralbenex.sleepfish.ui.mood_diary.history.MoodDiaryHistoryActivity
@@ -48,7 +49,7 @@ class MoodDiaryHistoryTest {
         val id = runBlocking { dao.insert(MoodDiaryBean(0, date, "calm", listOf("工作"), "一天的记录")) }.toInt()
 
         val history = Robolectric.buildActivity(MoodDiaryHistoryActivity::class.java).setup().get()
-        idle()
+        idleUntil { shown(hasText("一天的记录")) }
         compose.onNodeWithText("一天的记录").assertExists()
         compose.onNodeWithText("一天的记录").performClick()
         val started = shadowOf(history).nextStartedActivity
@@ -57,13 +58,13 @@ class MoodDiaryHistoryTest {
         history.finish()
 
         Robolectric.buildActivity(MoodDiaryConsoleActivity::class.java, Intent(started)).setup()
-        idle()
+        idleUntil { shown(hasText("一天的记录") and hasSetTextAction()) }
         compose.onNode(hasSetTextAction()).performTextReplacement("改过的记录")
         // The cards show the tag too: the chip is the one beside the note field.
         compose.onNode(hasText("工作") and hasAnySibling(hasSetTextAction())).performClick()
         compose.onNodeWithText("保存").performClick()
-        idle()
         val saved = MoodDiaryBean(id, date, "calm", emptyList(), "改过的记录")
+        idleUntil { runBlocking { dao.queryById(id) } == saved }
         assertEquals(saved, runBlocking { dao.queryById(id) })
         // The diary database outlives the test in the shared sandbox: the entry goes.
         runBlocking { dao.delete(saved) }
@@ -77,22 +78,26 @@ class MoodDiaryHistoryTest {
         MoodDiaryConsoleActivity.pendingRequestCode = id
 
         val console = Robolectric.buildActivity(MoodDiaryConsoleActivity::class.java).setup().get()
-        idle()
+        idleUntil { shown(hasText("要删的记录")) }
         compose.onNodeWithText("删除").performClick()
-        idle()
+        idleUntil { shown(hasText("删除") and hasAnyAncestor(isDialog())) }
         compose.onNode(hasText("删除") and hasAnyAncestor(isDialog())).performClick()
-        idle()
+        idleUntil { console.isFinishing && runBlocking { dao.queryById(id) } == null }
         assertNull(runBlocking { dao.queryById(id) })
         assertTrue(console.isFinishing)
     }
 
-    private fun idle() {
-        repeat(5) {
-            Thread.sleep(100)
+    // The database works off the main thread: step the main looper until the screen or the store shows the result.
+    private fun idleUntil(done: () -> Boolean) {
+        repeat(100) {
+            if (done()) return
+            Thread.sleep(50)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
             compose.waitForIdle()
         }
     }
+
+    private fun shown(matcher: SemanticsMatcher) = compose.onAllNodes(matcher).fetchSemanticsNodes().isNotEmpty()
 
     companion object {
         @ClassRule
