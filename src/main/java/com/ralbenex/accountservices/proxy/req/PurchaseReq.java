@@ -1,5 +1,6 @@
 package com.ralbenex.accountservices.proxy.req;
 
+import com.ralbenex.accountservices.AccountConfig;
 import com.ralbenex.accountservices.moudle.v2.OrderData;
 import com.ralbenex.accountservices.moudle.v2.ProductDataV2;
 
@@ -42,6 +43,21 @@ public class PurchaseReq {
     public void setPayMethod(int payMethod) { this.payMethod = payMethod; }
     public OrderData getOrderDataV2() { return orderDataV2; }
     public void setOrderDataV2(OrderData orderDataV2) { this.orderDataV2 = orderDataV2; }
-    public int getPurchaseClass() { return purchaseClass; }
+    /**
+     * The back-end that takes this purchase: the one set, else the one of its pay method (9 Google,
+     * 7/10 Huawei, 3 Xiaomi, the others normal); an Alipay subscription goes to the Alipay
+     * subscription back-end when that is loaded. The paywall sets none.
+     */
+    public int getPurchaseClass() {
+        if (purchaseClass != 0) return purchaseClass;
+        switch (payMethod) {
+            case 9: return 64;
+            case 7: case 10: return 16;
+            case 3: return 4;
+            case 1:
+                if (priceType == 1 && (AccountConfig.Companion.getInstance().getModuleConfig().getPurchaseClass() & 32) != 0) return 32;
+            default: return 2;
+        }
+    }
     public void setPurchaseClass(int purchaseClass) { this.purchaseClass = purchaseClass; }
 }

@@ -1,0 +1,182 @@
+package com.ralbenex.accountservices
+
+import android.Manifest
+import android.app.Application
+import android.content.pm.PermissionInfo
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import androidx.activity.ComponentActivity
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.test.core.app.ApplicationProvider
+import com.ralbenex.accountservices.datastore.AccountDataMeter
+import com.ralbenex.accountservices.grade.GradeDialog
+import com.ralbenex.accountservices.grade.GradeHelper
+import com.ralbenex.accountservices.logic.Mem
+import com.ralbenex.accountservices.logic.viewCtl.mem.BaseMemActivity
+import com.ralbenex.accountservices.logic.web.agreement.SubAgreementAct
+import com.ralbenex.accountservices.netV2.ServerV2API
+import com.ralbenex.accountservices.proxy.PurchaseResult
+import com.ralbenex.accountservices.remote.RemoteConfig
+import com.ralbenex.accountservices.servicesV2.SendCodeServicesV2
+import com.ralbenex.accountservices.ui.PermissionActivity
+import com.ralbenex.accountservices.ui.SettingActivity
+import com.ralbenex.accountservices.ui.subscription.SubscriptionManageActivity
+import com.ralbenex.sleepfish.bean.CustomAppConfigDataBean
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.rx3.awaitFirst
+import kotlinx.coroutines.runBlocking
+import localserver.AccountServer
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * The paywall (products, a purchase that ends unpaid, the agreement pages), the subscription
+ * management and permission screens of the account settings, and the rating prompt, against the
+ * local account server.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class PaywallAndPagesTest {
+
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private val app: Application get() = ApplicationProvider.getApplicationContext()
+
+    @Before
+    fun start() {
+        AccountServer.start()
+        RemoteConfig.setCustomAppConfigDataClass(CustomAppConfigDataBean::class.java)
+        AccountConfig.getInstance().init(app, {}, {})
+        AccountConfig.getInstance().initAfterPrivacyAgree(app)
+        val mobile = "13800090001"
+        AccountDataMeter.setToken(runBlocking(Dispatchers.IO) {
+            SendCodeServicesV2.sendMobileCode(mobile = mobile, sendCodeSceneType = 1, isToast = false).getOrThrow()
+            ServerV2API.getLoginAPI().login("mobile_code", code = AccountServer.lastCode(mobile)!!, mobileCode = "86", mobile = mobile)
+                .awaitFirst().data!!.token!!
+        })
+    }
+
+    private fun settleUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20_000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun views(root: View): List<View> =
+        listOf(root) + ((root as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+
+    private fun View.byId(name: String): View =
+        views(this).first { it.id != View.NO_ID && it.resources.getResourceEntryName(it.id) == name }
+
+    private fun tap(view: View) {
+        Thread.sleep(350)
+        view.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun thePaywallListsTheProductsAndAPurchaseEndsUnpaid() {
+        val paywall = Robolectric.buildActivity(AccountConfig.getInstance().getMemConfig().getMemActivity()!!)
+            .setup().get() as BaseMemActivity<*>
+        val results = mutableListOf<PurchaseResult>()
+        paywall.memCtl.purchaseResultCallback = { results += it }
+        val products = paywall.productItem
+        settleUntil { (products.adapter?.itemCount ?: 0) == 3 && paywall.productDesc.text.isNotEmpty() }
+        assertEquals(3, products.adapter!!.itemCount)
+
+        // the first product, a monthly subscription, is chosen; the agreement was not ticked, so its dialog asks
+        tap(paywall.payButton)
+        val protocol = ShadowDialog.getLatestDialog()
+        assertNotNull(protocol)
+        tap(protocol.window!!.decorView.byId("bgas_tv_confirm"))
+        // Alipay and WeChat are both registered: the pay-method dialog asks, Alipay is paid with
+        settleUntil { ShadowDialog.getLatestDialog() !== protocol }
+        tap(ShadowDialog.getLatestDialog().window!!.decorView.byId("bgas_dialog_btn_pay"))
+        settleUntil { results.isNotEmpty() }
+
+        // the Alipay subscription back-end placed the order; the server's order carries nothing to pay with
+        assertTrue(results.single() is PurchaseResult.PayInfoNull)
+        assertFalse(paywall.isFinishing)
+        assertFalse(runBlocking { Mem.mem(app) })
+        assertFalse(AccountDataMeter.getMemPer() == true)
+
+        // the agreement's text opens the auto-renew agreement page
+        tap(paywall.tvProtocol)
+        val agreement = shadowOf(paywall).nextStartedActivity
+        assertEquals(SubAgreementAct::class.java.name, agreement.component?.className)
+        val page = Robolectric.buildActivity(SubAgreementAct::class.java, agreement).setup().get()
+        val web = views(page.window.decorView).filterIsInstance<WebView>().single()
+        assertEquals("file:///android_asset/html/SubServiceAgreement.html", shadowOf(web).lastLoadedUrl)
+    }
+
+    @Test
+    fun settingsOpenTheAgreementsTheSubscriptionsWhichHaveNoneAndThePermissions() {
+        val settings = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
+        // the user agreement row opens the agreement page of the privacy host, which the server answers
+        tap(settings.window.decorView.byId("bgas_ll_user_agreement"))
+        val agreement = shadowOf(settings).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, agreement.action)
+        assertEquals(AccountConfig.getInstance().userAgreementUrl, agreement.data.toString())
+        assertEquals(200, OkHttpClient().newCall(Request.Builder().url(agreement.data.toString()).build()).execute().code)
+        tap(settings.window.decorView.byId("bgas_ll_subscription_manage"))
+        val subs = shadowOf(settings).nextStartedActivity
+        assertEquals(SubscriptionManageActivity::class.java.name, subs.component?.className)
+        Robolectric.buildActivity(SubscriptionManageActivity::class.java, subs).setup()
+        compose.waitUntil(20_000) {
+            compose.onAllNodes(androidx.compose.ui.test.hasText("暂无生效中的订阅")).fetchSemanticsNodes().isNotEmpty()
+        }
+        compose.onNodeWithText("暂无生效中的订阅").assertExists()
+
+        tap(settings.window.decorView.byId("bgas_ll_system_permission"))
+        val perms = shadowOf(settings).nextStartedActivity
+        assertEquals(PermissionActivity::class.java.name, perms.component?.className)
+        // the platform's definition of the microphone permission, which Robolectric's package manager lacks
+        shadowOf(app.packageManager).addPermissionInfo(PermissionInfo().apply {
+            name = Manifest.permission.RECORD_AUDIO
+            protectionLevel = PermissionInfo.PROTECTION_DANGEROUS
+        })
+        Robolectric.buildActivity(PermissionActivity::class.java, perms).setup()
+        compose.waitForIdle()
+        compose.onNodeWithText("权限管理").assertExists()
+        compose.onNodeWithText("录音权限").assertExists()
+    }
+
+    @Test
+    fun theRatingPromptsLikeOpensTheStoreOnce() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        GradeHelper.showGradeDialog(activity)
+        val dialog = ShadowDialog.getLatestDialog()
+        assertTrue(dialog is GradeDialog)
+        tap(dialog.window!!.decorView.byId("bgas_tv_grade_like"))
+        settleUntil { shadowOf(activity).peekNextStartedActivity() != null }
+        val store: Intent = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, store.action)
+        assertTrue(store.data.toString().startsWith("market://details"))
+        // once rated, the prompt is not shown again
+        ShadowDialog.reset()
+        GradeHelper.showGradeDialog(activity)
+        assertNull(ShadowDialog.getLatestDialog())
+    }
+}
