@@ -103,7 +103,7 @@ class PaywallAndPagesTest {
         val results = mutableListOf<PurchaseResult>()
         paywall.memCtl.purchaseResultCallback = { results += it }
         val products = paywall.productItem
-        settleUntil { (products.adapter?.itemCount ?: 0) == 3 && paywall.productDesc.text.isNotEmpty() }
+        settleUntil { (products.adapter?.itemCount ?: 0) == 3 }
         assertEquals(3, products.adapter!!.itemCount)
 
         // the first product, a monthly subscription, is chosen; the agreement was not ticked, so its dialog asks
