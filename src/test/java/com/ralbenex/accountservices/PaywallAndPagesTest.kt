@@ -129,6 +129,9 @@ class PaywallAndPagesTest {
         val page = Robolectric.buildActivity(SubAgreementAct::class.java, agreement).setup().get()
         val web = views(page.window.decorView).filterIsInstance<WebView>().single()
         assertEquals("file:///android_asset/html/SubServiceAgreement.html", shadowOf(web).lastLoadedUrl)
+        // the page is shipped, with the setters that the page fills in once loaded
+        val html = page.assets.open("html/SubServiceAgreement.html").reader().readText()
+        assertTrue(html.contains("function setSignContract"))
     }
 
     @Test
