@@ -1,11 +1,14 @@
 package unnamed
 
+import android.app.Dialog
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 import androidx.compose.runtime.DisposableEffectScope as DisposableScope
 import androidx.core.content.ContextCompat
 import androidx.sqlite.SQLiteConnection as DbConnection
+import com.ralbenex.accountservices.logic.quick.LoginPrivacyDialog
+import com.ralbenex.accountservices.logic.quick.QuickLoginAct
 import com.ralbenex.sleepfish.ui.mood_diary.add.MoodDiaryEditActivity
 import unnamed.Emotion as MoodOption
 import unnamed.MultiActionReceiver as ReminderReceiver
@@ -18,7 +21,7 @@ private typealias ReadableState = androidx.compose.runtime.State<*>
 
 /**
  * One Function1 whose body is chosen by case; first and second are the captured values, and their
- * types depend on case. Cases 4, 8, 9, 12 and 13 are built here; the others are in BranchingLambdaAppCases until their
+ * types depend on case. Cases 4, 8, 9, 12, 13 and 26 are built here; the others are in BranchingLambdaAppCases until their
  * classes build, and any case not here throws.
  */
 class BranchingLambda : Function1<Any?, Any?> {
@@ -80,6 +83,11 @@ class BranchingLambda : Function1<Any?, Any?> {
                 // reach this receiver.
                 ContextCompat.registerReceiver(context, receiver.reminderReceiver, filteri, 2)
                 return DisposeAction(5, receiver, context)
+            }
+            26 -> {
+                val self = first as LoginPrivacyDialog
+                val activity = second as QuickLoginAct
+                return QuickLoginAct.onPrivacyDialogResult(self, activity, p1 as Dialog)
             }
             else -> throw IllegalArgumentException("BranchingLambda kind $case")
         }

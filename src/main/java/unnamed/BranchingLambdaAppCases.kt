@@ -21,15 +21,15 @@ import kotlinx.coroutines.launch
 
 /**
  * The app kinds of the R8 lambda group BranchingLambda that do not build yet, moved here verbatim (4, 8, 9,
- * 12 and 13 are in BranchingLambda). No built code constructs any of them. Each goes back into
+ * 12, 13 and 26 are in BranchingLambda). No built code constructs any of them. Each goes back into
  * BranchingLambda when what it lacks is there:
  *  3 (mood history list): MoodHistoryState, ListScopeImpl, KeyFactory, IndexedKeyLambda, ContentTypeLambda
  *  have no file; 7 (music insert): MusicDaoImpl's musicInsertAdapter keeps bind protected;
  *  10 (nap music pick): NapActivity has no viewModelDelegate, NapViewModel no selectMusic;
  *  11: RecordDaoImpl, RecordEntity (no file); 14 (bottom navigation options): RouteNode, RouteGraph,
  *  RouteHost, RouteOptionsBuilder, RouteNodeUtils, NodeStepLambda, SequenceUtils (no file);
- *  22, 23: PermissionDialog does not build (PermissionHost, MutableRef, ValueTriple, Encoder no file);
- *  26: QuickLoginAct has no onPrivacyDialogResult. Not built.
+ *  22, 23: PermissionDialog does not build (PermissionHost, MutableRef, ValueTriple, Encoder no file).
+ *  Not built.
  *
  * One Function1 whose body is chosen by case; first and second are the captured values, and their
  * types depend on case. A case outside 0..28 runs the last branch.
@@ -148,11 +148,6 @@ class BranchingLambdaAppCases : Function1<Any?, Any?> {
                 if (dialog.isShowing) {
                     dialog.dismiss()
                 }
-            }
-            26 -> {
-                val self = first as LoginPrivacyDialog
-                val activity = second as QuickLoginAct
-                return QuickLoginAct.onPrivacyDialogResult(self, activity, p1 as Dialog)
             }
         }
         // Branches without their own return give Unit.

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.Composer as Composer2
+import com.ralbenex.accountservices.logic.viewCtl.login.RegisterController
 import com.ralbenex.sleepfish.ui.sleep.SettingActivity
 
 /**
@@ -22,6 +23,17 @@ class DispatchLambda2(
 
     override fun invoke(arg1: Any?, arg2: Any?): Any? {
         when (tag) {
+            11 -> {
+                val addTag: String = third as String
+                val type: String = second as String
+                val result: RegisterController = first as RegisterController
+                val isRemember: Boolean = arg1 as Boolean
+                val token: String = arg2 as String
+                // This is the only branch whose result is not Unit. It returns whatever
+                // onRegisterSuccess returns, with arg1 read as the remember flag and arg2 as the
+                // token.
+                return RegisterController.onRegisterSuccess(result, type, addTag, isRemember, token)
+            }
             13 -> {
                 val setupItemClick: Function0<Unit> = third as Function0<Unit>
                 val item: PermissionItem = second as PermissionItem

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
- * The tags of the R8 lambda group DispatchLambda2 other than 13 (the permission guide row), with its
+ * The tags of the R8 lambda group DispatchLambda2 other than 11 (the registration result) and 13 (the permission guide row), with its
  * constructors for them, moved here verbatim so that DispatchLambda2 builds with tag 13. No built code
  * constructs any of them. Each goes back into DispatchLambda2 when what it lacks is there:
  *  the composable tags 1-6, 9, 10, 14, 16-18 and the last branch call holders with no file
@@ -17,8 +17,7 @@ import kotlinx.coroutines.launch
  *  ScreenState, PopupState, IconRes (no file); 0 and 8 (a box and the confirm dialog, emitted node by
  *  node): Composer2Impl, UiStatics, ModifierMaterializer, BoxLayout, StateDispatchLambda,
  *  ActionDispatchLambda, Buttons, AppColors and some twenty other layout names (no file); 7:
- *  ValueUpdateBlock, OffsetTarget, ScreenState (no file); 11: RegisterController has no static
- *  onRegisterSuccess; 12: PlaybackPositionFlow, ScopeReceiver, FloatState (no file); 15:
+ *  ValueUpdateBlock, OffsetTarget, ScreenState (no file); 12: PlaybackPositionFlow, ScopeReceiver, FloatState (no file); 15:
  *  QuestionnaireFlow, AnimatableDispatchBlock, PointerChange, FloatValueState (no file). Not built.
  */
 class DispatchLambda2AppCases(
@@ -352,17 +351,6 @@ class DispatchLambda2AppCases(
                     impl.skipToGroupEnd()
                 }
                 return Unit
-            }
-            11 -> {
-                val addTag: String = third as String
-                val type: String = second as String
-                val result: RegisterController = first as RegisterController
-                val isRemember: Boolean = arg1 as Boolean
-                val token: String = arg2 as String
-                // This is the only branch whose result is not Unit. It returns whatever
-                // onRegisterSuccess returns, with arg1 read as the remember flag and arg2 as the
-                // token.
-                return RegisterController.onRegisterSuccess(result, type, addTag, isRemember, token)
             }
             12 -> {
                 val event: ScopeReceiver = third as ScopeReceiver

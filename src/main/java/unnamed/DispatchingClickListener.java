@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.ralbenex.accountservices.logic.databinding.BgasUpdateDialogBinding;
 import com.ralbenex.accountservices.logic.view.dialog.UpdateDialog;
+import com.ralbenex.accountservices.logic.viewCtl.login.ThirdLoginController;
 
 /**
  * One listener class serves several click handlers. kind selects the handler and fixes the
@@ -23,6 +24,10 @@ public final class DispatchingClickListener implements View.OnClickListener {
   @Override
   public final void onClick(View v) {
     switch (kind) {
+      case 7:
+        // helper must be a boxed Integer here.
+        ThirdLoginController.b((ThirdLoginController) target, (Integer) helper, v);
+        break;
       // Any kind outside 0 to 7 is handled as an update dialog click.
       default:
         UpdateDialog.t((UpdateDialog) target, (BgasUpdateDialogBinding) helper, v);

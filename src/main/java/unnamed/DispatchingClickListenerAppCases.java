@@ -11,10 +11,12 @@ import com.ralbenex.accountservices.logic.viewCtl.mem.MemViewController;
 import com.ralbenex.accountservices.logic.viewCtl.mem.dialog.ChooseDialog;
 
 /**
- * Kinds 2, 4, 5 and 7 of the R8 lambda group DispatchingClickListener, moved here verbatim so that
- * the group builds with its update-dialog kind: the readable ChooseDialog, MemViewController,
- * RegisterController and ThirdLoginController set these clicks with their own handlers and have no
- * members A, b, c or b. Not built.
+ * Kinds 2, 4 and 5 of the R8 lambda group DispatchingClickListener, moved here verbatim so that
+ * the group builds with its update-dialog kind and kind 7 (a third-party logo's click): the readable
+ * ChooseDialog and MemViewController set these clicks with their own handlers and have no members A
+ * or b; kind 5 (RegisterController.c, the controller and its view, given the clicked view) matches two
+ * of RegisterController's clicks alike (the register button and the get-code button), so which one it
+ * is cannot be told, and both stay as they are. Not built.
  */
 public final class DispatchingClickListenerAppCases {
   public final int kind;
@@ -31,10 +33,6 @@ public final class DispatchingClickListenerAppCases {
         break;
       case 5:
         RegisterController.c((RegisterController) target, (RegisterControllerView) helper, v);
-        break;
-      case 7:
-        // helper must be a boxed Integer here.
-        ThirdLoginController.b((ThirdLoginController) target, (Integer) helper, v);
         break;
     }
   }

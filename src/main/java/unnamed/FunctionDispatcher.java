@@ -1,10 +1,15 @@
 package unnamed;
 
+import android.content.Intent;
+
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.ColorKt;
 
+import com.ralbenex.accountservices.logic.viewCtl.login.FastLoginController;
+import com.ralbenex.accountservices.logic.viewCtl.login.ThirdLoginController;
+import com.ralbenex.accountservices.ui.LoginTemplateActivity;
 import com.ralbenex.sleepfish.bean.MoodTip;
 
 import kotlin.Unit;
@@ -70,6 +75,18 @@ public final class FunctionDispatcher implements ComposeContentFunction {
                     }
                     return Unit.INSTANCE;
                 }
+            case 5:
+                return FastLoginController.onRealLoginResult(
+                        (FastLoginController) this.target, (Boolean) p1, (String) p2, (String) p3);
+            case 6:
+                return LoginTemplateActivity.startPageCache(
+                        (LoginTemplateActivity) this.target,
+                        (Integer) p1,
+                        (Integer) p2,
+                        (Intent) p3);
+            case 15:
+                return ThirdLoginController.onThirdLoginResult(
+                        (ThirdLoginController) this.target, (Boolean) p1, (String) p2, (String) p3);
             default:
                 // The other kinds are in FunctionDispatcherAppCases and FunctionDispatcherLibraryCases.
                 return Unit.INSTANCE;

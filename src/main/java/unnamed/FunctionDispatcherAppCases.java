@@ -22,15 +22,15 @@ import kotlinx.coroutines.selects.SelectInstance;
 import kotlinx.coroutines.sync.MutexImpl;
 import kotlinx.coroutines.sync.SemaphoreAndMutexImpl;
 /**
- * The app kinds 0, 5, 6, 7, 12, 13, 15, 16 and 17 of the lambda group FunctionDispatcher (a sleep item's icon,
- * the fast / third-party login results, the login page cache, MainActivity's time range dialog, the relax
- * moment's player surface, a story's tag chips, the breath training orb and label), moved here verbatim so
- * that FunctionDispatcher builds with kind 8; built code constructs only kind 8. What each lacks (no file unless
+ * The app kinds 0, 7, 12, 13, 16 and 17 of the lambda group FunctionDispatcher (a sleep item's icon,
+ * MainActivity's time range dialog, the relax moment's player surface, a story's tag chips, the breath
+ * training orb and label), moved here verbatim so that FunctionDispatcher builds with kinds 5, 6, 8 and 15;
+ * built code constructs none of these. What each lacks (no file unless
  * said): 0 SleepItem.payload (SleepItem has none), LayoutScope, DrawListener, IconKt, Modifier5, IconDefaults;
- * 5 FastLoginController has no onRealLoginResult; 6 LoginTemplateActivity has no startPageCache; 7 TimeRangeDialog,
+ * 7 TimeRangeDialog,
  * DismissAction, IndexedAction kind 1, MainActivity.timeRangeDialog; 12 PlayerSurfaceKt, IconDefaults;
- * 13 SleepStory, ContentScope, TextKt and the other merged text names; 15 ThirdLoginController.onThirdLoginResult
- * is a private instance method; 16 TrainingState, LayoutScope, BreathTrainingUi.trainingOrb; 17 LabelHolder,
+ * 13 SleepStory, ContentScope, TextKt and the other merged text names;
+ * 16 TrainingState, LayoutScope, BreathTrainingUi.trainingOrb; 17 LabelHolder,
  * LayoutScope, BreathTrainingUi.animatedIntegerLabel. A kind goes back when its classes build. Not built.
  */
 
@@ -74,15 +74,6 @@ public final class FunctionDispatcherAppCases implements ComposeContentFunction 
                     }
                     return UnitValue.instance;
                 }
-            case 5:
-                return FastLoginController.onRealLoginResult(
-                        (FastLoginController) this.target, (Boolean) p1, (String) p2, (String) p3);
-            case 6:
-                return LoginTemplateActivity.startPageCache(
-                        (LoginTemplateActivity) this.target,
-                        (Integer) p1,
-                        (Integer) p2,
-                        (Intent) p3);
             case 7:
                 {
                     MainActivity activity = (MainActivity) this.target;
@@ -149,9 +140,6 @@ public final class FunctionDispatcherAppCases implements ComposeContentFunction 
                     }
                     return UnitValue.instance;
                 }
-            case 15:
-                return ThirdLoginController.onThirdLoginResult(
-                        (ThirdLoginController) this.target, (Boolean) p1, (String) p2, (String) p3);
             case 16:
                 {
                     TrainingState trainingState = (TrainingState) this.target;

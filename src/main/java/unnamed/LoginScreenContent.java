@@ -33,7 +33,7 @@ import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Unrelated lambdas share this class (kinds 0 and 2 here; 1 in LoginScreenContentAppCases). kind is fixed by whichever constructor ran, and each
+ * Unrelated lambdas share this class (kinds 0, 1 and 2). kind is fixed by whichever constructor ran, and each
  * constructor spreads its arguments over the capture fields in its own order. invoke must read the
  * same fields back for that kind.
  */
@@ -56,6 +56,20 @@ public final class LoginScreenContent implements Function3 {
         this.fifthCapture = playerViewModel;
         this.fourthCapture = secondAction;
         this.sixthCapture = pageCountState;
+    }
+
+    /**
+     * Kind 1 keeps arguments in declaration order and passes them straight to the login result
+     * handler.
+     */
+    public LoginScreenContent(Activity activity, LoadDialog loadDialog, AliLoginController aliLoginController, Activity activity2, Function0 function0, AccountViewModel accountViewModel) {
+        this.kind = 1;
+        this.firstCapture = activity;
+        this.secondCapture = loadDialog;
+        this.thirdCapture = aliLoginController;
+        this.fourthCapture = activity2;
+        this.fifthCapture = function0;
+        this.sixthCapture = accountViewModel;
     }
 
     public LoginScreenContent(State primaryState, State secondaryState, Function1 musicAction, ViewModelHost host, State firstListState, State secondListState) {
@@ -141,7 +155,10 @@ public final class LoginScreenContent implements Function3 {
                 }
                 return unit;
             }
-            // Kind 1 waits in LoginScreenContentAppCases.java until its classes build.
+            case 1:
+                // Arguments arrive as success flag and two strings and are forwarded unchanged
+                // with the captured objects.
+                return AliLoginController.onThirdPartLoginResult((Activity) this.firstCapture, (LoadDialog) this.secondCapture, (AliLoginController) this.thirdCapture, (Activity) this.fourthCapture, (Function0) this.fifthCapture, (AccountViewModel) this.sixthCapture, (Boolean) obj0, (String) obj1, (String) obj2);
             default: {
                 State primaryState = (State) this.sixthCapture;
                 State secondaryState = (State) this.firstCapture;

@@ -23,6 +23,8 @@ import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.ui.platform.SoftwareKeyboardController as KeyboardControl
 
+import com.ralbenex.accountservices.logic.viewCtl.login.ForgetPSDController
+import com.ralbenex.accountservices.logic.viewCtl.login.RegisterController
 import com.ralbenex.permissions.PermissionActivity1
 import com.ralbenex.sleepfish.ui.mood_diary.add.MoodDiaryEditActivity
 import com.ralbenex.sleepfish.ui.sleep.SettingActivity
@@ -258,6 +260,13 @@ class SwitchLambda(@JvmField val target: Any?, @JvmField val kind: Int) : TwoArg
 				}
 				return Unit
 			}
+			9 -> {
+				return ForgetPSDController.onVerificationCodeResult(
+					target as ForgetPSDController,
+					p1 as Boolean,
+					p2 as String
+				)
+			}
 			20 -> {
 				val activity = target as PermissionActivity1
 				val composer = p1 as ComposerHandle
@@ -270,6 +279,13 @@ class SwitchLambda(@JvmField val target: Any?, @JvmField val kind: Int) : TwoArg
 					state.skipToGroupEnd()
 				}
 				return Unit
+			}
+			23 -> {
+				return RegisterController.onVerificationCodeResult(
+					target as RegisterController,
+					p1 as Boolean,
+					p2 as String
+				)
 			}
 			// The other kinds wait in SwitchLambdaAppCases.kt (app code whose classes are not built yet)
 			// and SwitchLambdaLibraryCases.kt (copies of library internals).

@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.internal.SafeCollector_commonKt
 import kotlinx.coroutines.future.FutureKt
 
 /**
- * The app kinds of the R8 lambda group SwitchLambda that do not build yet (0, 17 and 20 are in
+ * The app kinds of the R8 lambda group SwitchLambda that do not build yet (0, 9, 17, 20 and 23 are in
  * SwitchLambda), moved here verbatim. No built code constructs any of them. Each goes back into
  * SwitchLambda when what it lacks is there:
  *  2, 5, 7, 12, 21 (list, content, dialog and label restarts): ListComposables, ContentComposables,
@@ -31,9 +31,8 @@ import kotlinx.coroutines.future.FutureKt
  *  (ConsoleScreen), CommonComposables (ConfirmDialog), ComposerDefaults, UnitResult (no file); the last
  *  branch (a 300 dp dialog column): MutableValueHolder, ScreenComposables, ColorHelpers, CornerShapes,
  *  ColumnLayout, ModifierMaterializer, NodeUpdates, PaletteColors and other layout names (no file);
- *  3, 9, 19, 23: the synthetic lambda accessors they call do not exist on the built account classes
- *  (BaseProductAdapter.shouldInterceptItemTouch, ForgetPSDController.onVerificationCodeResult,
- *  PermissionActivity.showContent, RegisterController.onVerificationCodeResult). Not built.
+ *  3, 19: the synthetic lambda accessors they call do not exist on the built account classes
+ *  (BaseProductAdapter.shouldInterceptItemTouch, PermissionActivity.showContent). Not built.
  */
 class SwitchLambdaAppCases(@JvmField val target: Any?, @JvmField val kind: Int) {
 
@@ -79,13 +78,6 @@ class SwitchLambdaAppCases(@JvmField val target: Any?, @JvmField val kind: Int) 
 				p2 as Int
 				DialogContent.Render(dialogState, composer, ChangedFlags.update(1))
 				return UnitResult.INSTANCE
-			}
-			9 -> {
-				return ForgetPSDController.onVerificationCodeResult(
-					target as ForgetPSDController,
-					p1 as Boolean,
-					p2 as String
-				)
 			}
 			12 -> {
 				val content = target as ComposableContent
@@ -199,13 +191,6 @@ class SwitchLambdaAppCases(@JvmField val target: Any?, @JvmField val kind: Int) 
 				p2 as Int
 				BasicComposables.Label(text, composer, ChangedFlags.update(1))
 				return UnitResult.INSTANCE
-			}
-			23 -> {
-				return RegisterController.onVerificationCodeResult(
-					target as RegisterController,
-					p1 as Boolean,
-					p2 as String
-				)
 			}
 			else -> {
 				val valueHolder = target as MutableValueHolder

@@ -11,8 +11,18 @@ import com.ralbenex.accountservices.ui.fragment.BindPhoneFragment
 import com.ralbenex.accountservices.ui.fragment.FastLoginFragment
 import com.ralbenex.accountservices.ui.fragment.LoginFragment
 import unnamed.DataBindingActivity
+import unnamed.FunctionDispatcher
 
 class LoginTemplateActivity : DataBindingActivity<BgasActivityLoginBinding>() {
+
+    companion object {
+        /** The one-key login page's activity result (FunctionDispatcher kind 6). */
+        @JvmStatic
+        fun startPageCache(activity: LoginTemplateActivity, requestCode: Int, resultCode: Int, data: Intent?): Unit? {
+            activity.accountViewModel.onActivityResult(requestCode,resultCode,data)
+            return Unit
+        }
+    }
 
 
     private val accountViewModel by viewModels<AccountViewModel>()
@@ -65,9 +75,7 @@ class LoginTemplateActivity : DataBindingActivity<BgasActivityLoginBinding>() {
             AliLoginController().init(this,accountViewModel,R.mipmap.bgas_arrow_back) {
                 // Pushes the bind-phone screen into the same container.
                 loginFragment.start(loginFragment.parentFragmentManager, R.id.bgas_fl_container, BindPhoneFragment())
-            }.setOnActivityResult { requestCode, resultCode, data ->
-                accountViewModel.onActivityResult(requestCode,resultCode,data)
-            }
+            }.setOnActivityResult(FunctionDispatcher(this, 6) as (Int, Int, Intent?) -> Unit)
         }
     }
 

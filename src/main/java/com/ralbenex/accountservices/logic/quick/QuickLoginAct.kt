@@ -1,5 +1,6 @@
 package com.ralbenex.accountservices.logic.quick
 
+import android.app.Dialog
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -24,6 +25,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.ActivityResultRegistry as ResultRegistry
 import kotlin.jvm.internal.Ref
 import unnamed.LoginResultDispatcher
+import unnamed.BranchingLambda
 
 /**
  * This activity has no layout of its own (id 0). It shows LoginPrivacyDialog and finishes in every
@@ -47,45 +49,52 @@ class QuickLoginAct : BaseLoadActivity() {
             finish()
         }
 
-        dialog.agreeClick = {
-            dialog.lifecycleScope.launch {
-                LoadingView.show(this@QuickLoginAct, true)
-                AccountManagerDispatcherV2.getInstance().directPlatformLogin()?.let {
-                    hideLoad()
-                    AsLog.loge1("test", "login result: ${it.code}")
-                    // "2201" is handled before ifSuccess. With no stored token the result is 889.
-                    // With a token, the third-party account is bound and 888 is set only if that
-                    // bind succeeds.
-                    if (it.code == "2201") {
-                        if (AccountDataMeter.token == null) {
-                            setResult(889)
-                            dialog.dismiss()
-                            finish()
-                        } else {
-                            // The bind type is 1 when agreementConfig.isXiaomi and 0 otherwise.
-                            val i = if (AccountConfig.getInstance().agreementConfig.isXiaomi) 1 else 0
-                            val bindThirdPart = AccountManagerDispatcherV2.getInstance().bindThirdPart(i)
-                            if (bindThirdPart.ifSuccess) {
-                                setResult(888)
-                            }
-                            dialog.dismiss()
-                            finish()
-                        }
-                    } else if (it.ifSuccess) {
-                        setResult(888)
-                        dialog.dismiss()
-                        finish()
-                    } else {
-                        dialog.dismiss()
-                        finish()
-                    }
-                }
-            }
-        }
+        dialog.agreeClick = BranchingLambda(26, dialog, this) as (Dialog) -> Unit
         dialog.show()
     }
 
     companion object {
+        /** The privacy dialog's agree click (BranchingLambda kind 26). */
+        @JvmStatic
+        fun onPrivacyDialogResult(dialog: LoginPrivacyDialog, activity: QuickLoginAct, clicked: Dialog) {
+            // With the activity as receiver, as the agree-click lambda in onCreate had.
+            with(activity) {
+                dialog.lifecycleScope.launch {
+                    LoadingView.show(activity, true)
+                    AccountManagerDispatcherV2.getInstance().directPlatformLogin()?.let {
+                        hideLoad()
+                        AsLog.loge1("test", "login result: ${it.code}")
+                        // "2201" is handled before ifSuccess. With no stored token the result is 889.
+                        // With a token, the third-party account is bound and 888 is set only if that
+                        // bind succeeds.
+                        if (it.code == "2201") {
+                            if (AccountDataMeter.token == null) {
+                                setResult(889)
+                                dialog.dismiss()
+                                finish()
+                            } else {
+                                // The bind type is 1 when agreementConfig.isXiaomi and 0 otherwise.
+                                val i = if (AccountConfig.getInstance().agreementConfig.isXiaomi) 1 else 0
+                                val bindThirdPart = AccountManagerDispatcherV2.getInstance().bindThirdPart(i)
+                                if (bindThirdPart.ifSuccess) {
+                                    setResult(888)
+                                }
+                                dialog.dismiss()
+                                finish()
+                            }
+                        } else if (it.ifSuccess) {
+                            setResult(888)
+                            dialog.dismiss()
+                            finish()
+                        } else {
+                            dialog.dismiss()
+                            finish()
+                        }
+                    }
+                }
+            }
+        }
+
         /** The quick login launcher's result (LoginResultDispatcher's other kind). */
         @JvmStatic
         fun handleActivityResult(

@@ -22,6 +22,7 @@ import unnamed.BaseLoadActivity
 import android.content.Intent
 import unnamed.LoadDialog
 import unnamed.LoadDialogHelper
+import unnamed.LoginScreenContent
 import unnamed.Logger2
 
 class AliLoginController {
@@ -266,22 +267,12 @@ class AliLoginController {
             // The loading dialog is dismissed in onThirdPartLoginResult, whatever the outcome.
             val loadingDialog = LoadDialog(activity)
             LoadDialogHelper.show(activity, loadingDialog, false, 0L)
-            viewModel.login { success, message, statu ->
-                onThirdPartLoginResult(
-                    activity,
-                    loadingDialog,
-                    src,
-                    toBindPhonePage,
-                    toBindWxPage,
-                    viewModel,
-                    success,
-                    message,
-                    statu
-                )
-            }
+            viewModel.login(LoginScreenContent(activity, loadingDialog, src, toBindPhonePage, toBindWxPage, viewModel)::invoke)
         }
 
-        internal fun onThirdPartLoginResult(
+        /** The third-party login result (LoginScreenContent kind 1). */
+        @JvmStatic
+        fun onThirdPartLoginResult(
             activity: Activity,
             loadingDialog: LoadDialog,
             src: AliLoginController,
@@ -291,7 +282,7 @@ class AliLoginController {
             success: Boolean,
             message: String,
             statu: String
-        ) {
+        ): Unit? {
             // The dialog is dismissed before any branch, so it never outlives the result.
             LoadDialogHelper.dismiss(activity, loadingDialog)
             if (success) {
@@ -312,6 +303,7 @@ class AliLoginController {
             // The toast is raised on the original activity after the branches, even when that
             // activity has just been finished.
             ToastUtils.showToast(toBindPhonePage, message, 0)
+            return Unit
         }
     }
 }

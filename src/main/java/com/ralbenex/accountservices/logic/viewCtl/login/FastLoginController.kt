@@ -3,6 +3,7 @@ package com.ralbenex.accountservices.logic.viewCtl.login
 import android.view.View
 import com.ralbenex.accountservices.AccountConfig
 import unnamed.BaseLoadActivity
+import unnamed.FunctionDispatcher
 import com.ralbenex.accountservices.logic.util.CheckFastClick
 import com.ralbenex.accountservices.logic.view.dialog.AgreementListener
 import com.ralbenex.accountservices.logic.view.dialog.AgreementTipDialog
@@ -63,23 +64,30 @@ class FastLoginController(
 
     private fun realLogin() {
         activity.showLoad()
-        accountViewModel.login() { isSuccess, message, code ->
+        accountViewModel.login(FunctionDispatcher(this, 5)::invoke)
+    }
+
+    companion object {
+        /** The login result (FunctionDispatcher kind 5). */
+        @JvmStatic
+        fun onRealLoginResult(controller: FastLoginController, isSuccess: Boolean, message: String, code: String): Unit? {
+            val activity = controller.activity
             activity.toast(message)
             // Loading is hidden before accountOperationFinish, which manages its own loading
             // state.
             activity.hideLoad()
             if (isSuccess) {
                 activity.accountOperationFinish(
-                    accountViewModel
+                    controller.accountViewModel
                 )
             } else {
                 // Only code "2201" leads to phone binding. Any other failure ends after the toast.
                 if (code == "2201") {
-                    this.fastLoginControllerView?.startBindPhone()
+                    controller.fastLoginControllerView?.startBindPhone()
                 }
 
             }
-
+            return Unit
         }
     }
 

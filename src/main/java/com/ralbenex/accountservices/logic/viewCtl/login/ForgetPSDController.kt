@@ -4,6 +4,7 @@ import android.widget.TextView
 import androidx.lifecycle.lifecycleScope
 import com.ralbenex.accountservices.logic.R
 import unnamed.BaseLoadActivity
+import unnamed.SwitchLambda
 import com.ralbenex.accountservices.logic.util.AccountVerifyTool
 import com.ralbenex.accountservices.logic.util.CheckFastClick
 import com.ralbenex.accountservices.logic.viewmodel.AccountViewModel
@@ -47,17 +48,7 @@ class ForgetPSDController (
 
 
                 activity.showLoad()
-                accountViewModel.resetPassword(phoneNumber, newPsd, verificationCode) { isSuccess, message ->
-                    activity.hideLoad()
-                    activity.toast(message)
-                    // On success the screen is left through the back dispatcher, so any back
-                    // callbacks still run.
-                    if (isSuccess) {
-                        activity.apply {
-                            onBackPressedDispatcher.onBackPressed()
-                        }
-                    }
-                }
+                accountViewModel.resetPassword(phoneNumber, newPsd, verificationCode, onResult = SwitchLambda(this@ForgetPSDController, 9)::invoke)
             }
             verificationViewForResetPSD.setOnClickListener {
                 if (CheckFastClick.isFastClick()) {
@@ -99,4 +90,23 @@ class ForgetPSDController (
         }
     }
 
+    companion object {
+        /**
+         * The password reset result (SwitchLambda kind 9, which names it onVerificationCodeResult).
+         */
+        @JvmStatic
+        fun onVerificationCodeResult(controller: ForgetPSDController, isSuccess: Boolean, message: String) {
+            with(controller) {
+                activity.hideLoad()
+                activity.toast(message)
+                // On success the screen is left through the back dispatcher, so any back
+                // callbacks still run.
+                if (isSuccess) {
+                    activity.apply {
+                        onBackPressedDispatcher.onBackPressed()
+                    }
+                }
+            }
+        }
+    }
 }

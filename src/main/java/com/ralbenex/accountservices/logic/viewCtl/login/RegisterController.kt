@@ -11,6 +11,8 @@ import com.ralbenex.accountservices.logic.viewmodel.AccountViewModel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import unnamed.BaseLoadActivity
+import unnamed.DispatchLambda2
+import unnamed.SwitchLambda
 import unnamed.LoadingView
 
 /**
@@ -106,20 +108,7 @@ class RegisterController(
 
         // Loading is hidden before the result is checked, so it closes on success and failure
         // alike.
-        accountViewModel.register(phoneNumber, password, code) { isSuccess, msg ->
-            activity.hideLoad()
-
-            // After registering, the same phone and password are used to log in; only a successful
-            // login finishes the screen.
-            if (isSuccess) {
-                //注册成功，则自动登录
-                accountViewModel.loginWithPassword(phoneNumber, password) { isSuccess, _ ->
-                    if (isSuccess) {
-                        activity.accountOperationFinish(accountViewModel)
-                    }
-                }
-            }
-        }
+        accountViewModel.register(phoneNumber, password, code, onResult = DispatchLambda2(this, 11, phoneNumber, password)::invoke)
     }
 
     /**
@@ -173,6 +162,36 @@ class RegisterController(
                 // activity is destroyed.
                 activity.lifecycleScope.launch {
                     countdown(registerControllerView)
+                }
+            }
+        }
+    }
+
+    companion object {
+        /** The registration result (DispatchLambda2 tag 11). */
+        @JvmStatic
+        fun onRegisterSuccess(controller: RegisterController, phoneNumber: String, password: String, isSuccess: Boolean, msg: String) {
+            with(controller) {
+                activity.hideLoad()
+
+                // After registering, the same phone and password are used to log in; only a successful
+                // login finishes the screen.
+                if (isSuccess) {
+                    //注册成功，则自动登录
+                    accountViewModel.loginWithPassword(phoneNumber, password, onResult = SwitchLambda(controller, 23)::invoke)
+                }
+            }
+        }
+
+        /**
+         * The result of the login that follows a registration (SwitchLambda kind 23, which names it
+         * onVerificationCodeResult).
+         */
+        @JvmStatic
+        fun onVerificationCodeResult(controller: RegisterController, isSuccess: Boolean, msg: String) {
+            with(controller) {
+                if (isSuccess) {
+                    activity.accountOperationFinish(accountViewModel)
                 }
             }
         }

@@ -10,6 +10,8 @@ import com.ralbenex.accountservices.logic.view.dialog.AgreementTipDialog
 import com.ralbenex.accountservices.logic.view.dialog.ToOtherAppDialog
 import com.ralbenex.accountservices.logic.viewmodel.AccountViewModel
 import unnamed.BaseLoadActivity
+import unnamed.DispatchingClickListener
+import unnamed.FunctionDispatcher
 import unnamed.LoadingView
 
 class ThirdLoginController(
@@ -83,9 +85,7 @@ class ThirdLoginController(
             // Padding is in pixels: 30 on each horizontal side, none vertically.
             imageView.setPadding(30, 0, 30, 0)
 
-            imageView.setOnClickListener {
-                onThirdLogoClick(tag, it)
-            }
+            imageView.setOnClickListener(DispatchingClickListener(7, this, tag))
         }
     }
 
@@ -135,9 +135,7 @@ class ThirdLoginController(
 
         //设置当前的第三方的Tag
         accountViewModel.setCurrentTag(tag)
-        accountViewModel.login() { success, msg, code ->
-            onThirdLoginResult(success, msg, code)
-        }
+        accountViewModel.login(FunctionDispatcher(this, 15)::invoke)
     }
 
     private fun onThirdLoginResult(success: Boolean, msg: String, code: String) {
@@ -150,5 +148,20 @@ class ThirdLoginController(
         }
 
         activity.toast(msg)
+    }
+
+    companion object {
+        /** A third-party logo's click (DispatchingClickListener kind 7). */
+        @JvmStatic
+        fun b(controller: ThirdLoginController, tag: Int, v: View) {
+            controller.onThirdLogoClick(tag, v)
+        }
+
+        /** The third-party login result (FunctionDispatcher kind 15). */
+        @JvmStatic
+        fun onThirdLoginResult(controller: ThirdLoginController, success: Boolean, msg: String, code: String): Unit? {
+            controller.onThirdLoginResult(success, msg, code)
+            return Unit
+        }
     }
 }
