@@ -2,8 +2,12 @@ package unnamed;
 
 import android.view.View;
 
+import com.ralbenex.accountservices.logic.databinding.BgasDialogChoosePaymethodBinding;
 import com.ralbenex.accountservices.logic.databinding.BgasUpdateDialogBinding;
 import com.ralbenex.accountservices.logic.view.dialog.UpdateDialog;
+import com.ralbenex.accountservices.logic.viewCtl.mem.GetMemView;
+import com.ralbenex.accountservices.logic.viewCtl.mem.MemViewController;
+import com.ralbenex.accountservices.logic.viewCtl.mem.dialog.ChooseDialog;
 
 /**
  * One listener class serves several click handlers. kind selects the handler and fixes the
@@ -23,6 +27,12 @@ public final class DispatchingClickListener implements View.OnClickListener {
   @Override
   public final void onClick(View v) {
     switch (kind) {
+      case 2:
+        ChooseDialog.A((BgasDialogChoosePaymethodBinding) target, (ChooseDialog) helper, v);
+        break;
+      case 4:
+        MemViewController.b((MemViewController) target, (GetMemView) helper, v);
+        break;
       // Any kind outside 0 to 7 is handled as an update dialog click.
       default:
         UpdateDialog.t((UpdateDialog) target, (BgasUpdateDialogBinding) helper, v);

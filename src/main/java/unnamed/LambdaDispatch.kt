@@ -4,6 +4,11 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import androidx.compose.runtime.MutableIntState as IntProvider
+import com.ralbenex.accountservices.logic.viewCtl.mem.GetMemView
+import com.ralbenex.accountservices.logic.viewCtl.mem.MemViewController
+import com.ralbenex.accountservices.moudle.v2.ProductDataV2
+import com.ralbenex.accountservices.ui.PermissionActivity
+import com.ralbenex.accountservices.ui.bean.PermissionDescription
 import com.ralbenex.accountservices.ui.bean.PermissionDescription as PermissionDetail
 import com.ralbenex.permissions.PermissionActivity1
 
@@ -73,6 +78,22 @@ class LambdaDispatch(
                     }
                 }
                 Unit
+            }
+
+            12 -> {
+                val instanceID = first as GetMemView
+                val repository = second as MemViewController
+                val item = third as ProductDataV2
+
+                MemViewController.checkAgreementAndPay(instanceID, repository, item)
+            }
+
+            15 -> {
+                val description = first as PermissionDescription
+                val state = second as PermissionActivity
+                val context = third as Context
+
+                PermissionActivity.onPermissionClicked(description, state, context)
             }
 
             3 -> {

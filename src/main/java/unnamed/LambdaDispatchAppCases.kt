@@ -6,11 +6,6 @@ import android.net.Uri
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.compose.DropUnlessLifecycleKt
-import com.ralbenex.accountservices.logic.viewCtl.mem.GetMemView
-import com.ralbenex.accountservices.logic.viewCtl.mem.MemViewController
-import com.ralbenex.accountservices.moudle.v2.ProductDataV2
-import com.ralbenex.accountservices.ui.PermissionActivity
-import com.ralbenex.accountservices.ui.bean.PermissionDescription
 import com.ralbenex.permissions.PermissionActivity1
 import com.ralbenex.sleepfish.App
 import com.meiyinet.sleeptracker.R
@@ -19,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
- * The app kinds of the R8 lambda group LambdaDispatch that do not build yet, moved here verbatim (16, 11, 3
+ * The app kinds of the R8 lambda group LambdaDispatch that do not build yet, moved here verbatim (16, 15, 12, 11, 3
  * and the last branch are in LambdaDispatch). No built code constructs any of them. Each goes back into
  * LambdaDispatch when what it lacks is there:
  *  1: PendingTask, Checkable (no file); 4: PagerIndexController (no file);
@@ -27,9 +22,7 @@ import kotlinx.coroutines.launch
  *  6, 10, 13: copies of library internals (bring-into-view's request queue, the lazy layout's item
  *  provider, the modal sheet's hide): RepositoryScope, BoundsRequest, VectorErrors, LazyHolder,
  *  LazyItemState, ActionQueue, SheetPosition, ... have no file or public counterpart;
- *  9: ValueRange, PairCallback (no file); 12: MemViewController has no static
- *  checkAgreementAndPay(view, controller, product) (its own is private); 15: the account module's
- *  PermissionActivity has no onPermissionClicked; 17: DpUtils, FloatState (no file);
+ *  9: ValueRange, PairCallback (no file); 17: DpUtils, FloatState (no file);
  *  18: SpanUtils (no file); 19: no string resource fmt_awake_after_special_time;
  *  20: IntPairCallback (no file); 21: CoverBorder (no file); 22: PanelModeValue, DismissAction
  *  (no file); 23: App has no currentIndex. Not built.
@@ -153,14 +146,6 @@ class LambdaDispatchAppCases(
                 LazyItemState(itemContentFactory, latestContent, onHeaderClick, indexToRange)
             }
 
-            12 -> {
-                val instanceID = first as GetMemView
-                val repository = second as MemViewController
-                val item = third as ProductDataV2
-
-                MemViewController.checkAgreementAndPay(instanceID, repository, item)
-            }
-
             13 -> {
                 val previousState = first as ActionQueue
                 val scope = second as CoroutineScope
@@ -174,14 +159,6 @@ class LambdaDispatchAppCases(
                     }
                 }
                 true
-            }
-
-            15 -> {
-                val description = first as PermissionDescription
-                val state = second as PermissionActivity
-                val context = third as Context
-
-                PermissionActivity.onPermissionClicked(description, state, context)
             }
 
             17 -> {

@@ -1,13 +1,19 @@
 package unnamed
 
+import android.app.Dialog
 import android.content.Context
 import android.content.Intent
 import androidx.lifecycle.viewModelScope
+import com.ralbenex.accountservices.logic.purchase.PurchaseKit
+import com.ralbenex.accountservices.logic.viewCtl.login.BindPhoneController
+import com.ralbenex.accountservices.logic.viewCtl.login.BindPhoneControllerView
 import com.ralbenex.sleepfish.ui.sleep.SettingActivity
 import com.ralbenex.sleepfish.ui.sleep.sleep_alarm.AlarmSleepActivity
 import com.ralbenex.sleepfish.data.local.entity.BreathTrainingRecord
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import androidx.activity.ComponentActivity as BaseActivity
 import androidx.compose.foundation.pager.PagerState as PageController
 import androidx.sqlite.SQLiteConnection as DbConnection
 import kotlin.jvm.functions.Function1 as BooleanCallback
@@ -32,6 +38,7 @@ class MultiActionCallback(val kind: Int, val first: Any?, val second: Any?) : Bi
   override fun invoke(p1: Any?, p2: Any?): Any? {
     val unit = Unit
     return when (kind) {
+      3 -> BindPhoneController.onCodeSent(first as BindPhoneController, second as BindPhoneControllerView, p1 as Boolean, p2 as String)
       17 -> {
         val m = first as MineViewModel
         val au = second as SingleArgCallback<Any?, Any?>
@@ -52,6 +59,7 @@ class MultiActionCallback(val kind: Int, val first: Any?, val second: Any?) : Bi
         he.viewModelScope.launch(block = SuspendLambdaHolder(bv, he, null, 6) as suspend CoroutineScope.() -> Unit)
         unit
       }
+      25 -> PurchaseKit.onDialogResult(first as BaseActivity, second as CompletableDeferred<Boolean>, p1 as Dialog, p2 as Boolean)
       // The other kinds wait in MultiActionCallbackAppCases.kt and MultiActionCallbackLibraryCases.kt.
       else -> throw IllegalArgumentException("MultiActionCallback kind $kind")
     }

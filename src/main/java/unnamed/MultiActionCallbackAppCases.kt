@@ -1,14 +1,10 @@
 package unnamed
 
 import android.app.Activity
-import android.app.Dialog
 import androidx.compose.ui.tooling.PreviewActivity
 import androidx.lifecycle.viewModelScope
-import com.ralbenex.accountservices.logic.purchase.PurchaseKit
 import com.ralbenex.accountservices.logic.viewCtl.login.AliBindController
 import com.ralbenex.accountservices.logic.viewCtl.login.AliLoginController
-import com.ralbenex.accountservices.logic.viewCtl.login.BindPhoneController
-import com.ralbenex.accountservices.logic.viewCtl.login.BindPhoneControllerView
 import com.ralbenex.accountservices.logic.viewCtl.login.ForgetPSDController
 import com.ralbenex.accountservices.logic.viewCtl.login.ForgetPSDControllerView
 import com.ralbenex.accountservices.logic.viewCtl.login.LoginController
@@ -20,7 +16,6 @@ import com.ralbenex.permissions.PermissionActivity1
 import com.ralbenex.sleepfish.ui.sleep.take_nap.NapActivity
 import com.ralbenex.sleepfish.ui.sleep.take_nap.NapSoundPanel
 import com.meiyinet.sleeptracker.R
-import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import android.content.Context
@@ -41,6 +36,11 @@ import java.util.concurrent.CompletableFuture
  * verbatim so that MultiActionCallback builds: their classes (the nap screen, the account controllers' result
  * handlers, PurchaseKit, invites, and composables with merged names) are not built
  * yet. Each goes back into MultiActionCallback when its classes build. Not built.
+ * Back in the group: 3 (BindPhoneController.onCodeSent) and 25 (PurchaseKit.onDialogResult).
+ * 1: AliBindController.onBindResult with four arguments captures only (activity, controller), while the
+ * built bind handler also needs the view model and isBindAndLogin (held nowhere on the controller).
+ * 2, 10, 16, 28: AliLoginController.onLoginResult and the Forget/Login/Register controllers' onCodeSent,
+ * login-side classes not joined here.
  */
 class MultiActionCallbackAppCases(val kind: Int, val first: Any?, val second: Any?) {
 
@@ -350,7 +350,6 @@ class MultiActionCallbackAppCases(val kind: Int, val first: Any?, val second: An
       // Login and bind results are forwarded unchanged; p1 and p2 may be null.
       1 -> AliBindController.onBindResult(first as Activity, second as AliBindController, p1 as Int?, p2 as TokenRetData?)
       2 -> AliLoginController.onLoginResult(first as AliLoginController, second as Activity, p1 as Int?, p2 as TokenRetData?)
-      3 -> BindPhoneController.onCodeSent(first as BindPhoneController, second as BindPhoneControllerView, p1 as Boolean?, p2 as String?)
       6 -> {
         (first as MediaPlayerHolder).content(second as PlayerEventHandler, p1 as Composer, ChangedFlags.update(1))
         unit
@@ -385,7 +384,6 @@ class MultiActionCallbackAppCases(val kind: Int, val first: Any?, val second: An
         IndicatorKt.indicator(first as IndicatorState, second as SingleArgCallback, p1 as Composer, ChangedFlags.update(9))
         unit
       }
-      25 -> PurchaseKit.onDialogResult(first as BaseActivity, second as CompletableDeferred<*>, p1 as Dialog, p2 as Boolean?)
       26 -> {
         ListUtils.content(first as BoundFunctionRef, second as BoundFunctionRef, p1 as Composer, ChangedFlags.update(1))
         unit

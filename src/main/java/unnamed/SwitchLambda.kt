@@ -23,6 +23,8 @@ import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.ui.platform.SoftwareKeyboardController as KeyboardControl
 
+import android.view.View
+import com.ralbenex.accountservices.logic.viewCtl.mem.BaseProductAdapter
 import com.ralbenex.permissions.PermissionActivity1
 import com.ralbenex.sleepfish.ui.mood_diary.add.MoodDiaryEditActivity
 import com.ralbenex.sleepfish.ui.sleep.SettingActivity
@@ -44,6 +46,13 @@ class SwitchLambda(@JvmField val target: Any?, @JvmField val kind: Int) : TwoArg
 	@Suppress("UNCHECKED_CAST")
 	override operator fun invoke(p1: Any?, p2: Any?): Any? {
 		when (kind) {
+			3 -> {
+				return BaseProductAdapter.shouldInterceptItemTouch(
+					target as BaseProductAdapter,
+					p1 as View,
+					p2 as Int
+				)
+			}
 			0 -> {
 				val modifier = Modifier
 				val activity = target as SettingActivity

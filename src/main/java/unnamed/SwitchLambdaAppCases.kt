@@ -1,11 +1,9 @@
 package unnamed
 
 import android.graphics.RectF
-import android.view.View
 import androidx.lifecycle.viewmodel.compose.SavedStateHandleSaverKt
 import com.ralbenex.accountservices.logic.viewCtl.login.ForgetPSDController
 import com.ralbenex.accountservices.logic.viewCtl.login.RegisterController
-import com.ralbenex.accountservices.logic.viewCtl.mem.BaseProductAdapter
 import com.ralbenex.accountservices.ui.PermissionActivity
 import com.ralbenex.permissions.PermissionActivity1
 import com.ralbenex.sleepfish.ui.mood_diary.add.MoodDiaryEditActivity
@@ -22,7 +20,7 @@ import kotlinx.coroutines.flow.internal.SafeCollector_commonKt
 import kotlinx.coroutines.future.FutureKt
 
 /**
- * The app kinds of the R8 lambda group SwitchLambda that do not build yet (0, 17 and 20 are in
+ * The app kinds of the R8 lambda group SwitchLambda that do not build yet (0, 3, 17 and 20 are in
  * SwitchLambda), moved here verbatim. No built code constructs any of them. Each goes back into
  * SwitchLambda when what it lacks is there:
  *  2, 5, 7, 12, 21 (list, content, dialog and label restarts): ListComposables, ContentComposables,
@@ -31,9 +29,10 @@ import kotlinx.coroutines.future.FutureKt
  *  (ConsoleScreen), CommonComposables (ConfirmDialog), ComposerDefaults, UnitResult (no file); the last
  *  branch (a 300 dp dialog column): MutableValueHolder, ScreenComposables, ColorHelpers, CornerShapes,
  *  ColumnLayout, ModifierMaterializer, NodeUpdates, PaletteColors and other layout names (no file);
- *  3, 9, 19, 23: the synthetic lambda accessors they call do not exist on the built account classes
- *  (BaseProductAdapter.shouldInterceptItemTouch, ForgetPSDController.onVerificationCodeResult,
- *  PermissionActivity.showContent, RegisterController.onVerificationCodeResult). Not built.
+ *  9, 23: the synthetic lambda accessors they call do not exist on the built account classes
+ *  (ForgetPSDController.onVerificationCodeResult, RegisterController.onVerificationCodeResult);
+ *  19: PermissionActivity.showContent(activity, composer, changed) is setContent's body, which would
+ *  call the Compose-compiled Home with an explicit composer: Kotlin source cannot. Not built.
  */
 class SwitchLambdaAppCases(@JvmField val target: Any?, @JvmField val kind: Int) {
 
@@ -48,13 +47,6 @@ class SwitchLambdaAppCases(@JvmField val target: Any?, @JvmField val kind: Int) 
 				// update(1) instead.
 				ListComposables.ListContent(items, composer, ChangedFlags.update(1))
 				return UnitResult.INSTANCE
-			}
-			3 -> {
-				return BaseProductAdapter.shouldInterceptItemTouch(
-					target as BaseProductAdapter,
-					p1 as View,
-					p2 as Int
-				)
 			}
 			5 -> {
 				val contentState = target as ContentState

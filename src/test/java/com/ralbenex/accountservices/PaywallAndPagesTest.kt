@@ -11,6 +11,7 @@ import android.webkit.WebView
 import androidx.activity.ComponentActivity
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
 import com.ralbenex.accountservices.datastore.AccountDataMeter
 import com.ralbenex.accountservices.grade.GradeDialog
@@ -157,10 +158,14 @@ class PaywallAndPagesTest {
             name = Manifest.permission.RECORD_AUDIO
             protectionLevel = PermissionInfo.PROTECTION_DANGEROUS
         })
-        Robolectric.buildActivity(PermissionActivity::class.java, perms).setup()
+        val permissions = Robolectric.buildActivity(PermissionActivity::class.java, perms).setup().get()
         compose.waitForIdle()
         compose.onNodeWithText("权限管理").assertExists()
         compose.onNodeWithText("录音权限").assertExists()
+        // the microphone row is not granted: its tap asks for the permission
+        compose.onNodeWithText("录音权限").performClick()
+        compose.waitForIdle()
+        assertEquals(listOf(Manifest.permission.RECORD_AUDIO), shadowOf(permissions).lastRequestedPermission.requestedPermissions.toList())
     }
 
     @Test

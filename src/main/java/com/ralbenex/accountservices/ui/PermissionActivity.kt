@@ -43,6 +43,7 @@ import com.ralbenex.accountservices.ui.bean.PermissionDescription
 import com.ralbenex.accountservices.ui.util.ComposeUtils.noAnimClickable
 import com.ralbenex.accountservices.ui.util.PermissionHelper
 import androidx.activity.ComponentActivity as BaseActivity
+import unnamed.LambdaDispatch
 import unnamed.MediaGrantCallback
 import unnamed.MediaRequestCallback
 import unnamed.PermissionRequester
@@ -485,15 +486,7 @@ class PermissionActivity : BaseActivity() {
                     Row(
                         modifier = Modifier
                             .fillMaxWidth()
-                            .noAnimClickable {
-                                // Only -1 starts an in-app request; any other state, including
-                                // ones labelled as needing settings, opens the app details screen.
-                                if (it.state == -1) {
-                                    getPermission(it.permission)
-                                } else {
-                                    openAppDetails(context)
-                                }
-                            },
+                            .noAnimClickable(LambdaDispatch(it, 15, this@PermissionActivity, context) as () -> Unit),
                         verticalAlignment = Alignment.CenterVertically,
                     ) {
                         Column(
@@ -555,6 +548,22 @@ class PermissionActivity : BaseActivity() {
         }
         setContent {
             Home()
+        }
+    }
+
+    companion object {
+        /** A tapped row (LambdaDispatch kind 15). */
+        @JvmStatic
+        fun onPermissionClicked(it: PermissionDescription, activity: PermissionActivity, context: Context) {
+            activity.run {
+                // Only -1 starts an in-app request; any other state, including
+                // ones labelled as needing settings, opens the app details screen.
+                if (it.state == -1) {
+                    getPermission(it.permission)
+                } else {
+                    openAppDetails(context)
+                }
+            }
         }
     }
 

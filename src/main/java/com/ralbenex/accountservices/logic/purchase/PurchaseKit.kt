@@ -1,5 +1,6 @@
 package com.ralbenex.accountservices.logic.purchase
 
+import android.app.Dialog
 import android.content.Intent
 import android.widget.Toast
 import androidx.activity.result.ActivityResult
@@ -28,6 +29,7 @@ import kotlin.coroutines.suspendCoroutine
 import androidx.activity.ComponentActivity as BaseActivity
 import kotlinx.coroutines.CoroutineScope
 import androidx.activity.result.contract.ActivityResultContracts
+import unnamed.MultiActionCallback
 
 object PurchaseKit {
 
@@ -68,20 +70,24 @@ object PurchaseKit {
     private fun showLoginDialog(nh: BaseActivity, result: CompletableDeferred<Boolean>) {
 
         LoginDialog(nh).apply {
-            listener = { dialog, t ->
-                if (t) {
-
-                    //未登录，要求登录才继续支付
-                    nh.launchLoginActivityForResult(nh, nh.activityResultRegistry) { activityResult ->
-                        result.onLoginActivityResult(activityResult)
-                    }
-
-                } else {
-                    result.complete(false)
-                }
-            }
+            listener = MultiActionCallback(25, nh, result)::invoke
         }.show()
 
+    }
+
+    /** The login dialog's answer (MultiActionCallback kind 25): true opens the login page, false completes with false. */
+    @JvmStatic
+    fun onDialogResult(nh: BaseActivity, result: CompletableDeferred<Boolean>, dialog: Dialog, t: Boolean) {
+        if (t) {
+
+            //未登录，要求登录才继续支付
+            nh.launchLoginActivityForResult(nh, nh.activityResultRegistry) { activityResult ->
+                result.onLoginActivityResult(activityResult)
+            }
+
+        } else {
+            result.complete(false)
+        }
     }
 
 

@@ -12,6 +12,7 @@ import kotlinx.coroutines.launch
 import unnamed.BaseLoadActivity
 import unnamed.ClickHandler
 import unnamed.LoadingView
+import unnamed.MultiActionCallback
 
 /**
  * This wires the bind button and the verification-code button of a BindPhoneControllerView to the
@@ -33,6 +34,26 @@ class BindPhoneController(
     }
 
     companion object {
+        /** The code request's answer (MultiActionCallback kind 3): shows the message and counts down on success. */
+        @JvmStatic
+        fun onCodeSent(controller: BindPhoneController, view: BindPhoneControllerView, success: Boolean, message: String) {
+            controller.run { view.run {
+                activity.hideLoad()
+                activity.toast(message)
+                if (success) {
+                    // 发送验证码成功
+                    activity.lifecycleScope.launch {
+                        for (i in 60 downTo 1) {
+                            verificationViewForBindPhone.text = "${i}s"
+                            delay(1000)
+                        }
+                        verificationViewForBindPhone.text =
+                            activity.getString(R.string.bgas_get_verification_code)
+                    }
+                }
+            } }
+        }
+
         /** The bind button: checks the form, then binds the phone (and logs in when isBindAndLogin). */
         @JvmStatic
         fun onBindClick(controller: BindPhoneController, view: BindPhoneControllerView, isBindAndLogin: Boolean, clickedView: View) {
@@ -97,21 +118,7 @@ class BindPhoneController(
                 LoadingView.showLoading(activity)
                 // This is shared by both request paths. The server message is shown whether or not
                 // sending succeeded.
-                val hd = fun(success: Boolean, message: String) {
-                    activity.hideLoad()
-                    activity.toast(message)
-                    if (success) {
-                        // 发送验证码成功
-                        activity.lifecycleScope.launch {
-                            for (i in 60 downTo 1) {
-                                verificationViewForBindPhone.text = "${i}s"
-                                delay(1000)
-                            }
-                            verificationViewForBindPhone.text =
-                                activity.getString(R.string.bgas_get_verification_code)
-                        }
-                    }
-                }
+                val hd = MultiActionCallback(3, controller, view)
                 if (isBindAndLogin) {
                     accountViewModel.getVerificationCodeForBindPhoneAndLogin(phoneNumber) { success, message ->
                         hd(success, message)

@@ -16,6 +16,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.google.android.material.card.MaterialCardView
 import unnamed.AnnotationUtils
 import unnamed.HtmlUtils
+import unnamed.SwitchLambda
 import androidx.recyclerview.widget.RecyclerView.LayoutParams as cf4
 import unnamed.SelectableQuickAdapter as ta4
 
@@ -36,7 +37,14 @@ abstract class BaseProductAdapter(
     init {
         // Empty items are shimmer placeholders. The lambda returns true only for them, so only
         // their touches are intercepted.
-        setOnInterceptTouch { _, position -> getItem(position).isEmpty() }
+        setOnInterceptTouch(SwitchLambda(this, 3) as (View, Int) -> Boolean)
+    }
+
+    companion object {
+        /** The item touch test (SwitchLambda kind 3): true for the empty placeholders. */
+        @JvmStatic
+        fun shouldInterceptItemTouch(adapter: BaseProductAdapter, view: View, position: Int): Boolean =
+            adapter.getItem(position).isEmpty()
     }
 
     /**

@@ -44,7 +44,9 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.BaseLoadActivity as BaseActivity
 import unnamed.BaseListAdapter
+import unnamed.DispatchingClickListener
 import unnamed.HtmlUtils
+import unnamed.LambdaDispatch
 import unnamed.PurchaseBuriedPoint
 import unnamed.PurchaseReporter
 
@@ -182,9 +184,7 @@ class MemViewController(
                 false)
         getMemView.productItem.adapter = productAdapter
         productAdapter.setOnItemClickListener(this::onProductItemClick)
-        getMemView.payButton.setOnClickListener {
-            onPayClick(getMemView, it)
-        }
+        getMemView.payButton.setOnClickListener(DispatchingClickListener(4, this, getMemView))
 
         // Huawei always shows back. Otherwise remote config decides, and back stays visible when
         // no remote config exists.
@@ -318,11 +318,6 @@ class MemViewController(
         }
     }
 
-    private fun checkAgreementAndPay(view: GetMemView, productData: ProductDataV2) {
-        view.agreementCheckBox.isChecked = true
-        paymentV2(productData)
-    }
-
     suspend fun chooseDialogShow(productData: ProductDataV2): Int {
         val channel = CompletableDeferred<Int>()
         withContext(Dispatchers.Main) {
@@ -351,9 +346,7 @@ class MemViewController(
             if (it.isSub() && !view.agreementCheckBox.isChecked && !isGoogle) {
                 activity.toast(R.string.bgas_mem_please_read_confirm_protocol)
                 try {
-                    MemProtocolDialog(activity) {
-                        checkAgreementAndPay(view, it)
-                    }.show()
+                    MemProtocolDialog(activity, LambdaDispatch(view, 12, this, it) as () -> Unit).show()
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
@@ -786,5 +779,18 @@ class MemViewController(
         return req
     }
 
+    companion object {
+        /** The pay button (DispatchingClickListener kind 4). */
+        @JvmStatic
+        fun b(controller: MemViewController, view: GetMemView, it: View) {
+            controller.onPayClick(view, it)
+        }
 
+        /** The agreement dialog's confirm (LambdaDispatch kind 12): ticks the agreement and pays. */
+        @JvmStatic
+        fun checkAgreementAndPay(view: GetMemView, controller: MemViewController, productData: ProductDataV2) {
+            view.agreementCheckBox.isChecked = true
+            controller.paymentV2(productData)
+        }
+    }
 }

@@ -12,6 +12,7 @@ import unnamed.AnnotationUtils as AppContextProvider
 import unnamed.BaseBindingDialog
 import unnamed.BindingCheckedListener
 import unnamed.BindingClickListener
+import unnamed.DispatchingClickListener
 
 /**
  * Payment-method dialog. The choice is reported as a code through onChooseListener: 1 for
@@ -34,6 +35,12 @@ class ChooseDialog(context: Context) : BaseBindingDialog<BgasDialogChoosePaymeth
         /**
          * event listener define
          */
+
+        /** The pay button (DispatchingClickListener kind 2). */
+        @JvmStatic
+        fun A(binding: BgasDialogChoosePaymethodBinding, dialog: ChooseDialog, it: View) {
+            onPayClicked(binding, dialog, it)
+        }
 
         // callback payClick
         fun onPayClicked(binding: BgasDialogChoosePaymethodBinding, dialog: ChooseDialog, view: View) {
@@ -152,7 +159,7 @@ class ChooseDialog(context: Context) : BaseBindingDialog<BgasDialogChoosePaymeth
             bgasLlWx.setOnClickListener(BindingClickListener(this, 1))
             bgasRbWx.setOnCheckedChangeListener(BindingCheckedListener(this, 0))
             bgasRbAli.setOnCheckedChangeListener(BindingCheckedListener(this, 1))
-            bgasDialogBtnPay.setOnClickListener { onPayClicked(this, this@ChooseDialog, it) }
+            bgasDialogBtnPay.setOnClickListener(DispatchingClickListener(2, this, this@ChooseDialog))
         }
     }
 
