@@ -3,6 +3,12 @@ package unnamed;
 import android.view.View;
 
 import com.ralbenex.accountservices.logic.view.dialog.UpdateDialog;
+import com.ralbenex.accountservices.logic.viewCtl.mem.GetMemView;
+import com.ralbenex.accountservices.logic.viewCtl.mem.MemViewController;
+import com.ralbenex.accountservices.logic.viewCtl.mem.dialog.ChooseDialog;
+import com.ralbenex.accountservices.logic.viewCtl.mem.google.GoogleSubDescActivity;
+import com.ralbenex.accountservices.logic.web.agreement.SubAgreementAct;
+import com.ralbenex.accountservices.logic.web.servicesdesc.MbServiceDescAct;
 import com.ralbenex.accountservices.ui.usercenter.UserCenterActivity;
 import com.ralbenex.sleepfish.ui.WebLoadActivity;
 import com.ralbenex.sleepfish.ui.mine.AboutUsDetailActivity;
@@ -30,9 +36,24 @@ public final class ClickDispatcher2 implements View.OnClickListener {
       case 0:
          ((AboutUsDetailActivity)this.target).finish();
          break;
+      case 2:
+         ChooseDialog.onInit$lambda$0((ChooseDialog)this.target, view);
+         break;
+      case 6:
+         GoogleSubDescActivity.initViewClickListener$lambda$1((GoogleSubDescActivity)this.target, view);
+         break;
+      case 10:
+         MbServiceDescAct.initViewClickListener$lambda$1((MbServiceDescAct)this.target, view);
+         break;
+      case 11:
+         MemViewController.MemViewController$lambda$9((GetMemView)this.target, view);
+         break;
       // This case ignores the clicked view and only runs the stored function.
       case 13:
          ((Function0)this.target).invoke();
+         break;
+      case 15:
+         SubAgreementAct.initViewClickListener$lambda$1((SubAgreementAct)this.target, view);
          break;
       case 16:
          UpdateDialog.initOptions$lambda$0((UpdateDialog)this.target, view);

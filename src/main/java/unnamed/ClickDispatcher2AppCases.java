@@ -5,12 +5,6 @@ import android.view.View;
 
 import com.ralbenex.accountservices.logic.viewCtl.login.FastLoginController;
 import com.ralbenex.accountservices.logic.viewCtl.login.FastLoginControllerView;
-import com.ralbenex.accountservices.logic.viewCtl.mem.GetMemView;
-import com.ralbenex.accountservices.logic.viewCtl.mem.MemViewController;
-import com.ralbenex.accountservices.logic.viewCtl.mem.dialog.ChooseDialog;
-import com.ralbenex.accountservices.logic.viewCtl.mem.google.GoogleSubDescActivity;
-import com.ralbenex.accountservices.logic.web.agreement.SubAgreementAct;
-import com.ralbenex.accountservices.logic.web.servicesdesc.MbServiceDescAct;
 import com.ralbenex.accountservices.ui.fragment.BindPhoneFragment;
 import com.ralbenex.accountservices.ui.fragment.FastLoginFragment;
 import com.ralbenex.accountservices.ui.fragment.LoginFragment;
@@ -23,8 +17,8 @@ import com.tencent.mmkv.MMKV;
 import java.util.ArrayList;
 
 /**
- * Kinds 1-8, 10-12, 15, 17 and 19 of the R8 lambda group ClickDispatcher2, moved here verbatim so
- * that the group builds with its update-dialog and user-centre kinds: the readable fragments,
+ * Kinds 1, 3-5, 7, 8, 12, 17 and 19 of the R8 lambda group ClickDispatcher2, moved here verbatim so
+ * that the group builds with its update-dialog, user-centre and member-page kinds: the readable fragments,
  * controllers and activities they name set these clicks with their own lambdas and have none of
  * these synthetic members (RecordSleepActivity keeps its lists and binding private), and
  * UserCenterFragment is in no file and opened by nothing. Not built.
@@ -38,9 +32,6 @@ public final class ClickDispatcher2AppCases {
       case 1:
          BindPhoneFragment.onLoad$lambda$11((BindPhoneFragment)this.target, view);
          break;
-      case 2:
-         ChooseDialog.onInit$lambda$0((ChooseDialog)this.target, view);
-         break;
       case 3:
          FastLoginController.LoginController$lambda$4((FastLoginController)this.target, view);
          break;
@@ -50,20 +41,11 @@ public final class ClickDispatcher2AppCases {
       case 5:
          FastLoginFragment.onLoad$lambda$7((FastLoginFragment)this.target, view);
          break;
-      case 6:
-         GoogleSubDescActivity.initViewClickListener$lambda$1((GoogleSubDescActivity)this.target, view);
-         break;
       case 7:
          LoadDialog.showLoadDialog$lambda$1((LoadDialog)this.target, view);
          break;
       case 8:
          LoginFragment.onLoad$lambda$10((LoginFragment)this.target, view);
-         break;
-      case 10:
-         MbServiceDescAct.initViewClickListener$lambda$1((MbServiceDescAct)this.target, view);
-         break;
-      case 11:
-         MemViewController.MemViewController$lambda$9((GetMemView)this.target, view);
          break;
       case 12: {
          // Record-sleep button: ask for permissions, then cache the chosen end time.
@@ -122,9 +104,6 @@ public final class ClickDispatcher2AppCases {
          }
          break;
       }
-      case 15:
-         SubAgreementAct.initViewClickListener$lambda$1((SubAgreementAct)this.target, view);
-         break;
       case 17:
          UpdatePhoneFragment.onLoad$lambda$7((UpdatePhoneFragment)this.target, view);
          break;

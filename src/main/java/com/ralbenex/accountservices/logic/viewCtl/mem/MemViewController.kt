@@ -44,6 +44,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.BaseLoadActivity as BaseActivity
 import unnamed.BaseListAdapter
+import unnamed.ClickDispatcher2
 import unnamed.DispatchingClickListener
 import unnamed.HtmlUtils
 import unnamed.LambdaDispatch
@@ -202,9 +203,7 @@ class MemViewController(
             }
         }
         getMemView.backView.setOnClickListener(this::onBackClick)
-        getMemView.linerLayoutCheckProtocol.setOnClickListener {
-            onAgreementToggleClick(getMemView, it)
-        }
+        getMemView.linerLayoutCheckProtocol.setOnClickListener(ClickDispatcher2(getMemView, 11))
         getMemView.tvProtocol.text = HtmlUtils.fromHtml(activity.getString(R.string.bgas_mem_read_confirm_protocol))
         getMemView.tvProtocol.setOnClickListener(this::onAgreementClick)
         getMemView.tvMemServiceDesc.text = if (isGoogle) {
@@ -366,10 +365,6 @@ class MemViewController(
         backType = "BtnBack"
         AsLog.loge("CheckFastClick!!")
         activity.finish()
-    }
-
-    private fun onAgreementToggleClick(view: GetMemView, it: View?) {
-        view.agreementCheckBox.isChecked = !view.agreementCheckBox.isChecked
     }
 
     private fun onAgreementClick(it: View?) {
@@ -780,6 +775,12 @@ class MemViewController(
     }
 
     companion object {
+        /** The agreement row toggles the box (ClickDispatcher2 kind 11). */
+        @JvmStatic
+        fun `MemViewController$lambda$9`(view: GetMemView, it: View?) {
+            view.agreementCheckBox.isChecked = !view.agreementCheckBox.isChecked
+        }
+
         /** The pay button (DispatchingClickListener kind 4). */
         @JvmStatic
         fun b(controller: MemViewController, view: GetMemView, it: View) {

@@ -1,18 +1,26 @@
 package com.ralbenex.accountservices.logic.web.agreement
 
+import android.view.View
 import android.webkit.WebChromeClient
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import com.ralbenex.accountservices.AccountConfig
 import com.ralbenex.accountservices.logic.databinding.BgasSubAgreementWebloadLayoutBinding
 import unnamed.BaseBindingActivity
+import unnamed.ClickDispatcher2
 
 class SubAgreementAct : BaseBindingActivity<BgasSubAgreementWebloadLayoutBinding>() {
+    companion object {
+        /** The back button (ClickDispatcher2 kind 15). */
+        @JvmStatic
+        fun `initViewClickListener$lambda$1`(activity: SubAgreementAct, it: View) {
+            activity.finish()
+        }
+    }
+
     override fun initUi() {
         binding.tvTitle.text = "自动续费服务协议"
-        binding.ibLeft.setOnClickListener {
-            finish()
-        }
+        binding.ibLeft.setOnClickListener(ClickDispatcher2(this, 15))
 
         val companyName = AccountConfig.instance.agreementConfig.companyName
         val email = AccountConfig.instance.agreementConfig.email

@@ -1,19 +1,29 @@
 package com.ralbenex.accountservices.logic.web.servicesdesc
 
 import android.util.Log
+import android.view.View
 import android.webkit.WebChromeClient
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import com.ralbenex.accountservices.AccountConfig
 import com.ralbenex.accountservices.logic.databinding.BgasSubAgreementWebloadLayoutBinding
 import unnamed.BaseBindingActivity
+import unnamed.ClickDispatcher2
 import unnamed.getAppName
 
 class MbServiceDescAct : BaseBindingActivity<BgasSubAgreementWebloadLayoutBinding>() {
+    companion object {
+        /** The back button (ClickDispatcher2 kind 10). */
+        @JvmStatic
+        fun `initViewClickListener$lambda$1`(activity: MbServiceDescAct, it: View) {
+            activity.finish()
+        }
+    }
+
     override fun initUi() {
 
         binding.tvTitle.text = "会员服务说明"
-        binding.ibLeft.setOnClickListener { finish() }
+        binding.ibLeft.setOnClickListener(ClickDispatcher2(this, 10))
 
         val appName = getAppName()
         val appName1 = getAppName()

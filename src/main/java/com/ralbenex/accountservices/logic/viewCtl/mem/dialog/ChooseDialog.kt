@@ -12,6 +12,7 @@ import unnamed.AnnotationUtils as AppContextProvider
 import unnamed.BaseBindingDialog
 import unnamed.BindingCheckedListener
 import unnamed.BindingClickListener
+import unnamed.ClickDispatcher2
 import unnamed.DispatchingClickListener
 
 /**
@@ -40,6 +41,12 @@ class ChooseDialog(context: Context) : BaseBindingDialog<BgasDialogChoosePaymeth
         @JvmStatic
         fun A(binding: BgasDialogChoosePaymethodBinding, dialog: ChooseDialog, it: View) {
             onPayClicked(binding, dialog, it)
+        }
+
+        /** The close button (ClickDispatcher2 kind 2). */
+        @JvmStatic
+        fun `onInit$lambda$0`(dialog: ChooseDialog, it: View) {
+            onCloseClicked(dialog, it)
         }
 
         // callback payClick
@@ -151,7 +158,7 @@ class ChooseDialog(context: Context) : BaseBindingDialog<BgasDialogChoosePaymeth
         setCanceledOnTouchOutside(false)
         // bind view for data
         binding.run {
-            bgasDialogClose.setOnClickListener { onCloseClicked(this@ChooseDialog, it) }
+            bgasDialogClose.setOnClickListener(ClickDispatcher2(this@ChooseDialog, 2))
             // If setDataV2 has not been called yet, the price shown is the string form of null
             // until setDataV2 updates it.
             bgasDialogPrice.text = dataV2?.price.toString()

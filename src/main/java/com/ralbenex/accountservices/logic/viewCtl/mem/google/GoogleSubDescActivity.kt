@@ -5,6 +5,7 @@ import com.ralbenex.accountservices.logic.R
 import com.ralbenex.accountservices.logic.databinding.BgasSubDescriptionGoogleBinding
 import unnamed.getAppName
 import unnamed.BaseBindingActivity
+import unnamed.ClickDispatcher2
 
 class GoogleSubDescActivity : BaseBindingActivity<BgasSubDescriptionGoogleBinding>() {
 
@@ -17,6 +18,12 @@ class GoogleSubDescActivity : BaseBindingActivity<BgasSubDescriptionGoogleBindin
 
         fun onBackClicked(activity: GoogleSubDescActivity, view: View) {
             closeOnBack(activity, view)
+        }
+
+        /** The back view (ClickDispatcher2 kind 6). */
+        @JvmStatic
+        fun `initViewClickListener$lambda$1`(activity: GoogleSubDescActivity, it: View) {
+            onBackClicked(activity, it)
         }
     }
 
@@ -31,7 +38,7 @@ class GoogleSubDescActivity : BaseBindingActivity<BgasSubDescriptionGoogleBindin
         binding.tv7.text = getString(R.string.bgas_subscribe_explain_text_15, appName)
 
         // The back view's click takes the finish path.
-        binding.subInstructionBack.setOnClickListener { onBackClicked(this, it) }
+        binding.subInstructionBack.setOnClickListener(ClickDispatcher2(this, 6))
 
     }
 }
