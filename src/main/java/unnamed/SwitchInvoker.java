@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Intent;
 
+import com.ralbenex.accountservices.ui.PermissionActivity;
 import com.ralbenex.accountservices.ui.bean.PermissionDescription;
 import com.ralbenex.permissions.PermissionActivity1;
 import com.ralbenex.sleepfish.bean.MoodCard;
@@ -56,6 +57,9 @@ public final class SwitchInvoker implements Function1<Object, Object> {
                 MoodDiaryConsoleActivity.pendingRequestCode = card.getMoodRecordId();
                 moodDiaryHistoryActivity.startActivity(new Intent(moodDiaryHistoryActivity, MoodDiaryConsoleActivity.class));
                 return Unit.INSTANCE;
+            }
+            case 9: {
+                return PermissionActivity.isSamePermission((PermissionDescription) this.target, (PermissionDescription) obj);
             }
             case 10: {
                 PermissionDescription expected = (PermissionDescription) this.target;

@@ -4,8 +4,6 @@ import android.content.Intent;
 
 import androidx.lifecycle.viewmodel.compose.SavedStateHandleSaverKt;
 
-import com.ralbenex.accountservices.ui.PermissionActivity;
-import com.ralbenex.accountservices.ui.bean.PermissionDescription;
 import com.ralbenex.permissions.PermissionActivity1;
 import com.ralbenex.sleepfish.bean.MoodCard;
 import com.ralbenex.sleepfish.ui.mood_diary.MoodDiaryActivity;
@@ -25,14 +23,13 @@ import kotlinx.coroutines.rx3.RxAwaitKt;
 
 /**
  * The kinds of the R8 lambda group SwitchInvoker other than 4 (the mood diary opens the editor), 5
- * (the mood history card's click) and 10 (the permission management list's exclusion filter), moved
- * here verbatim so that SwitchInvoker builds with kinds 4, 5 and 10. Built code constructs none of
+ * (the mood history card's click), 9 and 10 (the two permission management lists' exclusion filters), moved
+ * here verbatim so that SwitchInvoker builds with kinds 4, 5, 9 and 10. Built code constructs none of
  * them (only PermissionDialog2, kind 11, and FlingDraggableState, kind 22, do, and neither is built).
  * What each lacks: 0 Route, RootRoute, NavigationOptionsBuilder; 1 DispatchEvent, EffectScope;
  * 2 IndexedLookup; 3 AppDialog, PendingAction; 6 INetworkLineItem (and MusicPlayerController.togglePlay
  * is an object member, no JvmStatic); 7 LayoutObserver, ScreenState, ArgumentHolder, Destination;
- * 8 PageScroller, SettingsStore, ResultUtils; 9 PermissionActivity.isSamePermission is a private
- * instance method; 11 PermissionDialog2 is not built; 12-13 kotlinx-serialization descriptor internals
+ * 8 PageScroller, SettingsStore, ResultUtils; 11 PermissionDialog2 is not built; 12-13 kotlinx-serialization descriptor internals
  * (TypeDescriptor, DescriptorBuilder, DescriptorImpl, PolymorphicTypeSerializer, SerialKindType);
  * 14 CompositionRecorder; 15 ViewCompositionHolder, RunnerState; 16 Connection, ConnectionEvent;
  * 17 LifecycleHolder, RegisterCallback; 18 androidx.room.a, DatabaseConnection; 19 RxAwaitKt.a (the
@@ -150,9 +147,6 @@ public final class SwitchInvokerAppCases {
                 int j2 = settingsStore.coerceIndex(k + offset);
                 settingsStore.indexState.setIntValue(j2);
                 return UnitValue.instance;
-            }
-            case 9: {
-                return PermissionActivity.isSamePermission((PermissionDescription) this.target, (PermissionDescription) obj);
             }
             case 11: {
                 PermissionDialog2 permissionDialog2 = (PermissionDialog2) this.target;

@@ -49,6 +49,7 @@ import unnamed.MediaRequestCallback
 import unnamed.PermissionRequester
 import unnamed.PermissionUtils
 import unnamed.StringsUtils
+import unnamed.SwitchInvoker
 import unnamed.VideoRequestCallback
 import unnamed.back
 
@@ -145,7 +146,7 @@ class PermissionActivity : BaseActivity() {
 
         //  过滤到删除的权限
         PermissionHelper.deleteDescriptionMap.forEach { delete ->
-            treeMap.removeIf { isSamePermission(delete, it) }
+            treeMap.removeIf(SwitchInvoker(delete, 9) as (PermissionDescription) -> Boolean)
         }
 
         // Deleted permissions are filtered after every merge and media step, so they cannot come
@@ -167,10 +168,6 @@ class PermissionActivity : BaseActivity() {
 
     private fun isMediaImagePermission(it: PermissionDescription) =
         it.permission == Manifest.permission.READ_MEDIA_IMAGES
-
-    private fun isSamePermission(item2: PermissionDescription, item: PermissionDescription): Boolean {
-        return item.permission == item2.permission
-    }
 
     private fun isMediaAudioPermission(it: PermissionDescription) =
         it.permission == Manifest.permission.READ_MEDIA_AUDIO
@@ -552,6 +549,12 @@ class PermissionActivity : BaseActivity() {
     }
 
     companion object {
+        /** A deleted description's test (SwitchInvoker kind 9): the same permission string. */
+        @JvmStatic
+        fun isSamePermission(item2: PermissionDescription, item: PermissionDescription): Boolean {
+            return item.permission == item2.permission
+        }
+
         /** A tapped row (LambdaDispatch kind 15). */
         @JvmStatic
         fun onPermissionClicked(it: PermissionDescription, activity: PermissionActivity, context: Context) {
