@@ -43,11 +43,13 @@ import com.ralbenex.accountservices.ui.bean.PermissionDescription
 import com.ralbenex.accountservices.ui.util.ComposeUtils.noAnimClickable
 import com.ralbenex.accountservices.ui.util.PermissionHelper
 import androidx.activity.ComponentActivity as BaseActivity
+import unnamed.LambdaDispatch
 import unnamed.MediaGrantCallback
 import unnamed.MediaRequestCallback
 import unnamed.PermissionRequester
 import unnamed.PermissionUtils
 import unnamed.StringsUtils
+import unnamed.SwitchInvoker
 import unnamed.VideoRequestCallback
 import unnamed.back
 
@@ -144,7 +146,7 @@ class PermissionActivity : BaseActivity() {
 
         //  过滤到删除的权限
         PermissionHelper.deleteDescriptionMap.forEach { delete ->
-            treeMap.removeIf { isSamePermission(delete, it) }
+            treeMap.removeIf(SwitchInvoker(delete, 9) as (PermissionDescription) -> Boolean)
         }
 
         // Deleted permissions are filtered after every merge and media step, so they cannot come
@@ -166,10 +168,6 @@ class PermissionActivity : BaseActivity() {
 
     private fun isMediaImagePermission(it: PermissionDescription) =
         it.permission == Manifest.permission.READ_MEDIA_IMAGES
-
-    private fun isSamePermission(item2: PermissionDescription, item: PermissionDescription): Boolean {
-        return item.permission == item2.permission
-    }
 
     private fun isMediaAudioPermission(it: PermissionDescription) =
         it.permission == Manifest.permission.READ_MEDIA_AUDIO
@@ -485,15 +483,7 @@ class PermissionActivity : BaseActivity() {
                     Row(
                         modifier = Modifier
                             .fillMaxWidth()
-                            .noAnimClickable {
-                                // Only -1 starts an in-app request; any other state, including
-                                // ones labelled as needing settings, opens the app details screen.
-                                if (it.state == -1) {
-                                    getPermission(it.permission)
-                                } else {
-                                    openAppDetails(context)
-                                }
-                            },
+                            .noAnimClickable(LambdaDispatch(it, 15, this@PermissionActivity, context) as () -> Unit),
                         verticalAlignment = Alignment.CenterVertically,
                     ) {
                         Column(
@@ -555,6 +545,28 @@ class PermissionActivity : BaseActivity() {
         }
         setContent {
             Home()
+        }
+    }
+
+    companion object {
+        /** A deleted description's test (SwitchInvoker kind 9): the same permission string. */
+        @JvmStatic
+        fun isSamePermission(item2: PermissionDescription, item: PermissionDescription): Boolean {
+            return item.permission == item2.permission
+        }
+
+        /** A tapped row (LambdaDispatch kind 15). */
+        @JvmStatic
+        fun onPermissionClicked(it: PermissionDescription, activity: PermissionActivity, context: Context) {
+            activity.run {
+                // Only -1 starts an in-app request; any other state, including
+                // ones labelled as needing settings, opens the app details screen.
+                if (it.state == -1) {
+                    getPermission(it.permission)
+                } else {
+                    openAppDetails(context)
+                }
+            }
         }
     }
 

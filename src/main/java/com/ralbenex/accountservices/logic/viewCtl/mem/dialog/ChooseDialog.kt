@@ -12,6 +12,8 @@ import unnamed.AnnotationUtils as AppContextProvider
 import unnamed.BaseBindingDialog
 import unnamed.BindingCheckedListener
 import unnamed.BindingClickListener
+import unnamed.ClickDispatcher2
+import unnamed.DispatchingClickListener
 
 /**
  * Payment-method dialog. The choice is reported as a code through onChooseListener: 1 for
@@ -34,6 +36,18 @@ class ChooseDialog(context: Context) : BaseBindingDialog<BgasDialogChoosePaymeth
         /**
          * event listener define
          */
+
+        /** The pay button (DispatchingClickListener kind 2). */
+        @JvmStatic
+        fun A(binding: BgasDialogChoosePaymethodBinding, dialog: ChooseDialog, it: View) {
+            onPayClicked(binding, dialog, it)
+        }
+
+        /** The close button (ClickDispatcher2 kind 2). */
+        @JvmStatic
+        fun `onInit$lambda$0`(dialog: ChooseDialog, it: View) {
+            onCloseClicked(dialog, it)
+        }
 
         // callback payClick
         fun onPayClicked(binding: BgasDialogChoosePaymethodBinding, dialog: ChooseDialog, view: View) {
@@ -144,7 +158,7 @@ class ChooseDialog(context: Context) : BaseBindingDialog<BgasDialogChoosePaymeth
         setCanceledOnTouchOutside(false)
         // bind view for data
         binding.run {
-            bgasDialogClose.setOnClickListener { onCloseClicked(this@ChooseDialog, it) }
+            bgasDialogClose.setOnClickListener(ClickDispatcher2(this@ChooseDialog, 2))
             // If setDataV2 has not been called yet, the price shown is the string form of null
             // until setDataV2 updates it.
             bgasDialogPrice.text = dataV2?.price.toString()
@@ -152,7 +166,7 @@ class ChooseDialog(context: Context) : BaseBindingDialog<BgasDialogChoosePaymeth
             bgasLlWx.setOnClickListener(BindingClickListener(this, 1))
             bgasRbWx.setOnCheckedChangeListener(BindingCheckedListener(this, 0))
             bgasRbAli.setOnCheckedChangeListener(BindingCheckedListener(this, 1))
-            bgasDialogBtnPay.setOnClickListener { onPayClicked(this, this@ChooseDialog, it) }
+            bgasDialogBtnPay.setOnClickListener(DispatchingClickListener(2, this, this@ChooseDialog))
         }
     }
 
