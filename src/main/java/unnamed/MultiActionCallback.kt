@@ -1,12 +1,21 @@
 package unnamed
 
+import android.app.Activity
 import android.app.Dialog
 import android.content.Context
 import android.content.Intent
 import androidx.lifecycle.viewModelScope
 import com.ralbenex.accountservices.logic.purchase.PurchaseKit
+import com.ralbenex.accountservices.manager.TokenRetData
+import com.ralbenex.accountservices.logic.viewCtl.login.AliLoginController
 import com.ralbenex.accountservices.logic.viewCtl.login.BindPhoneController
 import com.ralbenex.accountservices.logic.viewCtl.login.BindPhoneControllerView
+import com.ralbenex.accountservices.logic.viewCtl.login.ForgetPSDController
+import com.ralbenex.accountservices.logic.viewCtl.login.ForgetPSDControllerView
+import com.ralbenex.accountservices.logic.viewCtl.login.LoginController
+import com.ralbenex.accountservices.logic.viewCtl.login.LoginControllerView
+import com.ralbenex.accountservices.logic.viewCtl.login.RegisterController
+import com.ralbenex.accountservices.logic.viewCtl.login.RegisterControllerView
 import com.ralbenex.sleepfish.ui.sleep.SettingActivity
 import com.ralbenex.sleepfish.ui.sleep.sleep_alarm.AlarmSleepActivity
 import com.ralbenex.sleepfish.data.local.entity.BreathTrainingRecord
@@ -38,6 +47,10 @@ class MultiActionCallback(val kind: Int, val first: Any?, val second: Any?) : Bi
   override fun invoke(p1: Any?, p2: Any?): Any? {
     val unit = Unit
     return when (kind) {
+      10 -> ForgetPSDController.onCodeSent(first as ForgetPSDController, second as ForgetPSDControllerView, p1 as Boolean, p2 as String)
+      16 -> LoginController.onCodeSent(first as LoginController, second as LoginControllerView, p1 as Boolean, p2 as String)
+      28 -> RegisterController.onCodeSent(first as RegisterController, second as RegisterControllerView, p1 as Boolean, p2 as String)
+      2 -> AliLoginController.onLoginResult(first as AliLoginController, second as Activity, p1 as Int, p2 as TokenRetData?)
       3 -> BindPhoneController.onCodeSent(first as BindPhoneController, second as BindPhoneControllerView, p1 as Boolean, p2 as String)
       17 -> {
         val m = first as MineViewModel

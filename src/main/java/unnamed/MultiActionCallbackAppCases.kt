@@ -4,13 +4,6 @@ import android.app.Activity
 import androidx.compose.ui.tooling.PreviewActivity
 import androidx.lifecycle.viewModelScope
 import com.ralbenex.accountservices.logic.viewCtl.login.AliBindController
-import com.ralbenex.accountservices.logic.viewCtl.login.AliLoginController
-import com.ralbenex.accountservices.logic.viewCtl.login.ForgetPSDController
-import com.ralbenex.accountservices.logic.viewCtl.login.ForgetPSDControllerView
-import com.ralbenex.accountservices.logic.viewCtl.login.LoginController
-import com.ralbenex.accountservices.logic.viewCtl.login.LoginControllerView
-import com.ralbenex.accountservices.logic.viewCtl.login.RegisterController
-import com.ralbenex.accountservices.logic.viewCtl.login.RegisterControllerView
 import com.ralbenex.accountservices.manager.TokenRetData
 import com.ralbenex.permissions.PermissionActivity1
 import com.ralbenex.sleepfish.ui.sleep.take_nap.NapActivity
@@ -36,11 +29,10 @@ import java.util.concurrent.CompletableFuture
  * verbatim so that MultiActionCallback builds: their classes (the nap screen, the account controllers' result
  * handlers, PurchaseKit, invites, and composables with merged names) are not built
  * yet. Each goes back into MultiActionCallback when its classes build. Not built.
- * Back in the group: 3 (BindPhoneController.onCodeSent) and 25 (PurchaseKit.onDialogResult).
+ * Back in the group: 3 (BindPhoneController.onCodeSent), 25 (PurchaseKit.onDialogResult), 10, 16, 28 (the
+ * Forget/Login/Register controllers' onCodeSent), 2 (AliLoginController.onLoginResult, the one-key failure).
  * 1: AliBindController.onBindResult with four arguments captures only (activity, controller), while the
  * built bind handler also needs the view model and isBindAndLogin (held nowhere on the controller).
- * 2, 10, 16, 28: AliLoginController.onLoginResult and the Forget/Login/Register controllers' onCodeSent,
- * login-side classes not joined here.
  */
 class MultiActionCallbackAppCases(val kind: Int, val first: Any?, val second: Any?) {
 
@@ -347,9 +339,8 @@ class MultiActionCallbackAppCases(val kind: Int, val first: Any?, val second: An
         }
         unit
       }
-      // Login and bind results are forwarded unchanged; p1 and p2 may be null.
+      // Bind results are forwarded unchanged; p1 and p2 may be null.
       1 -> AliBindController.onBindResult(first as Activity, second as AliBindController, p1 as Int?, p2 as TokenRetData?)
-      2 -> AliLoginController.onLoginResult(first as AliLoginController, second as Activity, p1 as Int?, p2 as TokenRetData?)
       6 -> {
         (first as MediaPlayerHolder).content(second as PlayerEventHandler, p1 as Composer, ChangedFlags.update(1))
         unit
@@ -366,8 +357,6 @@ class MultiActionCallbackAppCases(val kind: Int, val first: Any?, val second: An
         ListEffects.content(first as List<Any?>, second as Collection<Any?>, p1 as Composer, ChangedFlags.update(1))
         unit
       }
-      10 -> ForgetPSDController.onCodeSent(first as ForgetPSDController, second as ForgetPSDControllerView, p1 as Boolean?, p2 as String?)
-      16 -> LoginController.onCodeSent(first as LoginController, second as LoginControllerView, p1 as Boolean?, p2 as String?)
       18 -> {
         ComposeSupport.timerItem(first as Modifier5, second as () -> Any?, p1 as Composer, ChangedFlags.update(1))
         unit
@@ -388,7 +377,6 @@ class MultiActionCallbackAppCases(val kind: Int, val first: Any?, val second: An
         ListUtils.content(first as BoundFunctionRef, second as BoundFunctionRef, p1 as Composer, ChangedFlags.update(1))
         unit
       }
-      28 -> RegisterController.onCodeSent(first as RegisterController, second as RegisterControllerView, p1 as Boolean?, p2 as String?)
     }
   }
 

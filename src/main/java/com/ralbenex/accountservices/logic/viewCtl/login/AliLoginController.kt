@@ -24,6 +24,7 @@ import unnamed.LoadDialog
 import unnamed.LoadDialogHelper
 import unnamed.LoginScreenContent
 import unnamed.Logger2
+import unnamed.MultiActionCallback
 
 class AliLoginController {
 
@@ -150,9 +151,7 @@ class AliLoginController {
             it.setOnTokenGetSuccess { code, tokenRetData ->
                 handleTokenLoginResult(this, activity, accountViewModel, code, tokenRetData)
             }
-            it.setOnTokenGetFail { code, tokenRetData ->
-                handleLoginFailure(this, activity, code, tokenRetData)
-            }
+            it.setOnTokenGetFail(MultiActionCallback(2, this, activity)::invoke)
         }
         return this
     }
@@ -239,7 +238,9 @@ class AliLoginController {
             }
         }
 
-        internal fun handleLoginFailure(
+        /** The one-key login's failure (MultiActionCallback kind 2, which names it onLoginResult). */
+        @JvmStatic
+        fun onLoginResult(
             src: AliLoginController,
             activity: Activity,
             code: Int,

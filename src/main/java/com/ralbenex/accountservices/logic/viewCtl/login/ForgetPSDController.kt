@@ -4,6 +4,7 @@ import android.widget.TextView
 import androidx.lifecycle.lifecycleScope
 import com.ralbenex.accountservices.logic.R
 import unnamed.BaseLoadActivity
+import unnamed.MultiActionCallback
 import unnamed.SwitchLambda
 import com.ralbenex.accountservices.logic.util.AccountVerifyTool
 import com.ralbenex.accountservices.logic.util.CheckFastClick
@@ -63,34 +64,40 @@ class ForgetPSDController (
                         return@setOnClickListener
                     }
                     activity.showLoad()
-                    accountViewModel.getVerificationCodeForResetPsd(phoneNumber) { isSuccess, message ->
-                        activity.hideLoad()
-                        activity.toast(message)
-                        if (isSuccess) {
-                            // Count down 60 seconds before another code can be requested
-                            activity.lifecycleScope.launch {
-                                // This gives 60 ticks of 1000 ms, about 60 seconds, showing "60s"
-                                // down to "1s" and never "0s".
-                                var time = 60
-                                while (time > 0) {
-                                    forgetPSDControllerView.verificationViewForResetPSD?.text = time.toString() + "s"
-                                    delay(1000)
-                                    time--
-                                }
-                                activity.apply {
-                                    forgetPSDControllerView.verificationViewForResetPSD?.text = getString(R.string.bgas_get_verification_code)
-                                }
-                            }
-
-
-                        }
-                    }
+                    accountViewModel.getVerificationCodeForResetPsd(phoneNumber, onResult = MultiActionCallback(10, this@ForgetPSDController, forgetPSDControllerView)::invoke)
                 }
             }
         }
     }
 
     companion object {
+        /** The reset code's answer (MultiActionCallback kind 10): shows the message and counts down on success. */
+        @JvmStatic
+        fun onCodeSent(controller: ForgetPSDController, forgetPSDControllerView: ForgetPSDControllerView, isSuccess: Boolean, message: String) {
+            with(controller) {
+                activity.hideLoad()
+                activity.toast(message)
+                if (isSuccess) {
+                    // Count down 60 seconds before another code can be requested
+                    activity.lifecycleScope.launch {
+                        // This gives 60 ticks of 1000 ms, about 60 seconds, showing "60s"
+                        // down to "1s" and never "0s".
+                        var time = 60
+                        while (time > 0) {
+                            forgetPSDControllerView.verificationViewForResetPSD?.text = time.toString() + "s"
+                            delay(1000)
+                            time--
+                        }
+                        activity.apply {
+                            forgetPSDControllerView.verificationViewForResetPSD?.text = getString(R.string.bgas_get_verification_code)
+                        }
+                    }
+
+
+                }
+            }
+        }
+
         /**
          * The password reset result (SwitchLambda kind 9, which names it onVerificationCodeResult).
          */

@@ -11,6 +11,7 @@ import com.ralbenex.accountservices.logic.view.dialog.AgreementTipDialog
 import com.ralbenex.accountservices.logic.viewmodel.AccountViewModel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import unnamed.MultiActionCallback
 
 class LoginController(
     val activity: BaseLoadActivity, val accountViewModel: AccountViewModel
@@ -120,26 +121,34 @@ class LoginController(
                     activity.showLoad()
                     // The login screen requests its code through the register endpoint, not the
                     // reset one.
-                    accountViewModel.getVerificationCodeForRegister(phoneNumber) { isSuccess, message ->
-                        activity.hideLoad()
-                        if (isSuccess) {
-                            activity.toast(message)
-                            // Count down 60 seconds before another code can be requested
-                            activity.lifecycleScope.launch {
-                                // This runs 60 ticks of 1000 ms, about 60 seconds, showing "60s"
-                                // down to "1s". It is tied to lifecycleScope, so it stops if the
-                                // activity is destroyed.
-                                var time = 60
-                                while (time > 0) {
-                                    loginControllerView.verificationViewForLogin?.text = time.toString() + "s"
-                                    delay(1000)
-                                    time--
-                                }
-                                loginControllerView.verificationViewForLogin?.text = this@LoginController.activity.getString(R.string.bgas_get_verification_code)
-                            }
+                    accountViewModel.getVerificationCodeForRegister(phoneNumber, onResult = MultiActionCallback(16, this@LoginController, loginControllerView)::invoke)
+                }
+            }
+        }
+    }
 
+    companion object {
+        /** The login code's answer (MultiActionCallback kind 16): on success shows the message and counts down. */
+        @JvmStatic
+        fun onCodeSent(controller: LoginController, loginControllerView: LoginControllerView, isSuccess: Boolean, message: String) {
+            with(controller) {
+                activity.hideLoad()
+                if (isSuccess) {
+                    activity.toast(message)
+                    // Count down 60 seconds before another code can be requested
+                    activity.lifecycleScope.launch {
+                        // This runs 60 ticks of 1000 ms, about 60 seconds, showing "60s"
+                        // down to "1s". It is tied to lifecycleScope, so it stops if the
+                        // activity is destroyed.
+                        var time = 60
+                        while (time > 0) {
+                            loginControllerView.verificationViewForLogin?.text = time.toString() + "s"
+                            delay(1000)
+                            time--
                         }
+                        loginControllerView.verificationViewForLogin?.text = activity.getString(R.string.bgas_get_verification_code)
                     }
+
                 }
             }
         }

@@ -12,6 +12,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import unnamed.BaseLoadActivity
 import unnamed.DispatchLambda2
+import unnamed.MultiActionCallback
 import unnamed.SwitchLambda
 import unnamed.LoadingView
 
@@ -152,22 +153,28 @@ class RegisterController(
 
         LoadingView.showLoading(activity)
 
-        accountViewModel.getVerificationCodeForRegister(phoneNumber) { isSuccess, msg ->
-            activity.hideLoad()
-            activity.toast(msg)
-
-            //开始倒计时
-            if (isSuccess) {
-                // Launched in the activity's lifecycle scope, so the countdown stops when the
-                // activity is destroyed.
-                activity.lifecycleScope.launch {
-                    countdown(registerControllerView)
-                }
-            }
-        }
+        accountViewModel.getVerificationCodeForRegister(phoneNumber, onResult = MultiActionCallback(28, this, registerControllerView)::invoke)
     }
 
     companion object {
+        /** The register code's answer (MultiActionCallback kind 28): shows the message and counts down on success. */
+        @JvmStatic
+        fun onCodeSent(controller: RegisterController, registerControllerView: RegisterControllerView, isSuccess: Boolean, msg: String) {
+            with(controller) {
+                activity.hideLoad()
+                activity.toast(msg)
+
+                //开始倒计时
+                if (isSuccess) {
+                    // Launched in the activity's lifecycle scope, so the countdown stops when the
+                    // activity is destroyed.
+                    activity.lifecycleScope.launch {
+                        countdown(registerControllerView)
+                    }
+                }
+            }
+        }
+
         /** The registration result (DispatchLambda2 tag 11). */
         @JvmStatic
         fun onRegisterSuccess(controller: RegisterController, phoneNumber: String, password: String, isSuccess: Boolean, msg: String) {
