@@ -34,19 +34,12 @@ class RangeQueryBlock(private val kind: Int, private val start: Long, private va
         }
     }
 
-    private fun sleepReports(connection: SQLiteConnection): ArrayList<SleepRecord> {
+    private fun sleepReports(connection: SQLiteConnection): List<SleepRecord> {
         val statement = connection.prepare("SELECT * FROM sleep_report WHERE endTime BETWEEN ? AND ?")
         try {
             statement.bindLong(1, start)
             statement.bindLong(2, end)
-            val id = getColumnIndexOrThrow(statement, "id")
-            val startTime = getColumnIndexOrThrow(statement, "startTime")
-            val endTime = getColumnIndexOrThrow(statement, "endTime")
-            val result = ArrayList<SleepRecord>()
-            while (statement.step()) {
-                result.add(SleepRecord(statement.getLong(id).toInt(), statement.getLong(startTime), statement.getLong(endTime)))
-            }
-            return result
+            return readSleepRecords(statement)
         } finally {
             statement.close()
         }

@@ -33,14 +33,7 @@ class SleepReportDaoImpl(
     val allReportsQuery: (SQLiteConnection) -> List<SleepRecord> = { _connection ->
         val _stmt = _connection.prepare("SELECT * FROM sleep_report ORDER BY id DESC")
         try {
-            val columnIndexOfId = getColumnIndexOrThrow(_stmt, "id")
-            val columnIndexOfStartTime = getColumnIndexOrThrow(_stmt, "startTime")
-            val columnIndexOfEndTime = getColumnIndexOrThrow(_stmt, "endTime")
-            val result = mutableListOf<SleepRecord>()
-            while (_stmt.step()) {
-                result.add(SleepRecord(_stmt.getLong(columnIndexOfId).toInt(), _stmt.getLong(columnIndexOfStartTime), _stmt.getLong(columnIndexOfEndTime)))
-            }
-            result
+            readSleepRecords(_stmt)
         } finally {
             _stmt.close()
         }
@@ -58,4 +51,16 @@ class SleepReportDaoImpl(
             _stmt.close()
         }
     }
+}
+
+/** The sleep_report rows that a prepared query steps through (the report list's and the week's queries). */
+fun readSleepRecords(_stmt: SQLiteStatement): MutableList<SleepRecord> {
+    val columnIndexOfId = getColumnIndexOrThrow(_stmt, "id")
+    val columnIndexOfStartTime = getColumnIndexOrThrow(_stmt, "startTime")
+    val columnIndexOfEndTime = getColumnIndexOrThrow(_stmt, "endTime")
+    val result = mutableListOf<SleepRecord>()
+    while (_stmt.step()) {
+        result.add(SleepRecord(_stmt.getLong(columnIndexOfId).toInt(), _stmt.getLong(columnIndexOfStartTime), _stmt.getLong(columnIndexOfEndTime)))
+    }
+    return result
 }
