@@ -78,7 +78,7 @@ class MoodDiaryHistoryTest {
         MoodDiaryConsoleActivity.pendingRequestCode = id
 
         val console = Robolectric.buildActivity(MoodDiaryConsoleActivity::class.java).setup().get()
-        idleUntil { shown(hasText("要删的记录")) }
+        idleUntil { shown(hasText("要删的记录")) && shown(hasText("删除")) }
         compose.onNodeWithText("删除").performClick()
         idleUntil { shown(hasText("删除") and hasAnyAncestor(isDialog())) }
         compose.onNode(hasText("删除") and hasAnyAncestor(isDialog())).performClick()
@@ -87,11 +87,12 @@ class MoodDiaryHistoryTest {
         assertTrue(console.isFinishing)
     }
 
-    // The database works off the main thread: step the main looper until the screen or the store shows the result.
+    // The database works off the main thread: step the main looper five times, then on until the screen or the
+    // store shows the result.
     private fun idleUntil(done: () -> Boolean) {
-        repeat(100) {
-            if (done()) return
-            Thread.sleep(50)
+        repeat(100) { step ->
+            if (step >= 5 && done()) return
+            Thread.sleep(100)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
             compose.waitForIdle()
         }
