@@ -137,6 +137,9 @@ internal class SdkInitializer(
     private fun initStorage(appCtx: Application) {
         MMKV.initialize(appCtx)
         AccountDataMeter.init(MMKVDataMeter())
+        // Counts this start of the app in the store that getEnterAppCount reads.
+        val appStore = MMKV.mmkvWithID("as_app")
+        appStore.encode("enterCount", appStore.decodeInt("enterCount") + 1)
     }
 
     private fun initModules(appCtx: Application) {

@@ -5,6 +5,7 @@ import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import com.meiyinet.sleeptracker.R
 import com.ralbenex.accountservices.AccountConfig
+import com.ralbenex.accountservices.datastore.AccountDataMeter
 import com.ralbenex.accountservices.remote.RemoteConfig
 import com.ralbenex.sleepfish.bean.CustomAppConfigDataBean
 import com.ralbenex.sleepfish.ui.vip.VipActivity
@@ -46,6 +47,8 @@ class AppOnCreateTest {
         assertEquals(R.string.permission_audio, PermissionLabels.labels[Manifest.permission.RECORD_AUDIO])
         // no stored page type: the VIP page
         assertEquals(VipActivity::class.java, AccountConfig.getInstance().memConfig.memActivity)
+        // the first start of the app on this install
+        assertEquals(1, AccountDataMeter.getEnterAppCount())
 
         // SwitchingAction, App's init callback, marks the config ready once the server answered
         val deadline = System.currentTimeMillis() + 30_000
