@@ -8,15 +8,12 @@ import com.ralbenex.accountservices.datastore.AccountDataMeter
 import com.ralbenex.accountservices.grade.GradeHelper
 import com.ralbenex.accountservices.logic.Mem
 import com.ralbenex.accountservices.manager.AccountManagerDispatcherV2
-import com.ralbenex.accountservices.netV2.ServerV2API
 import com.ralbenex.accountservices.remote.RemoteConfig
 import com.ralbenex.accountservices.remote.RemoteNet
-import com.ralbenex.accountservices.servicesV2.SendCodeServicesV2
 import com.ralbenex.sleepfish.bean.CustomAppConfigDataBean
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.rx3.awaitFirst
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import localserver.AccountServer
@@ -62,14 +59,6 @@ class AccountCoreJobsTest {
             AccountConfig.getInstance().init(app, { remoteConfigResult.complete(it) }, { ratingConfig.complete(it) })
         }
         runBlocking { withTimeout(30_000) { remoteConfigResult.await() } }
-    }
-
-    /** Signs a phone number in with the SMS code the server sent, and returns the session token. */
-    private fun signIn(mobile: String): String = runBlocking(Dispatchers.IO) {
-        SendCodeServicesV2.sendMobileCode(mobile = mobile, sendCodeSceneType = 1, isToast = false).getOrThrow()
-        val code = AccountServer.lastCode(mobile)!!
-        ServerV2API.getLoginAPI().login("mobile_code", code = code, mobileCode = "86", mobile = mobile)
-            .awaitFirst().data!!.token!!
     }
 
     @Test

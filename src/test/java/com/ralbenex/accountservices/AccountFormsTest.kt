@@ -4,7 +4,6 @@ import android.app.Activity
 import android.app.Application
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -12,10 +11,8 @@ import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ApplicationProvider
 import com.ralbenex.accountservices.datastore.AccountDataMeter
 import com.ralbenex.accountservices.netV2.ServerV2API
-import com.ralbenex.accountservices.remote.RemoteConfig
 import com.ralbenex.accountservices.servicesV2.SendCodeServicesV2
 import com.ralbenex.accountservices.ui.SettingActivity
-import com.ralbenex.sleepfish.bean.CustomAppConfigDataBean
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.rx3.awaitFirst
 import kotlinx.coroutines.runBlocking
@@ -44,40 +41,15 @@ class AccountFormsTest {
 
     @Before
     fun start() {
-        AccountServer.start()
-        RemoteConfig.setCustomAppConfigDataClass(CustomAppConfigDataBean::class.java)
-        AccountConfig.getInstance().init(app, {}, {})
-        AccountConfig.getInstance().initAfterPrivacyAgree(app)
+        startAccountModule(app)
         AccountDataMeter.clearAllData()
     }
-
-    private fun settleUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(50)
-        }
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
-    private fun views(root: View): List<View> =
-        listOf(root) + ((root as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
-
-    private fun View.byId(name: String): View =
-        views(this).first { it.id != View.NO_ID && it.resources.getResourceEntryName(it.id) == name }
 
     /** The get-code label, found by the text it shows while no countdown runs. */
     private fun View.getCode(): View =
         views(this).first { it is TextView && it.isShown && it.text.toString() == "获取验证码" }
 
     private fun View.inputs() = views(this).filterIsInstance<EditText>()
-
-    /** A tap after CheckFastClick's 300 ms of the previous one. */
-    private fun tap(view: View) {
-        Thread.sleep(350)
-        view.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-    }
 
     private fun fragment(activity: FragmentActivity, name: String): Fragment {
         fun all(list: List<Fragment>): List<Fragment> = list + list.flatMap { all(it.childFragmentManager.fragments) }
@@ -100,14 +72,6 @@ class AccountFormsTest {
     private fun passwordLoginWorks(mobile: String, password: String): Boolean = runCatching {
         runBlocking(Dispatchers.IO) { ServerV2API.getLoginAPI().loginWithPassword("86", mobile, password = password).awaitFirst() }
     }.getOrNull()?.data?.token != null
-
-    private fun signInBySms(mobile: String) = runBlocking(Dispatchers.IO) {
-        SendCodeServicesV2.sendMobileCode(mobile = mobile, sendCodeSceneType = 1, isToast = false).getOrThrow()
-        AccountDataMeter.setToken(
-            ServerV2API.getLoginAPI().login("mobile_code", code = AccountServer.lastCode(mobile)!!, mobileCode = "86", mobile = mobile)
-                .awaitFirst().data!!.token!!
-        )
-    }
 
     @Test
     fun registrationCreatesTheAccountAndLogsIn() {
@@ -174,7 +138,7 @@ class AccountFormsTest {
 
     @Test
     fun settingsShowTheBindingsAndChangeTheBoundPhone() {
-        signInBySms("13800210001")
+        AccountDataMeter.setToken(signIn("13800210001"))
         val settings = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
         val root = settings.window.decorView
         settleUntil { (root.byId("bgas_tv_mobile") as TextView).text.isNotEmpty() }
@@ -224,7 +188,7 @@ class AccountFormsTest {
 
     @Test
     fun unregisterAfterTheWarningDeletesTheAccount() {
-        signInBySms("13800260001")
+        AccountDataMeter.setToken(signIn("13800260001"))
         val settings = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
         tap(settings.window.decorView.byId("bgas_ll_unregister"))
         val warning = settings.supportFragmentManager.findFragmentByTag("UnregisterWarningDialog")!!

@@ -5,7 +5,6 @@ import android.app.Application
 import android.content.Intent
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import androidx.activity.result.ActivityResultRegistry
 import androidx.activity.result.contract.ActivityResultContract
@@ -15,8 +14,6 @@ import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ApplicationProvider
 import com.ralbenex.accountservices.datastore.AccountDataMeter
 import com.ralbenex.accountservices.logic.launchLoginActivityForResult
-import com.ralbenex.sleepfish.bean.CustomAppConfigDataBean
-import com.ralbenex.accountservices.remote.RemoteConfig
 import localserver.AccountServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -38,28 +35,6 @@ class AccountUiJobsTest {
 
     private val app: Application get() = ApplicationProvider.getApplicationContext()
 
-    private fun start(): AccountConfig {
-        AccountServer.start()
-        val config = AccountConfig.getInstance()
-        RemoteConfig.setCustomAppConfigDataClass(CustomAppConfigDataBean::class.java)
-        config.init(app, {}, {})
-        config.initAfterPrivacyAgree(app)
-        return config
-    }
-
-    /** Runs the main looper until the IO work of the view model has come back, or the time is up. */
-    private fun settleUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(50)
-        }
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
-    private fun views(root: View): List<View> =
-        listOf(root) + ((root as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
-
     private fun fragments(activity: FragmentActivity): List<Fragment> {
         fun all(list: List<Fragment>): List<Fragment> = list + list.flatMap { all(it.childFragmentManager.fragments) }
         return all(activity.supportFragmentManager.fragments)
@@ -67,7 +42,7 @@ class AccountUiJobsTest {
 
     @Test
     fun aPhoneNumberLogsInWithTheSmsCodeOnTheLoginScreen() {
-        val config = start()
+        val config = startAccountModule(app)
         AccountDataMeter.clearAllData()
         val loginActivity = config.getLoginConfig().getLoginActivity()!!
         val activity = Robolectric.buildActivity(loginActivity).setup().get() as FragmentActivity
@@ -96,7 +71,7 @@ class AccountUiJobsTest {
 
     @Test
     fun afterPrivacyAgreementTheDefaultScreensAreSet() {
-        val config = start()
+        val config = startAccountModule(app)
 
         assertEquals("com.ralbenex.accountservices.ui.LoginTemplateActivity", config.getLoginConfig().getLoginActivity()?.name)
         assertEquals("com.ralbenex.accountservices.ui.usercenter.BindPhoneActivity", config.getLoginConfig().getBindPhoneActivity()?.name)
@@ -107,7 +82,7 @@ class AccountUiJobsTest {
 
     @Test
     fun theLoginScreensResultReachesTheCallerOnce() {
-        start()
+        startAccountModule(app)
         val launched = mutableListOf<String?>()
         // A registry whose launch answers at once, as the login screen would on finishing.
         val registry = object : ActivityResultRegistry() {

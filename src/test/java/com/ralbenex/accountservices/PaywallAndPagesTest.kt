@@ -4,9 +4,6 @@ import android.Manifest
 import android.app.Application
 import android.content.pm.PermissionInfo
 import android.content.Intent
-import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
 import android.webkit.WebView
 import androidx.activity.ComponentActivity
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -19,18 +16,11 @@ import com.ralbenex.accountservices.grade.GradeHelper
 import com.ralbenex.accountservices.logic.Mem
 import com.ralbenex.accountservices.logic.viewCtl.mem.BaseMemActivity
 import com.ralbenex.accountservices.logic.web.agreement.SubAgreementAct
-import com.ralbenex.accountservices.netV2.ServerV2API
 import com.ralbenex.accountservices.proxy.PurchaseResult
-import com.ralbenex.accountservices.remote.RemoteConfig
-import com.ralbenex.accountservices.servicesV2.SendCodeServicesV2
 import com.ralbenex.accountservices.ui.PermissionActivity
 import com.ralbenex.accountservices.ui.SettingActivity
 import com.ralbenex.accountservices.ui.subscription.SubscriptionManageActivity
-import com.ralbenex.sleepfish.bean.CustomAppConfigDataBean
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.rx3.awaitFirst
 import kotlinx.coroutines.runBlocking
-import localserver.AccountServer
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.Assert.assertEquals
@@ -64,37 +54,8 @@ class PaywallAndPagesTest {
 
     @Before
     fun start() {
-        AccountServer.start()
-        RemoteConfig.setCustomAppConfigDataClass(CustomAppConfigDataBean::class.java)
-        AccountConfig.getInstance().init(app, {}, {})
-        AccountConfig.getInstance().initAfterPrivacyAgree(app)
-        val mobile = "13800090001"
-        AccountDataMeter.setToken(runBlocking(Dispatchers.IO) {
-            SendCodeServicesV2.sendMobileCode(mobile = mobile, sendCodeSceneType = 1, isToast = false).getOrThrow()
-            ServerV2API.getLoginAPI().login("mobile_code", code = AccountServer.lastCode(mobile)!!, mobileCode = "86", mobile = mobile)
-                .awaitFirst().data!!.token!!
-        })
-    }
-
-    private fun settleUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(50)
-        }
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
-    private fun views(root: View): List<View> =
-        listOf(root) + ((root as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
-
-    private fun View.byId(name: String): View =
-        views(this).first { it.id != View.NO_ID && it.resources.getResourceEntryName(it.id) == name }
-
-    private fun tap(view: View) {
-        Thread.sleep(350)
-        view.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        startAccountModule(app)
+        AccountDataMeter.setToken(signIn("13800090001"))
     }
 
     @Test

@@ -1,19 +1,10 @@
 package com.ralbenex.accountservices
 
 import android.app.Application
-import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import com.ralbenex.accountservices.datastore.AccountDataMeter
-import com.ralbenex.accountservices.netV2.ServerV2API
-import com.ralbenex.accountservices.remote.RemoteConfig
-import com.ralbenex.accountservices.servicesV2.SendCodeServicesV2
 import com.ralbenex.accountservices.ui.SettingActivity
 import com.ralbenex.accountservices.ui.usercenter.UserCenterActivity
-import com.ralbenex.sleepfish.bean.CustomAppConfigDataBean
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.rx3.awaitFirst
-import kotlinx.coroutines.runBlocking
-import localserver.AccountServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -29,27 +20,11 @@ import org.robolectric.annotation.Config
 @Config(application = Application::class)
 class UserCenterTest {
 
-    private fun settleUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(50)
-        }
-    }
-
     @Test
     fun theUserCentreShowsTheUserAndItsEntranceLeadsToTheSettingsWhereSignOutWorks() {
         val app: Application = ApplicationProvider.getApplicationContext()
-        AccountServer.start()
-        RemoteConfig.setCustomAppConfigDataClass(CustomAppConfigDataBean::class.java)
-        AccountConfig.getInstance().init(app, {}, {})
-        AccountConfig.getInstance().initAfterPrivacyAgree(app)
-        val mobile = "13800000021"
-        AccountDataMeter.setToken(runBlocking(Dispatchers.IO) {
-            SendCodeServicesV2.sendMobileCode(mobile = mobile, sendCodeSceneType = 1, isToast = false).getOrThrow()
-            ServerV2API.getLoginAPI().login("mobile_code", code = AccountServer.lastCode(mobile)!!, mobileCode = "86", mobile = mobile)
-                .awaitFirst().data!!.token!!
-        })
+        startAccountModule(app)
+        AccountDataMeter.setToken(signIn("13800000021"))
         AccountDataMeter.setUserName(null)
 
         // the page asks the server for the user and the member state when it resumes

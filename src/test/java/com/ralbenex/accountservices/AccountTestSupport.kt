@@ -1,0 +1,55 @@
+package com.ralbenex.accountservices
+
+import android.app.Application
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import com.ralbenex.accountservices.netV2.ServerV2API
+import com.ralbenex.accountservices.remote.RemoteConfig
+import com.ralbenex.accountservices.servicesV2.SendCodeServicesV2
+import com.ralbenex.sleepfish.bean.CustomAppConfigDataBean
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.rx3.awaitFirst
+import kotlinx.coroutines.runBlocking
+import localserver.AccountServer
+import org.robolectric.Shadows.shadowOf
+
+/** The sleep app's start of the module against the local server: AccountConfig.init, then the agreement. */
+fun startAccountModule(app: Application): AccountConfig {
+    AccountServer.start()
+    val config = AccountConfig.getInstance()
+    RemoteConfig.setCustomAppConfigDataClass(CustomAppConfigDataBean::class.java)
+    config.init(app, {}, {})
+    config.initAfterPrivacyAgree(app)
+    return config
+}
+
+/** Signs a phone number in with the SMS code the server sent, and returns the session token. */
+fun signIn(mobile: String): String = runBlocking(Dispatchers.IO) {
+    SendCodeServicesV2.sendMobileCode(mobile = mobile, sendCodeSceneType = 1, isToast = false).getOrThrow()
+    ServerV2API.getLoginAPI().login("mobile_code", code = AccountServer.lastCode(mobile)!!, mobileCode = "86", mobile = mobile)
+        .awaitFirst().data!!.token!!
+}
+
+/** Runs the main looper until the IO work has come back ([done]), or 20 s are up. */
+fun settleUntil(done: () -> Boolean) {
+    val end = System.currentTimeMillis() + 20_000
+    while (!done() && System.currentTimeMillis() < end) {
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(50)
+    }
+    shadowOf(Looper.getMainLooper()).idle()
+}
+
+fun views(root: View): List<View> =
+    listOf(root) + ((root as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+
+fun View.byId(name: String): View =
+    views(this).first { it.id != View.NO_ID && it.resources.getResourceEntryName(it.id) == name }
+
+/** A tap after CheckFastClick's 300 ms of the previous one. */
+fun tap(view: View) {
+    Thread.sleep(350)
+    view.performClick()
+    shadowOf(Looper.getMainLooper()).idle()
+}
