@@ -137,11 +137,15 @@ class AccountCoreJobsTest {
         try {
             RemoteNet.baseUrl = failing.url("/").toString().trimEnd('/')
             val result = CompletableDeferred<Boolean>()
-            RemoteConfig.init(app.packageName, "", true, CoroutineScope(Dispatchers.IO)) { result.complete(it) }
+            RemoteConfig.init(app.packageName, "umeng", true, CoroutineScope(Dispatchers.IO)) { result.complete(it) }
             // the subscription-page config of the first start was stored and is restored
             assertTrue(runBlocking { withTimeout(30_000) { result.await() } })
             assertTrue(RemoteConfig.memBackBtnVisible)
             assertEquals(0, RemoteConfig.memAutoOpen)
+            // the page config and the app config were both asked for the channel that umeng maps to
+            val asked = List(failing.requestCount) { failing.takeRequest().requestUrl!! }
+            assertEquals(listOf("/subPageConfig/findJson", "/appConfig/json/findConfigJson"), asked.map { it.encodedPath })
+            assertEquals(listOf("qq", "qq"), listOf(asked[0].queryParameter("field"), asked[1].queryParameter("channel")))
         } finally {
             failing.shutdown()
             AccountServer.start()

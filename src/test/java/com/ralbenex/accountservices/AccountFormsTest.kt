@@ -114,6 +114,26 @@ class AccountFormsTest {
     }
 
     @Test
+    fun theOneKeyLoginAsksForTheAgreementOnce() {
+        // a Xiaomi build's login screen opens on the one-key login
+        val moduleConfig = AccountConfig.getInstance().moduleConfig
+        val purchaseClass = moduleConfig.purchaseClass
+        moduleConfig.purchaseClass = purchaseClass or 4
+        try {
+            val activity = openLogin()
+            val oneKey = fragment(activity, "FastLoginFragment").requireView().byId("bags_ll_one_key_login")
+            tap(oneKey)
+            tap(activity.supportFragmentManager.findFragmentByTag("agreement")!!.requireView().byId("bgas_tv_confirm"))
+            settleUntil { activity.supportFragmentManager.findFragmentByTag("agreement") == null }
+            // agreed once, the next tap logs in without asking again
+            tap(oneKey)
+            assertNull(activity.supportFragmentManager.findFragmentByTag("agreement"))
+        } finally {
+            moduleConfig.purchaseClass = purchaseClass
+        }
+    }
+
+    @Test
     fun aForgottenPasswordIsResetWithAnSmsCode() {
         val mobile = "13800160001"
         runBlocking(Dispatchers.IO) {

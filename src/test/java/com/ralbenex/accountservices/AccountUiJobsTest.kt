@@ -3,6 +3,7 @@ package com.ralbenex.accountservices
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
@@ -11,9 +12,13 @@ import androidx.activity.result.contract.ActivityResultContract
 import androidx.core.app.ActivityOptionsCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import com.ralbenex.accountservices.datastore.AccountDataMeter
+import com.ralbenex.accountservices.logic.ifNoLoginGoLogin
 import com.ralbenex.accountservices.logic.launchLoginActivityForResult
+import com.ralbenex.accountservices.logic.viewCtl.login.accountOperationFinish
+import com.ralbenex.accountservices.logic.viewmodel.AccountViewModel
 import localserver.AccountServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -24,6 +29,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import unnamed.BaseLoadActivity
 
 /**
  * The account module's default screens, as UITemplateOneInit sets them once the user has agreed
@@ -70,6 +76,18 @@ class AccountUiJobsTest {
     }
 
     @Test
+    fun onAWatchASignInStillFinishesTheLoginScreen() {
+        val config = startAccountModule(app)
+        shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_WATCH, true)
+        AccountDataMeter.setToken(signIn("13800138112"))
+        val activity = Robolectric.buildActivity(config.getLoginConfig().getLoginActivity()!!).setup().get() as BaseLoadActivity
+        // the step after every sign-in: restore the account, then the VIP query, which a watch skips
+        activity.accountOperationFinish(ViewModelProvider(activity)[AccountViewModel::class.java])
+        settleUntil { activity.isFinishing }
+        assertEquals(888, shadowOf(activity as Activity).resultCode)
+    }
+
+    @Test
     fun afterPrivacyAgreementTheDefaultScreensAreSet() {
         val config = startAccountModule(app)
 
@@ -99,5 +117,13 @@ class AccountUiJobsTest {
         // The launcher let go of the callback with the first result: a second answer reaches no one.
         launcher.launch(Intent())
         assertEquals(listOf(Activity.RESULT_OK), codes)
+
+        // an empty token is signed out: the gate opens the login screen, and its answer (not 888) runs nothing
+        AccountDataMeter.setToken("")
+        var ran = false
+        launched.clear()
+        app.ifNoLoginGoLogin(null, registry) { ran = true }
+        assertEquals(listOf("com.ralbenex.accountservices.ui.LoginTemplateActivity"), launched)
+        assertFalse(ran)
     }
 }

@@ -2,21 +2,30 @@ package com.ralbenex.accountservices
 
 import android.Manifest
 import android.app.Application
+import android.content.pm.PackageManager
 import android.content.pm.PermissionInfo
 import android.content.Intent
 import android.webkit.WebView
 import androidx.activity.ComponentActivity
+import androidx.compose.ui.test.assert
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
+import com.alipay.sdk.app.PayTask
 import com.ralbenex.accountservices.datastore.AccountDataMeter
 import com.ralbenex.accountservices.grade.GradeDialog
 import com.ralbenex.accountservices.grade.GradeHelper
+import com.ralbenex.accountservices.impl.AliPay
 import com.ralbenex.accountservices.logic.Mem
 import com.ralbenex.accountservices.logic.viewCtl.mem.BaseMemActivity
 import com.ralbenex.accountservices.logic.web.agreement.SubAgreementAct
+import com.ralbenex.accountservices.moudle.v2.OrderData
+import com.ralbenex.accountservices.proxy.PurchaseCallbackV2
 import com.ralbenex.accountservices.proxy.PurchaseResult
+import com.ralbenex.accountservices.proxy.req.PurchaseReq
 import com.ralbenex.accountservices.ui.PermissionActivity
 import com.ralbenex.accountservices.ui.SettingActivity
 import com.ralbenex.accountservices.ui.subscription.SubscriptionManageActivity
@@ -125,11 +134,38 @@ class PaywallAndPagesTest {
         val permissions = Robolectric.buildActivity(PermissionActivity::class.java, perms).setup().get()
         compose.waitForIdle()
         compose.onNodeWithText("权限管理").assertExists()
-        compose.onNodeWithText("录音权限").assertExists()
+        val microphone = compose.onNode(hasText("录音权限") and hasClickAction())
+        microphone.assert(hasText("去设置"))
         // the microphone row is not granted: its tap asks for the permission
-        compose.onNodeWithText("录音权限").performClick()
+        microphone.performClick()
         compose.waitForIdle()
-        assertEquals(listOf(Manifest.permission.RECORD_AUDIO), shadowOf(permissions).lastRequestedPermission.requestedPermissions.toList())
+        val request = shadowOf(permissions).lastRequestedPermission
+        assertEquals(listOf(Manifest.permission.RECORD_AUDIO), request.requestedPermissions.toList())
+        // granted there, the row says so at once
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        permissions.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
+        compose.waitForIdle()
+        microphone.assert(hasText("已开启"))
+    }
+
+    @Test
+    fun anAlipayAnswerOutsideTheListedOnesEndsAsAFailedPurchase() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val results = mutableListOf<PurchaseResult>()
+        val callback = object : PurchaseCallbackV2 {
+            override fun onPlaceOrderError(code: Int, errorMsg: String) {}
+            override fun onPlaceOrderSuccess(orderData: OrderData) {}
+            override fun onPurchase(purchaseResult: PurchaseResult) { results += purchaseResult }
+        }
+        // Alipay answers a code that the list does not name (6002, a network error)
+        PayTask.resultStatus = "6002"
+        try {
+            AliPay().purchaseV2(activity, PurchaseReq().apply { orderDataV2 = OrderData(payInfo = "order") }, callback)
+            settleUntil { results.isNotEmpty() }
+        } finally {
+            PayTask.resultStatus = "4000"
+        }
+        assertEquals("6002", (results.single() as PurchaseResult.PurchaseFail).msg)
     }
 
     @Test

@@ -137,7 +137,7 @@ class AliPay : IPurchasePayProxy {
                         callback.onPurchase(PurchaseResult.NotInstallAli())
                     }
                     else -> {
-                        // other status codes are ignored
+                        callback.onPurchase(PurchaseResult.PurchaseFail(result["resultStatus"].toString()))
                     }
                 }
             }

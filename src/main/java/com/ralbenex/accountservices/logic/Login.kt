@@ -166,8 +166,7 @@ class Login {
     }
 
     fun isLogin(): Boolean {
-        // Any non-null token, even an empty one, counts as logged in.
-        return AccountDataMeter.getToken() != null
+        return !AccountDataMeter.getToken().isNullOrEmpty()
     }
 
     @Suppress("DEPRECATION")

@@ -67,8 +67,7 @@ object RemoteConfig {
             } else {
                 "foreign"
             }
-            // channelName goes in here unmapped, while requestData above gets the resolved name.
-            remoteConfigInitializer?.requestAppConfig(appName, region, channelName, customAppConfigDataClass)
+            remoteConfigInitializer?.requestAppConfig(appName, region, resolveChannelName(channelName), customAppConfigDataClass)
             // success reflects only requestData, not requestAppConfig. The callback runs on an IO
             // thread, not the main thread.
             callBack.invoke(isSuccess)

@@ -29,6 +29,7 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.neverEqualPolicy
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.rotate
@@ -57,9 +58,9 @@ class PermissionActivity : BaseActivity() {
 
     /**
      * Holds the rows shown by Home; reading .value during composition ties recomposition to this
-     * value being replaced.
+     * value being written, even when the same list is written back.
      */
-    private var treeMap1 = mutableStateOf(arrayListOf<PermissionDescription>())
+    private var treeMap1 = mutableStateOf(arrayListOf<PermissionDescription>(), neverEqualPolicy())
 
     private fun initData() {
 

@@ -423,10 +423,9 @@ class AccountViewModel(application: Application) : AndroidViewModel(application)
     }
 
     fun queryVIPStatus(onResult: () -> Unit) {
-        // On a watch this returns before launching anything, so onResult is never invoked and
-        // callers must not wait on it.
+        // On a watch membership is not queried; onResult is called at once.
         if (AccountConfig.instance.isWatch)
-            return
+            return onResult()
         viewModelScope.launch(Dispatchers.IO) {
             accountDispatcherV2.queryMemState()
             UninstallMenuDiscount.autoManageUninstallMenuDiscount()

@@ -34,9 +34,8 @@ class FastLoginController(
 
                     }
 
-                    // The checkbox state is left unchanged, so the next tap without checking it
-                    // shows the dialog again.
                     override fun onConfirm() {
+                        accountViewModel.isUserAgreementChecked().value = true
                         realLogin()
                     }
 

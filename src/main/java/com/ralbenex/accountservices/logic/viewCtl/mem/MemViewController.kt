@@ -678,7 +678,7 @@ class MemViewController(
             // The id is passed through Int before it is sent as text.
             req.setProductId(it.toInt().toString())
         }
-        req.setProductName(productDataV2.subject + "-" + productDataV2.title + "}")
+        req.setProductName(productDataV2.subject + "-" + productDataV2.title)
         req.setProductPrice(productDataV2.price)
 
 
