@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ApplicationProvider
+import com.google.android.material.button.MaterialButton
 import com.ralbenex.accountservices.datastore.AccountDataMeter
 import com.ralbenex.accountservices.netV2.ServerV2API
 import com.ralbenex.accountservices.servicesV2.SendCodeServicesV2
@@ -51,6 +52,12 @@ class AccountFormsTest {
 
     private fun View.inputs() = views(this).filterIsInstance<EditText>()
 
+    /** The one view on screen that shows [text]. */
+    private fun View.shown(text: String): View =
+        views(this).single { it is TextView && it.isShown && it.text.toString() == text }
+
+    private fun View.shownButtons() = views(this).filter { it is MaterialButton && it.isShown }.map { (it as MaterialButton).text.toString() }
+
     private fun fragment(activity: FragmentActivity, name: String): Fragment {
         fun all(list: List<Fragment>): List<Fragment> = list + list.flatMap { all(it.childFragmentManager.fragments) }
         return all(activity.supportFragmentManager.fragments).last { it.javaClass.simpleName == name && it.isResumed }
@@ -77,7 +84,11 @@ class AccountFormsTest {
     fun registrationCreatesTheAccountAndLogsIn() {
         val activity = openLogin()
         val form = fragment(activity, "VerificationFragment").requireView()
-        tap(form.byId("bgas_tv_register"))
+        // the login mode: one get-code label and one login button; the register entry shows its name
+        assertEquals(1, views(form).count { it is TextView && it.isShown && it.text.toString() == "获取验证码" })
+        assertEquals(listOf("登录"), form.shownButtons())
+        tap(form.shown("注册"))
+        assertEquals(listOf("注册"), form.shownButtons())
         val mobile = "13800150001"
         form.inputs()[0].setText(mobile)
         form.inputs()[1].setText(code(mobile) { tap(form.byId("bgas_tv_get_code_register")) })
@@ -99,7 +110,7 @@ class AccountFormsTest {
             ServerV2API.getRegisterAPI().register("mobile_code", AccountServer.lastCode(mobile)!!, "86", mobile, password = "pw140001").awaitFirst()
         }
         val activity = openLogin()
-        tap(fragment(activity, "VerificationFragment").requireView().byId("bgas_tv_login_password"))
+        tap(fragment(activity, "VerificationFragment").requireView().shown("密码登录"))
         val form = fragment(activity, "PasswordLoginFragment").requireView()
         form.inputs()[0].setText(mobile)
         form.inputs()[1].setText("pw140001")
@@ -144,6 +155,11 @@ class AccountFormsTest {
         settleUntil { (root.byId("bgas_tv_mobile") as TextView).text.isNotEmpty() }
         assertEquals("13800210001", (root.byId("bgas_tv_mobile") as TextView).text.toString())
         assertEquals("未绑定", (root.byId("bgas_tv_wx_bind_status") as TextView).text.toString())
+        // only the rows that apply show: no third-party row that the build has no config or sign-in for,
+        // no status line outside its row, no restore row
+        assertEquals(
+            listOf("更换手机号", "13800210001", "订阅管理", "注销账号", "用户协议", "隐私政策", "个人信息收集清单", "第三方信息共享清单", "系统权限管理", "退出登录"),
+            views(root).filter { it is TextView && it.isShown && it.text.isNotEmpty() }.map { (it as TextView).text.toString() })
 
         tap(root.byId("bgas_ll_update_phone"))
         val form = fragment(settings, "UpdatePhoneFragment").requireView()
