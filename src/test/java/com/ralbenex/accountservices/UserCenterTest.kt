@@ -14,6 +14,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 
 /** The user centre of a signed-in user, against the local account server. */
 @RunWith(RobolectricTestRunner::class)
@@ -44,5 +45,6 @@ class UserCenterTest {
         settleUntil { settings.isFinishing }
         assertNull(AccountDataMeter.getToken())
         assertTrue(settings.isFinishing)
+        assertEquals("已退出登录", ShadowToast.getTextOfLatestToast())
     }
 }

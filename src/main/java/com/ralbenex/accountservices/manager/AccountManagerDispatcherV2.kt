@@ -160,11 +160,11 @@ class AccountManagerDispatcherV2 private constructor() : AccountServicesV2() {
     suspend fun directPlatformLogin(): ResultModel? =
         login(if (AccountConfig.getInstance().agreementConfig.isXiaomi) 1 else 0)
 
-    /** Signs out of every third-party account and clears the stored account. */
+    /** Signs out of every third-party account and clears the stored account; the answer says so. */
     suspend fun logout(): ResultModel {
         managers.values.forEach { it.logout() }
         loginOut()
-        return ResultModel.SUCCESS
+        return ResultModel.SUCCESS.copy(message = "已退出登录")
     }
 
     suspend fun unregister(): ResultModel =
