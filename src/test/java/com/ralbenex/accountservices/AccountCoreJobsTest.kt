@@ -7,6 +7,8 @@ import androidx.test.core.app.ApplicationProvider
 import com.ralbenex.accountservices.datastore.AccountDataMeter
 import com.ralbenex.accountservices.grade.GradeHelper
 import com.ralbenex.accountservices.logic.Mem
+import com.ralbenex.accountservices.logic.viewmodel.QrUiState
+import com.ralbenex.accountservices.logic.viewmodel.QrViewModel
 import com.ralbenex.accountservices.manager.AccountManagerDispatcherV2
 import com.ralbenex.accountservices.remote.RemoteConfig
 import com.ralbenex.accountservices.remote.RemoteNet
@@ -124,6 +126,32 @@ class AccountCoreJobsTest {
         AccountDataMeter.setUserName("kept")
         assertNull(runBlocking(Dispatchers.IO) { AccountManagerDispatcherV2.instance.queryUserInfo() })
         assertEquals("kept", AccountDataMeter.getUserName())
+    }
+
+    @Test
+    fun aQrCodeConfirmedByThePhoneGoesFromScannedToSignedInEachTimeAndAnExpiredOneShowsSo() {
+        AccountDataMeter.setToken(signIn("13800000031"))
+        val qr = QrViewModel(app)
+        // each new code starts over: its first confirm is Scanned, its second AuthSuccess
+        repeat(2) {
+            val before = qr.qrCodeUiState.value
+            qr.getQrCode()
+            settleUntil { qr.qrCodeUiState.value.let { it != before && it is QrUiState.QrCode.Success } && qr.scanQrCodeUiState.value == QrUiState.Scan.Waiting }
+            for (state in listOf(QrUiState.Scan.Scanned, QrUiState.Scan.AuthSuccess)) {
+                qr.updateQrCodeStatus()
+                settleUntil { qr.scanQrCodeUiState.value == state }
+                assertEquals(state, qr.scanQrCodeUiState.value)
+            }
+        }
+        // a code the server no longer knows answers 3203, and a signed-out phone 3
+        qr.setQrCode("gone")
+        qr.updateQrCodeStatus()
+        settleUntil { qr.scanQrCodeUiState.value == QrUiState.Scan.Expired }
+        assertEquals(QrUiState.Scan.Expired, qr.scanQrCodeUiState.value)
+        AccountDataMeter.setToken(null)
+        qr.updateQrCodeStatus()
+        settleUntil { qr.scanQrCodeUiState.value == QrUiState.Scan.NoLogin }
+        assertEquals(QrUiState.Scan.NoLogin, qr.scanQrCodeUiState.value)
     }
 
     @Test

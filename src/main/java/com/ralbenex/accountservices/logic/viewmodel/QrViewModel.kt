@@ -117,6 +117,7 @@ class QrViewModel(application: Application) : AndroidViewModel(application) {
 
     fun setQrCode(code: String) {
         qrCode = code
+        updateStatusCount = 0
         _qrCodeUiState.value = QrUiState.QrCode.Success(code)
     }
 
@@ -163,8 +164,8 @@ class QrViewModel(application: Application) : AndroidViewModel(application) {
                        when (response?.code) {
                            // 无响应数据时不更新状态
                            null -> Unit
-                           // updateStatusCount is reset only after a successful qrCodeCancel;
-                           // fetching or setting a new code does not reset it.
+                           // updateStatusCount starts again with each new code and after a
+                           // successful qrCodeCancel.
                            0 -> {
                                // 增加计数器
                                updateStatusCount++

@@ -9,9 +9,15 @@ import okhttp3.ResponseBody
 import retrofit2.Converter
 import retrofit2.Retrofit
 
+/** The non-zero codes that a call's caller reads itself: they are parsed into the asked type too. */
+@Target(AnnotationTarget.FUNCTION)
+@Retention(AnnotationRetention.RUNTIME)
+annotation class PassCodes(vararg val codes: Int)
+
 /**
  * Reads the v2 answers: a DES body (plain JSON is read as it is) of {"code","msg","data"}; a
- * non-zero code becomes a ResultException, code 0 is parsed into the asked type.
+ * non-zero code becomes a ResultException unless the call's [PassCodes] name it, code 0 is parsed
+ * into the asked type.
  */
 class DsGsonConverterFactory private constructor(private val gson: Gson) : Converter.Factory() {
 
@@ -31,7 +37,7 @@ class DsGsonConverterFactory private constructor(private val gson: Gson) : Conve
             val obj = JsonParser.parseString(json)
             if (obj.isJsonObject && obj.asJsonObject.has("code")) {
                 val code = obj.asJsonObject["code"].asInt
-                if (code != 0) {
+                if (code != 0 && annotations.none { a -> a is PassCodes && code in a.codes }) {
                     val msg = obj.asJsonObject["msg"]?.takeIf { m -> !m.isJsonNull }?.asString
                     throw ResultException(code, msg)
                 }
