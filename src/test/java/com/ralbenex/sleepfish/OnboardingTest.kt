@@ -4,6 +4,8 @@ import android.os.Looper
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.test.core.app.ApplicationProvider
+import com.ralbenex.accountservices.ui.mem.uninstall.UninstallMenuDiscountActivity
 import com.ralbenex.sleepfish.ui.splash.StartupActivity
 import com.ralbenex.sleepfish.ui.vip.VipActivity
 import java.time.Duration
@@ -22,7 +24,8 @@ import unnamed.KeyValueStore
 /**
  * The first launch with the real App: after the privacy agreement the config (local server) asks
  * for the onboarding; once it is done the splash goes on through the membership check, and the next
- * launch skips the onboarding and opens the main screen. Declining the agreement closes the splash.
+ * launch skips the onboarding and opens the main screen (from the uninstall-menu shortcut, the discount
+ * page over it). Declining the agreement closes the splash.
  */
 @RunWith(RobolectricTestRunner::class)
 class OnboardingTest {
@@ -60,6 +63,17 @@ class OnboardingTest {
         val later = Robolectric.buildActivity(StartupActivity::class.java).setup().get()
         settle()
         assertEquals(MainActivity::class.java.name, shadowOf(later).nextStartedActivity.component?.className)
+        assertNull(shadowOf(later).nextStartedActivity)
+
+        // a launch from the uninstall-menu shortcut (the launch intent with the flag, as UninstallMenuDiscount
+        // pushes it) opens the discount page over the main screen
+        val app = ApplicationProvider.getApplicationContext<App>()
+        val shortcut = app.packageManager.getLaunchIntentForPackage(app.packageName)!!.putExtra("uninstall_menu_discount", true)
+        val fromShortcut = Robolectric.buildActivity(StartupActivity::class.java, shortcut).setup().get()
+        settle()
+        // (the latest start comes first)
+        assertEquals(UninstallMenuDiscountActivity::class.java.name, shadowOf(fromShortcut).nextStartedActivity.component?.className)
+        assertEquals(MainActivity::class.java.name, shadowOf(fromShortcut).nextStartedActivity.component?.className)
     }
 
     @Test

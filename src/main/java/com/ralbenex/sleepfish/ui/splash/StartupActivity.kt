@@ -6,6 +6,7 @@ import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.viewModelScope
 import com.ralbenex.accountservices.AccountConfig
+import com.ralbenex.accountservices.logic.UninstallMenuDiscountIntentHandle
 import com.ralbenex.sleepfish.MainActivity
 import com.umeng.analytics.MobclickAgent
 import com.umeng.commonsdk.UMConfigure
@@ -99,6 +100,11 @@ class StartupActivity : AppCompatActivity() {
         startActivity(intent)
         // This must follow startActivity directly for the fade to apply to this switch.
         overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out)
+        // Opened from the uninstall-menu shortcut: the discount page goes on top of the main one
+        // (its flag alone is handed on, not the launcher's task flags).
+        val discount = Intent()
+        UninstallMenuDiscountIntentHandle.transferIntent(this.intent, discount)
+        UninstallMenuDiscountIntentHandle.handleIntent(this, discount)
         finish()
     }
 
