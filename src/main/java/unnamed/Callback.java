@@ -2,6 +2,7 @@ package unnamed;
 
 import com.ralbenex.sleepfish.databinding.ActivityAlarmSleepBinding;
 import com.ralbenex.sleepfish.ui.sleep.sleep_alarm.AlarmSleepActivity;
+import com.ralbenex.sleepfish.ui.sleep.sleep_alarm.service.RecordSleepService;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -33,6 +34,7 @@ public final class Callback implements Function1<Boolean, Unit> {
                 activity.endTime = new Pair(binding.wvHour.getCurrentPosition(), binding.wvMinute.getCurrentPosition());
                 activity.goToSleepIntent.putExtra("ALARM_START_TIME", activity.startTime);
                 activity.goToSleepIntent.putExtra("ALARM_END_TIME", activity.endTime);
+                RecordSleepService.Companion.setOnStopAction(AlarmType.alarmSleep);
                 activity.startForegroundService(activity.goToSleepIntent);
                 activity.finish();
                 return Unit.INSTANCE;

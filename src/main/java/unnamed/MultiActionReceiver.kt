@@ -6,6 +6,7 @@ import android.content.Intent
 import androidx.lifecycle.viewModelScope
 import com.ralbenex.sleepfish.App
 import com.ralbenex.sleepfish.ui.sleep.take_nap.NapActivity
+import com.ralbenex.sleepfish.ui.sleep.take_nap.service.NapReminderService
 import kotlinx.coroutines.launch
 
 /**
@@ -50,6 +51,7 @@ class MultiActionReceiver(
                 if (intent != null && intentAction == "SHOW_REMINDER_DIALOG") {
                     Analytics.logEvent("NapUsage", "\u81ea\u52a8\u7ed3\u675f\u5c0f\u61a9", null)
                     viewModel.stopNap()
+                    context?.stopService(Intent(context, NapReminderService::class.java))
                     val minutes = intent.getIntExtra("MINUTES", 0)
                     viewModel.dialogCount.value = minutes
                     viewModel.onNapEnded(System.currentTimeMillis())

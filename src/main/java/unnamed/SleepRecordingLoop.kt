@@ -92,14 +92,14 @@ class SleepRecordingLoop(
                     } catch (e: IOException) {
                         e.message
                     }
-                    if (level >= quietThreshold) {
+                    if (level < quietThreshold) {
                         service.sampleCount = 2
                         timerHolder.element = System.currentTimeMillis()
                     }
                 }
                 2 -> {
                     if (level < quietThreshold) {
-                        // The timer is set when state 2 is entered, not when the quiet begins.
+                        // The timer was set when the quiet began (state 2 was entered).
                         if (System.currentTimeMillis() - timerHolder.element >= service.intervalMillis) {
                             service.sampleCount = 0
                             service.noiseEventEnds.add(System.currentTimeMillis())

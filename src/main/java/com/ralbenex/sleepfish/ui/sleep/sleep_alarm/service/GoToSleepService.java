@@ -89,9 +89,11 @@ public final class GoToSleepService extends Service {
         int stable = HourConverter.stable;
         // Time left from now until the reminder start time
         int millisOfDay = ClockSource.millisOfDay();
-        // Not wrapped to the next day, so a start time already passed gives a negative delay. At
-        // 21:15:30 with start 22:00 this is 2670 s. At 23:30:00 it is -5400 s.
+        // A start time passed by a minute or more is wrapped to the next day; one in the current
+        // minute (RecordSleepActivity's, up to -59 s) fires at once. At 21:15:30 with start 22:00
+        // this is 2670 s. At 23:30:00 it is 81000 s.
         Duration untilStart = Duration.between(LocalTime.of(HourConverter.hoursOf(millisOfDay), HourConverter.minutesOf(millisOfDay), (millisOfDay / 1000) % 60), LocalTime.of(startHour, startMinute));
+        if (untilStart.getSeconds() < -59) untilStart = untilStart.plusDays(1);
 
         // The worker gets the start time as an "HH:mm" string under the same key the intent uses
         // for a TimePair, and the end time as separate Integer hour and minute.
