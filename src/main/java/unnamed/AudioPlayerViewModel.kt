@@ -48,10 +48,10 @@ class AudioPlayerViewModel(application: Application) : AndroidViewModel(applicat
     val generationCounter = GenerationCounter()
     @Volatile var playJob: Job? = null
     /**
-     * Must match the 22050 Hz mono 16-bit format used when building the track.
+     * Must match the 44100 Hz mono 16-bit format used when building the track.
      */
     private val bufferSize = AudioTrack.getMinBufferSize(
-        22050,
+        44100,
         AudioFormat.CHANNEL_OUT_MONO,
         AudioFormat.ENCODING_PCM_16BIT
     )
@@ -136,7 +136,7 @@ class AudioPlayerViewModel(application: Application) : AndroidViewModel(applicat
                         )
                         .setAudioFormat(
                             AudioFormat.Builder()
-                                .setSampleRate(22050)
+                                .setSampleRate(44100)
                                 .setEncoding(AudioFormat.ENCODING_PCM_16BIT)
                                 .setChannelMask(AudioFormat.CHANNEL_OUT_MONO)
                                 .build()
@@ -216,10 +216,10 @@ class AudioPlayerViewModel(application: Application) : AndroidViewModel(applicat
 
     suspend fun getSleepReport(record: SleepRecord) = updateStats(this, record)
 
-    /** The clips recorded in that night (filesDir/SleepAudio/<id>, 22050 Hz mono 16-bit), null without a folder. */
+    /** The clips recorded in that night (filesDir/SleepAudio/<id>, 44100 Hz mono 16-bit), null without a folder. */
     fun getSleepPoints(record: SleepRecord): List<DataSourceFile>? =
         File(getApplication<Application>().filesDir, "SleepAudio/${record.id}").listFiles()?.sortedBy { it.name }?.map {
-            DataSourceFile((it.length() / (22050 * 2)).toInt(), it.length(), it.path, peakDb(it))
+            DataSourceFile((it.length() / (44100 * 2)).toInt(), it.length(), it.path, peakDb(it))
         }
 
     /** Plays item from its start; whatever played before ends. */

@@ -37,7 +37,7 @@ suspend fun RecordSleepService.runSleepRecording() {
     // Each chunk file gets its header after the iterator yields it. The loop ends only when the
     // iterator is exhausted.
     while (recordedFiles.hasNext()) {
-        WavFiles.writeHeader(44100, 8, (recordedFiles.next() as File).path)
+        WavFiles.writeHeader(44100, 16, (recordedFiles.next() as File).path)
     }
 
     lastCheckTime = System.currentTimeMillis()

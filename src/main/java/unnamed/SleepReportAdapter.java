@@ -99,6 +99,8 @@ public final class SleepReportAdapter extends BaseQuickAdapter<Object, BaseViewH
 
                         // Row 0 always shows its month. Later rows show it only when the start
                         // month differs from the row above.
+                        month.setVisibility(View.VISIBLE);
+                        monthText.setVisibility(View.VISIBLE);
                         if (curPosition != 0) {
                             // getData() must hold SleepRecord items. curPosition - 1 is the row
                             // above this one.

@@ -26,7 +26,8 @@ import unnamed.SleepReportAdapter
 
 /**
  * A night written to sleep_report comes back from the report DAO newest first, and the report
- * list's adapter shows it as a row: date, start and end times and the hours slept. The list page
+ * list's adapter shows it as a row: date, start and end times and the hours slept, and its month
+ * where the row above is of another month. The list page
  * loads the reports once (MultiStepCoroutine kind 4) and shows the list instead of the empty state.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -60,6 +61,22 @@ class SleepReportListTest {
         assertEquals("06:45", row.findViewById<TextView>(R.id.itemEndTime)!!.text.toString())
         assertEquals("7.75", row.findViewById<TextView>(R.id.longTime)!!.text.toString())
         assertEquals("03", row.findViewById<TextView>(R.id.month)!!.text.toString())
+    }
+
+    @Test
+    fun aRecycledRowShowsItsMonthWhenItDiffersFromTheRowAbove() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        fun night(month: Int, day: Int) = Calendar.getInstance().apply { set(2025, month, day, 23, 0, 0) }.timeInMillis.let { SleepRecord(day, it, it + 8 * 3_600_000L) }
+        val adapter = SleepReportAdapter(R.layout.item_sleep_report, null)
+        adapter.setList(listOf(night(Calendar.DECEMBER, 20), night(Calendar.DECEMBER, 10), night(Calendar.NOVEMBER, 30)))
+        val row = adapter.createViewHolder(FrameLayout(app), adapter.getItemViewType(1))
+
+        adapter.bindViewHolder(row, 1)
+        assertEquals(View.GONE, row.getView<TextView>(R.id.month).visibility)
+        adapter.bindViewHolder(row, 2)
+        assertEquals(View.VISIBLE, row.getView<TextView>(R.id.month).visibility)
+        assertEquals(View.VISIBLE, row.getView<TextView>(R.id.monthText).visibility)
+        assertEquals("11", row.getView<TextView>(R.id.month).text.toString())
     }
 
     @Test

@@ -64,17 +64,15 @@ public final class SettingActivity extends FragmentActivity {
     }
 
     /**
-     * Shows the database size plus the audio folder size in whole megabytes. Each part is floored
-     * separately, so 1,572,864 bytes (1.5 MB) and 3,040,870 bytes (2.9 MB) show "3 MB", not 4.
+     * Shows the database size plus the audio folder size in whole megabytes. The sum is floored,
+     * so 1,572,864 bytes (1.5 MB) and 3,040,870 bytes (2.9 MB) show "4 MB".
      */
     public final void updateCacheSize() {
         // File.length() returns 0 for a missing file, so a missing database adds 0 MB.
         long dbLength = new File(getDatabasePath("sleep_report.db").getPath()).length();
-        long cache_storage = dbLength / 1024 / 1024;
         long audioLength = FolderSize.folderSize(new File(getFilesDir() + "/SleepAudio"));
-        long cache_storage_audio = audioLength / 1024 / 1024;
 
-        String cacheStr = (cache_storage + cache_storage_audio) + " MB";
+        String cacheStr = (dbLength + audioLength) / 1024 / 1024 + " MB";
         // The raw byte counts are logged before rounding.
         Logger2.debug(new Object[]{dbLength, audioLength});
         ActivitySettingBinding activitySettingBinding = this.binding;
