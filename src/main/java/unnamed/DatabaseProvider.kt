@@ -7,8 +7,8 @@ import com.ralbenex.sleepfish.data.SleepReportDataBase
 
 /**
  * The app's sleep_report.db (SleepReportDataBase). When the database is first created, its Musics
- * table gets one row per built-in sound of SleepSoundCatalog (its id as key and name, not liked,
- * never played).
+ * table gets one row per built-in sound of SleepSoundCatalog (its id as key, its label as name, not
+ * liked, never played).
  */
 object DatabaseProvider {
     @JvmStatic
@@ -17,7 +17,7 @@ object DatabaseProvider {
             .addCallback(object : RoomDatabase.Callback() {
                 override fun onCreate(connection: SQLiteConnection) {
                     val songs = (SleepSoundCatalog.sounds as List<SoundEntry>).map {
-                        SelectableItem(it.id, it.type, it.subtype, false, 0, 0L, it.id)
+                        SelectableItem(it.id, it.type, it.subtype, false, 0, 0L, it.label)
                     }
                     (songDao() as MusicDaoImpl).musicInsertAdapter.insert(connection, songs)
                 }

@@ -34,7 +34,12 @@ class MineViewModel : ViewModel() {
     /** While true, the loader leaves the three header states as they are. */
     var suppressAccountInfo = false
 
-    /** Reads the account again; the Mine tab calls it each time it shows. */
+    init {
+        // The lists follow the database: read again on each change of the musics and sleep_report tables.
+        viewModelScope.launch { DatabaseProvider.database.invalidationTracker.createFlow("musics", "sleep_report").collect { loadLists() } }
+    }
+
+    /** Reads the account again; the Mine tab calls it each time it shows or resumes. */
     fun refresh() {
         viewModelScope.launch { MineInfoLoader(this@MineViewModel).load() }
     }

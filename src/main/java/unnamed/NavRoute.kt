@@ -1,4 +1,6 @@
 package unnamed
 
+import com.ralbenex.sleepfish.ui.navigation.MainRoute
+
 /** A typed navigation route, such as SoundscapeRoute. */
-interface NavRoute
+interface NavRoute : MainRoute

@@ -16,8 +16,8 @@ import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The home pager's page content (LoginScreenContent kind 0): invoked with the pager scope, the page,
- * the composer and the changed flags, it shows that page; the rest page's menu navigates through
- * pageAction. Its second form (EmotionPickerLambda, kind 1) is a page of the sound pager: the page's
+ * the composer and the changed flags, it shows that page; the home card and the rest page's menu
+ * navigate through pageAction, the Mine page plays through playerViewModel. Its second form (EmotionPickerLambda, kind 1) is a page of the sound pager: the page's
  * sounds, the checked mark, play and like actions.
  */
 public final class PagerPageContent implements Function4 {
@@ -67,7 +67,7 @@ public final class PagerPageContent implements Function4 {
             SleepStoryPagerKt.SleepStoryPage(((Integer) page).intValue(), this.pages, this.tabIndices, this.isChecked, this.onPlay, this.onLike, (Composer) composer, 0);
             return Unit.INSTANCE;
         }
-        MainNavigationKt.HomePagerPage(((Integer) page).intValue(), this.pageAction, (Composer) composer, 0);
+        MainNavigationKt.HomePagerPage(((Integer) page).intValue(), this.pageAction, this.playerViewModel, (Composer) composer, 0);
         return Unit.INSTANCE;
     }
 }

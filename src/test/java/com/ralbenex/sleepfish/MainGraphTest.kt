@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import unnamed.AboutRoute
 import unnamed.HomeRoute
 
-/** The main graph (MultiCaseLambda case 2): MainActivity opens on HomeRoute, and the about route shows the about page. */
+/** The main graph (MultiCaseLambda case 2): MainActivity opens on HomeRoute, and the about route shows the about page with the version. */
 @RunWith(RobolectricTestRunner::class)
 class MainGraphTest {
 
@@ -42,6 +42,7 @@ class MainGraphTest {
         assertTrue(navController.currentDestination!!.hasRoute<AboutRoute>())
         val appName = activity.findViewById<TextView>(R.id.tv_app_name)!!
         assertEquals(activity.applicationInfo.loadLabel(activity.packageManager), appName.text)
+        assertEquals("v1.0.0", activity.findViewById<TextView>(R.id.tv_version_name)!!.text.toString())
         compose.onNodeWithText("白噪音").assertDoesNotExist()
     }
 

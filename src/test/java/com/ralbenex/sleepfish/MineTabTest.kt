@@ -8,6 +8,7 @@ import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
 import com.ralbenex.accountservices.AccountConfig
 import com.ralbenex.accountservices.datastore.AccountDataMeter
+import com.ralbenex.accountservices.signIn
 import com.ralbenex.accountservices.ui.LoginTemplateActivity
 import com.ralbenex.sleepfish.ui.mine.SettingActivity
 import org.junit.Assert.assertEquals
@@ -21,7 +22,8 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * The Mine tab shows the tree's Mine page (signed-out header, the four tabs); its settings icon opens
- * the settings, and the avatar, signed out, the account SDK's login.
+ * the settings, and the avatar, signed out, the account SDK's login; the header follows a sign-in and a sign-out
+ * when the page resumes.
  */
 @RunWith(RobolectricTestRunner::class)
 class MineTabTest {
@@ -46,6 +48,24 @@ class MineTabTest {
         clickableImages[1].performClick()
         compose.settle()
         assertEquals(LoginTemplateActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
+    }
+
+    @Test
+    fun theHeaderFollowsASignInAndASignOutWhenThePageResumes() {
+        AccountConfig.getInstance().initAfterPrivacyAgree(ApplicationProvider.getApplicationContext())
+        AccountDataMeter.setToken(null)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        compose.settle()
+        compose.onNodeWithText("我的").performClick()
+        compose.waitForText("未登录")
+        // Signed in on the SDK's login page, then back on MainActivity.
+        AccountDataMeter.setToken(signIn("13800140001"))
+        main.pause().resume()
+        compose.waitForText("138****0001")
+        // Signed out on the account settings, then back.
+        AccountDataMeter.setToken(null)
+        main.pause().resume()
+        compose.waitForText("未登录")
     }
 
     companion object {

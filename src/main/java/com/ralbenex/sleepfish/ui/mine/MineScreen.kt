@@ -9,7 +9,6 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
@@ -23,34 +22,34 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.constraintlayout.compose.ConstraintLayout
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.compose.LifecycleEventEffect
 import androidx.lifecycle.viewModelScope
 import com.meiyinet.sleeptracker.R
-import androidx.lifecycle.viewmodel.compose.viewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import unnamed.MusicPlayerViewModel
 import unnamed.MineViewModel
 import unnamed.SelectableItem
 import unnamed.SleepRecord
+import unnamed.VipRoute
 import com.ralbenex.sleepfish.ui.report.SleepReportActivity
 
 /**
  * The Mine tab (J23): the tree's MineScreenContent in a ConstraintLayout (background, settings icon,
  * user header, tab card with the menu and the pager). The page lists are liked, history, all music
- * and sleep reports, in the order of the menu; the account is read again each time the tab shows.
- * The lists come from the song and sleep-report databases (MineViewModel.loadLists); a song row
- * plays the song, its like icon toggles the like. A report row's tap opens that night's
- * SleepReportActivity (REPORT_ID).
+ * and sleep reports, in the order of the menu; the account is read again each time the tab shows
+ * or resumes. The lists come from the song and sleep-report databases (MineViewModel.loadLists, again
+ * on each change); a song row plays the song through the player's view model (a story the user may
+ * not play opens the VIP route), its like icon toggles the like. A report row's tap opens that
+ * night's SleepReportActivity (REPORT_ID).
  */
 @Composable
-fun MineScreen(viewModel: MineViewModel) {
+fun MineScreen(viewModel: MineViewModel, navigate: (Any?) -> Any?, playerViewModel: MusicPlayerViewModel) {
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
-    val playerViewModel: MusicPlayerViewModel = viewModel()
-    LaunchedEffect(viewModel) {
-        viewModel.refresh()
-        viewModel.loadLists()
-    }
+    // Back from signing in, signing out or unregistering, the page resumes and the header follows.
+    LifecycleEventEffect(Lifecycle.Event.ON_RESUME) { viewModel.refresh() }
     val background = painterResource(R.drawable.mine_background)
     val badge = painterResource(if (viewModel.isVip.value) R.drawable.mine_vip_badge_on else R.drawable.mine_vip_badge)
     val liked = viewModel.likedSongs
@@ -60,7 +59,7 @@ fun MineScreen(viewModel: MineViewModel) {
     val onItemClick: (Any) -> Unit = { item ->
         if (item is SelectableItem) {
             playerViewModel.viewModelScope.launch {
-                if (playerViewModel.playListed(item)) viewModel.loadLists()
+                if (!playerViewModel.playListed(item)) navigate(VipRoute)
             }
         }
     }

@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.add
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -20,6 +21,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.NavigationBar
 import androidx.compose.material3.NavigationBarItem
 import androidx.compose.material3.Scaffold
+import androidx.compose.material3.ScaffoldDefaults
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
@@ -39,6 +41,7 @@ import androidx.compose.ui.unit.dp
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
+import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
@@ -84,7 +87,7 @@ private val restMenu = intArrayOf(R.string.rest_sleep, R.string.rest_nap, R.stri
 @Composable
 fun AnimatedContentScope.SleepPage(navigator: AppNavigator, entry: NavBackStackEntry) {
     val activity = LocalActivity.current as MainActivity
-    CompositionLocalProvider(NapLocals.LOCAL_CHECKER provides activity.checkPermissionsAction) { RecordSleepScreenContent(navigator, viewModel(), { navigator.navigateTo(NapDestination) }, SleepReportOpener(activity)).invoke(this, entry, currentComposer, 0) }
+    CompositionLocalProvider(NapLocals.LOCAL_CHECKER provides activity.checkPermissionsAction) { RecordSleepScreenContent(navigator, mainPlayerViewModel(), { navigator.navigateTo(NapDestination) }, SleepReportOpener(activity)).invoke(this, entry, currentComposer, 0) }
 }
 
 /** The main graph's VIP route (ControllerScreen kind 4): opens the member page and leaves the route. */
@@ -96,6 +99,13 @@ fun VipPage(navigator: AppNavigator) {
         navigator.back()
     }
 }
+
+/**
+ * MainActivity's one player view model, the activity's own: each destination of the main navigation
+ * plays through it (a destination's own would load list type 1 again on opening).
+ */
+@Composable
+fun mainPlayerViewModel(): MusicPlayerViewModel = viewModel(LocalActivity.current as ViewModelStoreOwner)
 
 /** MainActivity's root content: the main navigation, starting at [HomeRoute]. */
 @Composable
@@ -121,18 +131,18 @@ fun MainNavHost(activity: MainActivity, navController: NavHostController) {
             (graph as NavGraphBuilder.() -> Unit)(this)
             // The rest menu's destinations (MultiActionCallback kind 17).
             composable<SleepDestination> { SleepPage(navigator, it) }
-            composable<NapDestination> { NapNavEntry(navigator, viewModel(), { navigator.back() }).invoke(this, it, currentComposer, 0) }
+            composable<NapDestination> { NapNavEntry(navigator, mainPlayerViewModel(), { navigator.back() }).invoke(this, it, currentComposer, 0) }
             // Graph B's play modal (playModalScreen): the player screen (playlistSheet) on the route's showModal.
-            composable<PlayModalArgs> { ModalScreenContent(viewModel(), navigator, 1).invoke(this, it, currentComposer, 0) }
+            composable<PlayModalArgs> { ModalScreenContent(mainPlayerViewModel(), navigator, 1).invoke(this, it, currentComposer, 0) }
             // Graph B's sound pager (soundscapeScreen, SleepStoryDialogKt); the main graph's SoundscapeRoute keeps StateScreen kind 0.
-            composable<SoundscapeScreenRoute> { ModalScreenContent(viewModel(), navigator, 0).invoke(this, it, currentComposer, 0) }
+            composable<SoundscapeScreenRoute> { ModalScreenContent(mainPlayerViewModel(), navigator, 0).invoke(this, it, currentComposer, 0) }
             composable<RelaxDestination> { MainNavigationScreens(navigator, 1).invoke(this, it, currentComposer, 0) }
             // Breath training (MainNavigationScreens): the plans page, a plan's detail and its session.
             composable<BreathingDestination> { MainNavigationScreens(navigator, 4).invoke(this, it, currentComposer, 0) }
             composable<TrainingPlanDetailArgs> { MainNavigationScreens(navigator, 0).invoke(this, it, currentComposer, 0) }
             composable<TrainingRouteArgs> { MainNavigationScreens(navigator, 3).invoke(this, it, currentComposer, 0) }
             // A bedtime story's intro page (ComposeRouteLambda kind 1); the tree's graph does not register it.
-            composable<SleepStoriesRoute> { ComposeRouteLambda(navigator, viewModel()).invoke(this, it, currentComposer, 0) }
+            composable<SleepStoriesRoute> { ComposeRouteLambda(navigator, mainPlayerViewModel()).invoke(this, it, currentComposer, 0) }
         }
     }
 }
@@ -152,17 +162,21 @@ private fun HomePage(initialPage: Int, navigator: AppNavigator) {
     val pageCount = remember { mutableIntStateOf(tabs.size) }
     val pager = rememberPagerState(initialPage) { pageCount.intValue }
     val scope = rememberCoroutineScope()
-    val playerViewModel: MusicPlayerViewModel = viewModel()
+    val playerViewModel = mainPlayerViewModel()
     val navigate: (Any?) -> Unit = remember(navigator) { { route -> navigator.navigateTo(route as MainRoute) } }
     val content = rememberComposableLambda(-1106600791, true, LoginScreenContent(pager, scope, navigate, playerViewModel, navigate, pageCount))
-    Scaffold { padding -> content(padding, currentComposer, 0) }
+    // The pages end above the tab bar (86 dp over the navigation bar), so no row lies under it.
+    Scaffold(contentWindowInsets = ScaffoldDefaults.contentWindowInsets.add(WindowInsets(bottom = 86.dp))) { padding -> content(padding, currentComposer, 0) }
 }
 
-/** One page of the home pager (PagerPageContent): the home card, the rest menu or the Mine page. */
+/**
+ * One page of the home pager (PagerPageContent): the home card (it opens the sound library), the
+ * rest menu or the Mine page.
+ */
 @Composable
-fun HomePagerPage(page: Int, navigate: (Any?) -> Any?) {
+fun HomePagerPage(page: Int, navigate: (Any?) -> Any?, playerViewModel: MusicPlayerViewModel) {
     if (page == 2) {
-        MineScreen(viewModel())
+        MineScreen(viewModel(), navigate, playerViewModel)
         return
     }
     val context = LocalContext.current
@@ -170,7 +184,7 @@ fun HomePagerPage(page: Int, navigate: (Any?) -> Any?) {
         when (page) {
             0 -> HomePageCard().let { card ->
                 Row(
-                    Modifier.fillMaxWidth().background(Color(card.bgColor), RoundedCornerShape(16.dp)).padding(16.dp),
+                    Modifier.fillMaxWidth().clickable { navigate(SoundscapeRoute) }.background(Color(card.bgColor), RoundedCornerShape(16.dp)).padding(16.dp),
                     verticalAlignment = Alignment.CenterVertically,
                 ) {
                     Image(painterResource(card.iconImageId), null)

@@ -31,7 +31,7 @@ public final class StateScreen implements Function4<AnimatedContentScope, NavBac
     @Override
     public final Unit invoke(AnimatedContentScope scope, NavBackStackEntry entry, Composer composer, Integer changed) {
         if (this.kind == 0) {
-            SoundscapeScreenKt.SoundscapeScreen(composer, 0);
+            SoundscapeScreenKt.SoundscapeScreen(this.navigator, composer, 0);
         } else {
             SleepReportLazyColumnKt.SleepReportListScreen(composer, 0);
         }

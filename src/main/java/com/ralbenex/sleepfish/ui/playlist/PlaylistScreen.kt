@@ -52,8 +52,8 @@ import unnamed.SleepRoute
 import android.content.Intent
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.LocalContext
-import androidx.lifecycle.viewmodel.compose.viewModel
 import com.ralbenex.sleepfish.ui.navigation.MainRoute
+import com.ralbenex.sleepfish.ui.navigation.mainPlayerViewModel
 import com.ralbenex.sleepfish.ui.sleep.take_nap.NapActivity
 import unnamed.MusicPlayerController
 import unnamed.MusicPlayerViewModel
@@ -351,7 +351,7 @@ fun modeSelect(viewModel: MusicPlayerViewModel, state: MutableState<Any?>, kind:
  */
 @Composable
 fun PlayerScreen(navigator: AppNavigator) {
-    val viewModel: MusicPlayerViewModel = viewModel()
+    val viewModel = mainPlayerViewModel()
     val context = LocalContext.current
     val onBack = remember(navigator) { { navigator.back() } }
     val onNavigate = remember(navigator) { { route: Any? -> navigator.navigateTo(route as MainRoute) } }

@@ -9,14 +9,13 @@ import androidx.compose.runtime.produceState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.viewModelScope
-import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavBackStackEntry
 import com.meiyinet.sleeptracker.R
+import com.ralbenex.sleepfish.ui.navigation.mainPlayerViewModel
 import kotlinx.coroutines.launch
 import unnamed.AppNavigator
 import unnamed.DatabaseProvider
 import unnamed.MultiCaseLambda
-import unnamed.MusicPlayerViewModel
 import unnamed.SelectableItem
 import unnamed.VipRoute
 
@@ -33,7 +32,7 @@ fun SongListRouteContent(entry: NavBackStackEntry, navigator: AppNavigator) {
  */
 @Composable
 fun SongListScreen(type: Int, navigator: AppNavigator) {
-    val viewModel: MusicPlayerViewModel = viewModel()
+    val viewModel = mainPlayerViewModel()
     val musics by produceState(emptyList<SelectableItem>(), type) { value = DatabaseProvider.songDao().getSongsByType(type) }
     val onMusicPlayClick: (SelectableItem) -> Unit = { item ->
         viewModel.viewModelScope.launch { if (!viewModel.playListed(item)) navigator.navigateTo(VipRoute) }

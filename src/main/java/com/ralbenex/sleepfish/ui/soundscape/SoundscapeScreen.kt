@@ -12,31 +12,32 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.viewModelScope
-import androidx.lifecycle.viewmodel.compose.viewModel
 import com.meiyinet.sleeptracker.R
+import com.ralbenex.sleepfish.ui.navigation.mainPlayerViewModel
 import kotlinx.coroutines.launch
+import unnamed.AppNavigator
 import unnamed.DatabaseProvider
 import unnamed.ItemBucket
 import unnamed.MusicPlayerController
-import unnamed.MusicPlayerViewModel
 import unnamed.SelectableItem
+import unnamed.VipRoute
 
 /**
  * The sound library (main graph's SoundscapeRoute): the white noise and music sounds by sub-type
  * tab (nature, life, pure music), then the meditation sounds and the stories, from the musics
  * table. A tap plays the sound through the player; a story is played only when
- * MusicPlayerController.isUnlocked allows it.
+ * MusicPlayerController.isUnlocked allows it, else the VIP route opens.
  */
 @Composable
-fun SoundscapeScreen() {
-    val viewModel: MusicPlayerViewModel = viewModel()
-    val songs by produceState(emptyList<SelectableItem>()) { value = DatabaseProvider.songDao().getAllSongs() }
+fun SoundscapeScreen(navigator: AppNavigator) {
+    val viewModel = mainPlayerViewModel()
+    val songs by produceState(emptyList<SelectableItem>()) { value = DatabaseProvider.songDao().getAllSongs() + DatabaseProvider.songDao().getSongsByType(4) }
     val current by MusicPlayerController.currentSongFlow.collectAsState()
     var selectedTab by remember { mutableIntStateOf(0) }
     val labels = listOf(R.string.music_subtype_nature, R.string.music_subtype_life, R.string.music_subtype_pure).map { stringResource(it) }
     val tabs = labels.mapIndexed { index, label -> ItemBucket(songs.filter { it.type == 1 && it.subtype == index + 1 }, label, "") }
     val isChecked: (SelectableItem) -> Boolean = { current?.second?.id == it.id }
-    val play: (SelectableItem) -> Unit = { item -> viewModel.viewModelScope.launch { viewModel.playListed(item) } }
+    val play: (SelectableItem) -> Unit = { item -> viewModel.viewModelScope.launch { if (!viewModel.playListed(item)) navigator.navigateTo(VipRoute) } }
     val like: (SelectableItem) -> Unit = { viewModel.onLikeClick(it) }
     val tabContent = SoundscapeSubtypeTabs(tabs, selectedTab) { index: Int -> selectedTab = index }
     val lists = listOf(tabs[selectedTab].items, songs.filter { it.type == 2 }, songs.filter { it.type == 4 })

@@ -42,7 +42,7 @@ class PlayerScreenTest {
         }
         compose.onNodeWithText("单曲循环").performClick()
         compose.settle()
-        val viewModel = ViewModelProvider(navController.currentBackStackEntry!!)[MusicPlayerViewModel::class.java]
+        val viewModel = ViewModelProvider(activity)[MusicPlayerViewModel::class.java]
         assertEquals(单曲循环, viewModel.playMode.value)
         compose.onNodeWithText("静谧雨谣").performClick()
         // The pick loads the whole song list into the player; with no player service bound in the test, playing

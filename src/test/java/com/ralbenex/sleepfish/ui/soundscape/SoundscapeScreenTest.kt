@@ -3,22 +3,35 @@ package com.ralbenex.sleepfish.ui.soundscape
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasScrollToNodeAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollToNode
 import androidx.navigation.NavDestination.Companion.hasRoute
 import com.ralbenex.sleepfish.MainActivity
 import com.ralbenex.sleepfish.ui.navigation.SoundscapeRoute
 import com.ralbenex.sleepfish.LocalServerRule
 import com.ralbenex.sleepfish.settle
 import com.ralbenex.sleepfish.showMainGraph
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import com.ralbenex.sleepfish.ui.vip.VipActivity
 import unnamed.MusicPlayerController
+import unnamed.PlayerRoute
 
-/** The main graph's SoundscapeRoute lists the built-in sounds from the musics table; a tap on a free one hands it to the player. */
+/**
+ * The home card opens the main graph's SoundscapeRoute, which lists the built-in sounds from the musics table; a tap
+ * on a free one hands it to the player, and opening the player keeps that list; a story opens the member page for
+ * a non-member.
+ */
 @RunWith(RobolectricTestRunner::class)
 class SoundscapeScreenTest {
 
@@ -26,9 +39,9 @@ class SoundscapeScreenTest {
     val compose = createEmptyComposeRule()
 
     @Test
-    fun showsTheSoundsAndPlaysAFreeOne() {
+    fun theHomeCardOpensTheSoundsAndAFreeOnePlaysOnInThePlayer() {
         val (activity, navController) = compose.showMainGraph()
-        navController.navigate(SoundscapeRoute)
+        compose.onNodeWithText("白噪音").performClick()
         compose.settle()
         assertTrue(navController.currentDestination!!.hasRoute<SoundscapeRoute>())
         compose.waitUntil(10_000) {
@@ -44,6 +57,27 @@ class SoundscapeScreenTest {
             val playlist = MusicPlayerController.playlist.orEmpty()
             playlist.any { it.id == "01_white_noise_nature_rain__tin_roof_rain" } && playlist.any { it.type == 2 }
         }
+        // The player route plays through the same view model, so opening it does not load list type 1 in its place.
+        navController.navigate(PlayerRoute)
+        compose.settle()
+        assertTrue(MusicPlayerController.playlist.orEmpty().any { it.type == 2 })
+    }
+
+    @Test
+    fun aStoryOpensTheMemberPageForANonMember() {
+        val (activity, navController) = compose.showMainGraph()
+        navController.navigate(SoundscapeRoute)
+        compose.waitUntil(10_000) {
+            compose.settle()
+            compose.onAllNodesWithText("静谧雨谣").fetchSemanticsNodes().isNotEmpty()
+        }
+        compose.onNode(hasScrollToNodeAction().and(SemanticsMatcher.keyIsDefined(SemanticsProperties.VerticalScrollAxisRange)))
+            .performScrollToNode(hasText("云朵船"))
+        compose.onNodeWithText("云朵船").performClick()
+        compose.settle()
+        // The VIP route opens the member page and goes back to the sounds.
+        assertEquals(VipActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
+        assertTrue(navController.currentDestination!!.hasRoute<SoundscapeRoute>())
     }
 
     companion object {
