@@ -3,13 +3,12 @@ package com.ralbenex.sleepfish
 import localserver.AccountServer
 import org.junit.rules.ExternalResource
 
-/** The local account and config server around a test class: App's start-up fetches its remote config there. */
+/**
+ * The local account and config server for a test class: App's start-up fetches its remote config there. It stays up
+ * for the later classes, as the account module's API objects keep the address they were first made with.
+ */
 class LocalServerRule : ExternalResource() {
     override fun before() {
         AccountServer.start()
-    }
-
-    override fun after() {
-        AccountServer.stop()
     }
 }

@@ -2,6 +2,7 @@ package com.ralbenex.sleepfish
 
 import android.app.Application
 import android.content.ComponentName
+import androidx.compose.ui.test.assertIsSelected
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -43,7 +44,10 @@ class MainShellTest {
         assertEquals(AlarmSleepActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
         compose.onNodeWithText("我的").performClick()
         compose.settle()
-        compose.onNodeWithText("呼吸训练").assertDoesNotExist()
+        // The rest page may stay composed off screen: the home card, focusable since it opens the sounds, keeps focus
+        // when not in touch mode (as here), and the pager keeps the pages around it.
+        compose.onNodeWithText("我的").assertIsSelected()
+        compose.onNodeWithText("未登录").assertExists()
     }
 
     @Test
