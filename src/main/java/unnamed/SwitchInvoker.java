@@ -43,7 +43,7 @@ public final class SwitchInvoker implements Function1<Object, Object> {
                 Emotion emotion = (Emotion) obj;
                 int EMOTION_CHANGE_REQUEST_KEY = MoodDiaryActivity.DEFAULT_INDEX;
                 emotion.getClass();
-                moodDiaryActivity.startActivity(new Intent(moodDiaryActivity, MoodDiaryEditActivity.class));
+                moodDiaryActivity.startActivity(new Intent(moodDiaryActivity, MoodDiaryEditActivity.class).putExtra("MOOD_NAME", emotion.label()));
                 return Unit.INSTANCE;
             }
             case 5: {

@@ -1,6 +1,5 @@
 package com.ralbenex.sleepfish
 
-import android.content.Intent
 import android.os.Looper
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -25,7 +24,7 @@ import unnamed.DiaryStore
 import unnamed.MoodDiaryQuery
 
 /**
- * The mood diary: the home page shows the twelve emotions and a tap opens the editor (J20); the
+ * The mood diary: the home page shows the twelve emotions and a tap opens the editor on that emotion (J20); the
  * editor saves the entry as a MoodDiaryBean row that the DAO's day query returns (J21).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -35,19 +34,14 @@ class MoodDiaryTest {
     val compose = createEmptyComposeRule()
 
     @Test
-    fun theHomeShowsTheEmotionsAndATapOpensTheEditor() {
-        val activity = Robolectric.buildActivity(MoodDiaryActivity::class.java).setup().get()
+    fun anEmotionTappedOnTheHomeIsSavedByTheEditor() {
+        val home = Robolectric.buildActivity(MoodDiaryActivity::class.java).setup().get()
         compose.settle()
         compose.onNodeWithText("担忧").assertExists()
         compose.onNodeWithText("平静").performClick()
         compose.settle()
-        val started = generateSequence { shadowOf(activity).nextStartedActivity }.map { it.component?.className }.toList()
-        assertTrue(started.toString(), MoodDiaryEditActivity::class.java.name in started)
-    }
-
-    @Test
-    fun theEditorSavesTheEntry() {
-        val intent = Intent(androidx.test.core.app.ApplicationProvider.getApplicationContext(), MoodDiaryEditActivity::class.java).putExtra("MOOD_NAME", "平静")
+        val intent = generateSequence { shadowOf(home).nextStartedActivity }
+            .first { it.component?.className == MoodDiaryEditActivity::class.java.name }
         val activity = Robolectric.buildActivity(MoodDiaryEditActivity::class.java, intent).setup().get()
         compose.settle()
         compose.onNode(hasSetTextAction()).performTextInput("湖边散步")
