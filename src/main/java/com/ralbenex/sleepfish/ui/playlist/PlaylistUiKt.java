@@ -736,13 +736,12 @@ public abstract class PlaylistUiKt {
             int durationChanged = durationBits == 2048 ? 1 : 0;
             Object durationValue = $composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
-            // only minutes modulo 60 and seconds are kept. 3,725,000 ms is 3725 s, which gives 62
-            // % 60 = 2 minutes and 5 seconds; whole hours drop out. Recomputed only when the
+            // whole minutes and seconds: 3,725,000 ms is 3725 s, which shows as 62:05. Recomputed only when the
             // duration slot (0x1c00) reads different
             if (durationChanged != 0 || durationValue == empty) {
                 // mm:ss of the total duration
                 long totalSeconds = totalDurationMs / 1000L;
-                durationValue = NumberFormatKt.twoDigits((int) (totalSeconds / 60L % 60L)) + ":"
+                durationValue = NumberFormatKt.twoDigits((int) (totalSeconds / 60L)) + ":"
                         + NumberFormatKt.twoDigits((int) (totalSeconds % 60L));
                 $composer.updateRememberedValue(durationValue);
             }
@@ -754,7 +753,7 @@ public abstract class PlaylistUiKt {
                 // same mm:ss rule for progress, but through double division and then truncation by
                 // the int cast. 125,999 ms is 125.999 s and shows as 2 and 5
                 double progressSeconds = currentProgressMs / 1000.0;
-                progressValue = NumberFormatKt.twoDigits((int) (progressSeconds / 60.0 % 60.0)) + ":"
+                progressValue = NumberFormatKt.twoDigits((int) (progressSeconds / 60.0)) + ":"
                         + NumberFormatKt.twoDigits((int) (progressSeconds % 60.0));
                 $composer.updateRememberedValue(progressValue);
             }
