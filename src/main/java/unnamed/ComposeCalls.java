@@ -121,10 +121,10 @@ public final class ComposeCalls {
         return androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(Modifier.Companion, weight, fill);
     }
 
-    /** painterResource for the relax cards: the scene art and icons go through drawablePainter (shapes too). */
+    /** painterResource for the relax cards (SqlExecutor calls it with its composer). */
     public static final class ShortSpacePainters {
         public static Painter painterResource(int id, Composer composer, int changed) {
-            return ComposeJava.drawablePainter(id, composer, changed);
+            return androidx.compose.ui.res.PainterResources_androidKt.painterResource(id, composer, changed);
         }
     }
 

@@ -14,12 +14,6 @@ import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.pager.VerticalPager
 import androidx.compose.material3.LocalContentColor
 import androidx.compose.ui.draw.blur
-import androidx.compose.ui.graphics.asImageBitmap
-import androidx.compose.ui.graphics.painter.BitmapPainter
-import androidx.compose.ui.graphics.painter.Painter
-import androidx.compose.ui.platform.LocalContext
-import androidx.core.content.ContextCompat
-import androidx.core.graphics.drawable.toBitmap
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.Density
@@ -198,17 +192,6 @@ object ComposeJava {
     @JvmStatic
     fun verticalPager(state: PagerState, modifier: Modifier, userScrollEnabled: Boolean, pageContent: @Composable PagerScope.(page: Int) -> Unit) {
         VerticalPager(state, modifier, userScrollEnabled = userScrollEnabled, pageContent = pageContent)
-    }
-
-    /** A painter for any drawable resource, shapes too (painterResource takes only vectors and bitmaps). */
-    @Composable
-    @JvmStatic
-    fun drawablePainter(id: Int): Painter {
-        val context = LocalContext.current
-        return remember(id) {
-            val drawable = ContextCompat.getDrawable(context, id)!!
-            BitmapPainter(drawable.toBitmap(drawable.intrinsicWidth.coerceAtLeast(1), drawable.intrinsicHeight.coerceAtLeast(1)).asImageBitmap())
-        }
     }
 
     // r6-sleep: the music list sheet (SleepHomeScreen.RecordListSection)

@@ -20,6 +20,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
@@ -51,7 +52,7 @@ class PlanScreenCallback(
         planCover?.let { cover ->
             scope.item {
                 Box(Modifier.padding(horizontal = 16.dp).fillMaxWidth().aspectRatio(2f).clip(ComposeJava.roundedCorner(16.dp)).noAnimClickable { onPlanSelect(cover) }) {
-                    Image(ComposeJava.drawablePainter(cover.coverRes), null, Modifier.fillMaxWidth(), contentScale = ContentScale.Crop)
+                    Image(painterResource(cover.coverRes), null, Modifier.fillMaxWidth(), contentScale = ContentScale.Crop)
                     Column(Modifier.align(Alignment.BottomStart).padding(12.dp)) {
                         Text(stringResource(cover.titleRes), color = Color.White, fontSize = 16.sp)
                         Text(stringResource(cover.target.recommendationRes), color = Color.White.copy(alpha = 0.7f), fontSize = 12.sp)

@@ -307,7 +307,7 @@ public abstract class SleepHomeScreen {
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1158539212);
-                ImageKt.Image(ComposeJava.drawablePainter(item.getSound().getImageRes(), composerImpl, 0), null, ClipKt.clip(ComposeJava.size(companion, 36.0F), RoundedCornerShapeKt.getCircleShape()), null,
+                ImageKt.Image(PainterResources_androidKt.painterResource(item.getSound().getImageRes(), composerImpl, 0), null, ClipKt.clip(ComposeJava.size(companion, 36.0F), RoundedCornerShapeKt.getCircleShape()), null,
                         ContentScale.Companion.getCrop(), 0.0F, null, composerImpl, 24624, 104);
                 Modifier columnModifier = ComposeJava.padding(RowScopeInstance.INSTANCE.weight(companion, 1.0F, true), 16.0F, 2.0F);
                 MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composerImpl, 0);

@@ -46,7 +46,7 @@ object Dialogs {
         LaunchedEffect(Unit) { KeyValueStore.store.encode("sleepStoriesNewVersionDialog", false) }
         Dialog(onDismiss) {
             Column(horizontalAlignment = Alignment.CenterHorizontally) {
-                Image(ComposeJava.drawablePainter(R.mipmap.sleep_stories_cover), null, Modifier.clickable(onClick = onConfirm))
+                Image(painterResource(R.mipmap.sleep_stories_cover), null, Modifier.clickable(onClick = onConfirm))
                 TextButton(onConfirm) { Text(stringResource(R.string.sleep_story_try)) }
             }
         }
@@ -74,7 +74,7 @@ object CoverImageView {
     @Composable
     fun render(cover: SoundCover, modifier: Modifier, onClick: () -> Unit) {
         Box(modifier.fillMaxWidth().clickable(onClick = onClick), contentAlignment = Alignment.BottomStart) {
-            Image(ComposeJava.drawablePainter(cover.imageRes), null, Modifier.fillMaxSize(), contentScale = ContentScale.Crop)
+            Image(painterResource(cover.imageRes), null, Modifier.fillMaxSize(), contentScale = ContentScale.Crop)
             Column(Modifier.padding(16.dp)) {
                 Text(stringResource(cover.nameRes), color = Color.White)
                 Text(stringResource(cover.descRes), color = Color.White)

@@ -31,6 +31,7 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
@@ -175,7 +176,7 @@ public abstract class TrainingPlanComponents {
             ComposeJava.set(composerImpl, ComposeCalls.setLocals(), compositionLocalScopeCurrentCompositionLocalScope2);
             ComposeJava.setCompositeKey(iHashCode2, composerImpl, ComposeCalls.setKeyHash(), composerImpl, ComposeCalls.nodeAction());
             ComposeJava.set(composerImpl, ComposeCalls.setModifier(), modifier4MaterializeModifier2);
-            ComposeCalls.Image(ComposeJava.drawablePainter(plan.image, composerImpl, 0), "training plan card", SizeKt.fillMaxSize(Modifier.Companion, 1.0f), Alignment.Companion.getCenter(), ContentScale.Companion.getCrop(), 1.0f, null, composerImpl, 0, 0);
+            ComposeCalls.Image(PainterResources_androidKt.painterResource(plan.image, composerImpl, 0), "training plan card", SizeKt.fillMaxSize(Modifier.Companion, 1.0f), Alignment.Companion.getCenter(), ContentScale.Companion.getCrop(), 1.0f, null, composerImpl, 0, 0);
             composerImpl.startReplaceGroup(-916159382);
             composerImpl.endReplaceGroup();
             Modifier modifier4PaddingOf = ComposeJava.padding(BoxScopeInstance.INSTANCE.align(modifier3, Alignment.Companion.getBottomStart()), 7.0f, 0.0f, 0.0f, 10.0f);

@@ -44,7 +44,7 @@ fun showScreen(key: String, onBack: () -> Unit, onEnter: () -> Unit) {
             Modifier.align(Alignment.Start).size(24.dp).clickable(onClick = onBack),
         )
         Image(
-            ComposeJava.drawablePainter(story.imageRes), null,
+            painterResource(story.imageRes), null,
             Modifier.fillMaxWidth().height(220.dp).clip(RoundedCornerShape(16.dp)), contentScale = ContentScale.Crop,
         )
         Text(story.name, fontSize = 20.sp)

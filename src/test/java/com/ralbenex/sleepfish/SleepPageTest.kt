@@ -2,15 +2,18 @@ package com.ralbenex.sleepfish
 
 import android.Manifest
 import android.os.Looper
+import androidx.activity.ComponentDialog
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import com.ralbenex.sleepfish.ui.sleep.sleep_alarm.service.RecordSleepService
 import java.time.Duration
 import java.time.LocalTime
 import kotlin.math.abs
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.ClassRule
 import org.junit.Rule
@@ -19,12 +22,15 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import unnamed.AlarmType
+import unnamed.DatabaseProvider
 import unnamed.KeyValueStore
 
 /**
  * The rest menu's 睡眠 entry opens the sleep page (SleepHomeScreen.SleepRecordScreen); its start
- * button starts the night: RecordSleepService with the picked wake time.
+ * button starts the night: RecordSleepService with the picked wake time; its 助眠 and 播放列表 open the
+ * sleep-aid sounds and the liked / played songs.
  */
 @RunWith(RobolectricTestRunner::class)
 class SleepPageTest {
@@ -65,6 +71,37 @@ class SleepPageTest {
         assertEquals(wake.minute, started.getIntExtra("ALARM_END_MINUTE", -1))
         assertEquals(AlarmType.background, RecordSleepService.onStopAction)
         RecordSleepService.onStopAction = AlarmType.DEFAULT
+        activity.viewModelStore.clear()
+    }
+
+    @Test
+    fun theSleepAidSheetListsTheSoundsAndThePlaylistSheetTheLikedAndPlayedSongs() {
+        val dao = DatabaseProvider.songDao()
+        val (liked, played) = runBlocking { dao.getAllSongs().takeLast(2) }
+        runBlocking {
+            dao.update(liked.copy(selected = true))
+            dao.update(played.copy(playTimes = 1, date = System.currentTimeMillis()))
+        }
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        settle()
+        compose.onNodeWithText("休息").performClick()
+        settle()
+        compose.onNodeWithText("睡眠").performClick()
+        settle()
+        compose.onNodeWithContentDescription("助眠").performClick()
+        settle()
+        compose.onNodeWithText("静谧雨谣").assertExists()
+        compose.onNodeWithText("叶隙轻风").assertExists()
+        (ShadowDialog.getLatestDialog() as ComponentDialog).onBackPressedDispatcher.onBackPressed()
+        settle()
+
+        // The sound covers are drawn in each row of the 我的喜欢 / 播放历史 sheet.
+        compose.onNodeWithContentDescription("播放列表").performClick()
+        settle()
+        compose.onNodeWithText(liked.sound.name).assertExists()
+        compose.onNodeWithText("播放历史").performClick()
+        settle()
+        compose.onNodeWithText(played.sound.name).assertExists()
         activity.viewModelStore.clear()
     }
 

@@ -2108,7 +2108,7 @@ public abstract class PlaylistUiKt {
                 // songs with no story entry take the cover from their details
                 coverRes = song.getSound().getImageRes();
             }
-            Painter cover = ComposeJava.drawablePainter(coverRes, $composer, 0);
+            Painter cover = PainterResources_androidKt.painterResource(coverRes, $composer, 0);
             Modifier coverSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             int imageFlags = Painter.$stable | 0x61b0;
             ImageKt.Image(cover, null, coverSize, null, ContentScale.Companion.getCrop(), 0.0F, null, $composer, imageFlags, 104);
