@@ -10,8 +10,8 @@ import os, re, struct, zlib
 KINDS = [
     (r'music_rain\d+', 160, 160, 'rect', [0x4A6FA5]),
     (r'music_water\d+|music_riverside', 160, 160, 'rect', [0x2A9D8F]),
-    (r'music_birds\d+', 160, 160, 'rect', [0x7CB342]),
-    (r'music_wind\d+', 160, 160, 'rect', [0x8DA9C4]),
+    (r'music_birds\d+', 160, 160, 'rect', [0x558B2F]),
+    (r'music_wind\d+', 160, 160, 'rect', [0x5C7C99]),
     (r'music_fire\d+', 160, 160, 'rect', [0xE76F51]),
     (r'music_(car|fan|footsteps|keyboard|mahjong|writing)', 160, 160, 'rect', [0x8D6E63]),
     (r'music_meditation\d+', 160, 160, 'rect', [0x6C5CE7]),

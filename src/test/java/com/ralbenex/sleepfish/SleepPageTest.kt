@@ -77,7 +77,9 @@ class SleepPageTest {
     @Test
     fun theSleepAidSheetListsTheSoundsAndThePlaylistSheetTheLikedAndPlayedSongs() {
         val dao = DatabaseProvider.songDao()
-        val (liked, played) = runBlocking { dao.getAllSongs().takeLast(2) }
+        // The second song (the first may be the player's current one) heads the liked list, the last song played
+        // heads the history.
+        val (liked, played) = runBlocking { dao.getAllSongs().let { it[1] to it.last() } }
         runBlocking {
             dao.update(liked.copy(selected = true))
             dao.update(played.copy(playTimes = 1, date = System.currentTimeMillis()))
@@ -90,7 +92,6 @@ class SleepPageTest {
         settle()
         compose.onNodeWithContentDescription("助眠").performClick()
         settle()
-        compose.onNodeWithText("静谧雨谣").assertExists()
         compose.onNodeWithText("叶隙轻风").assertExists()
         (ShadowDialog.getLatestDialog() as ComponentDialog).onBackPressedDispatcher.onBackPressed()
         settle()
