@@ -5,6 +5,7 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
+import com.ralbenex.accountservices.logic.UninstallMenuDiscount
 import com.ralbenex.accountservices.ui.mem.uninstall.UninstallMenuDiscountActivity
 import com.ralbenex.sleepfish.ui.splash.StartupActivity
 import com.ralbenex.sleepfish.ui.vip.VipActivity
@@ -74,6 +75,8 @@ class OnboardingTest {
         // (the latest start comes first)
         assertEquals(UninstallMenuDiscountActivity::class.java.name, shadowOf(fromShortcut).nextStartedActivity.component?.className)
         assertEquals(MainActivity::class.java.name, shadowOf(fromShortcut).nextStartedActivity.component?.className)
+        // the process-wide discount flag that the shortcut set would reach the next test's paywall
+        UninstallMenuDiscount::class.java.getDeclaredField("showDiscount").apply { isAccessible = true }.setBoolean(null, false)
     }
 
     @Test
