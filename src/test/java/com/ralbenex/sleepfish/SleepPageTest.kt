@@ -43,6 +43,14 @@ class SleepPageTest {
         compose.waitForIdle()
     }
 
+    /** The rest tab's 睡眠 entry, as a user taps it. */
+    private fun openTheSleepPage() {
+        compose.onNodeWithText("休息").performClick()
+        settle()
+        compose.onNodeWithText("睡眠").performClick()
+        settle()
+    }
+
     @Test
     fun theSleepEntryShowsThePageAndItsStartRecordsTheNight() {
         // A wake time twelve hours away, so the night is long enough for a report.
@@ -51,10 +59,7 @@ class SleepPageTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         shadowOf(activity.application).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.POST_NOTIFICATIONS)
         settle()
-        compose.onNodeWithText("休息").performClick()
-        settle()
-        compose.onNodeWithText("睡眠").performClick()
-        settle()
+        openTheSleepPage()
         compose.onNodeWithText("睡眠记录").assertExists()
 
         // The start image has no text: it is the clickable node right above its label.
@@ -86,10 +91,7 @@ class SleepPageTest {
         }
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         settle()
-        compose.onNodeWithText("休息").performClick()
-        settle()
-        compose.onNodeWithText("睡眠").performClick()
-        settle()
+        openTheSleepPage()
         compose.onNodeWithContentDescription("助眠").performClick()
         settle()
         compose.onNodeWithText("叶隙轻风").assertExists()
