@@ -213,7 +213,7 @@ object ComposeJava {
             dragHandle = dragHandle, content = content)
     }
 
-    /** The same sheet with Material 3's container colour and drag handle. */
+    /** The same sheet with Material 3's container colour and drag handle; its content white, for the dark panel it shows. */
     @OptIn(ExperimentalMaterial3Api::class)
     @Composable
     @JvmStatic
@@ -223,7 +223,7 @@ object ComposeJava {
         sheetState: SheetState,
         content: @Composable ColumnScope.() -> Unit,
     ) {
-        ModalBottomSheet(onDismissRequest, modifier ?: Modifier, sheetState, content = content)
+        ModalBottomSheet(onDismissRequest, modifier ?: Modifier, sheetState, contentColor = Color.White, content = content)
     }
 
     // --- r7-reportlist (the Mine and report list rows, ReportListItemContent) ---

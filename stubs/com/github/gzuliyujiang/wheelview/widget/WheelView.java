@@ -100,7 +100,7 @@ public class WheelView extends View {
             if (index < 0 || index >= data.size()) {
                 continue;
             }
-            paint.setColor(row == shift ? Color.BLACK : Color.GRAY);
+            paint.setColor(row == shift ? 0xFF8C7CFF : Color.GRAY);
             canvas.drawText(String.valueOf(data.get(index)), centerX, centerY + row * rowHeight + baseline, paint);
         }
     }

@@ -1,5 +1,7 @@
 package com.ralbenex.sleepfish.ui.soundscape
 
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.runtime.Composable
@@ -10,6 +12,8 @@ import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.viewModelScope
 import com.meiyinet.sleeptracker.R
@@ -42,7 +46,7 @@ fun SoundscapeScreen(navigator: AppNavigator) {
     val tabContent = SoundscapeSubtypeTabs(tabs, selectedTab) { index: Int -> selectedTab = index }
     val lists = listOf(tabs[selectedTab].items, songs.filter { it.type == 2 }, songs.filter { it.type == 4 })
     val contents = lists.map { SoundscapeMusicGroupContent(ArrayList(it), isChecked, play, like) }
-    LazyColumn {
+    LazyColumn(Modifier.fillMaxSize().background(Color(0xFF18224A))) {
         item {
             LazyRow {
                 items(tabs.size) { index -> tabContent.invoke(this, index, currentComposer, 0) }
