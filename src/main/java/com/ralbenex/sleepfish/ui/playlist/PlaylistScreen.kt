@@ -22,9 +22,11 @@ import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.SliderState
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
@@ -357,5 +359,8 @@ fun PlayerScreen(navigator: AppNavigator) {
     val onNavigate = remember(navigator) { { route: Any? -> navigator.navigateTo(route as MainRoute) } }
     val onNap = remember(context) { { context.startActivity(Intent(context, NapActivity::class.java)) } }
     val onSleep = remember(navigator) { { navigator.navigateTo(SleepRoute) } }
-    PlaylistUiKt.playlistSheet(2, viewModel, false, onBack, onNavigate, onNap, onSleep, currentComposer, 0, 0)
+    // The screen's texts that take the content colour show white on its dark backdrop.
+    CompositionLocalProvider(LocalContentColor provides Color.White) {
+        PlaylistUiKt.playlistSheet(2, viewModel, false, onBack, onNavigate, onNap, onSleep, currentComposer, 0, 0)
+    }
 }
