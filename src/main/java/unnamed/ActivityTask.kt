@@ -10,9 +10,9 @@ import kotlin.coroutines.Continuation
 
 /**
  * Work an activity launches on its lifecycle scope, chosen by kind. Kind 21 (settings, clear cache):
- * deletes the sleep report database and the recordings under filesDir/SleepAudio, then shows the
- * new cache size. Kind 13 (diary editor, finish): saves the entry of the editor's view model as a
- * MoodDiaryBean row, then closes the editor.
+ * empties the sleep report database (its songs seeded again) and deletes the recordings under
+ * filesDir/SleepAudio, then shows the new cache size. Kind 13 (diary editor, finish): saves the
+ * entry of the editor's view model as a MoodDiaryBean row, then closes the editor.
  */
 class ActivityTask(
     private val activity: Any,
@@ -31,7 +31,9 @@ class ActivityTask(
         }
         val settings = activity as SettingActivity
         withContext(Dispatchers.IO) {
-            settings.deleteDatabase("sleep_report.db")
+            // Room holds the file open: its tables are emptied in place, so its readers follow.
+            DatabaseProvider.database.clearAllTables()
+            DatabaseProvider.songDao().insert(DatabaseProvider.seedSongs())
             File(settings.filesDir, "SleepAudio").deleteRecursively()
         }
         settings.updateCacheSize()

@@ -16,13 +16,16 @@ object DatabaseProvider {
         Room.databaseBuilder(AppProvider.getContext(), SleepReportDataBase::class.java, "sleep_report.db")
             .addCallback(object : RoomDatabase.Callback() {
                 override fun onCreate(connection: SQLiteConnection) {
-                    val songs = (SleepSoundCatalog.sounds as List<SoundEntry>).map {
-                        SelectableItem(it.id, it.type, it.subtype, false, 0, 0L, it.label)
-                    }
-                    (songDao() as MusicDaoImpl).musicInsertAdapter.insert(connection, songs)
+                    (songDao() as MusicDaoImpl).musicInsertAdapter.insert(connection, seedSongs())
                 }
             })
             .build()
+    }
+
+    /** The Musics rows of a new database: one per built-in sound, not liked, never played. */
+    @JvmStatic
+    fun seedSongs(): List<SelectableItem> = (SleepSoundCatalog.sounds as List<SoundEntry>).map {
+        SelectableItem(it.id, it.type, it.subtype, false, 0, 0L, it.label)
     }
 
     @JvmStatic

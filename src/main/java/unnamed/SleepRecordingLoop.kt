@@ -129,6 +129,9 @@ class SleepRecordingLoop(
         service.audioRecord = null
         val fos = outputHolder.element as FileOutputStream
         fos.close()
-        yield(fileHolder.element!!)
+        // Only a clip still open (state 1 or 2) is yielded here: one closed in state 2 was yielded then.
+        if (service.sampleCount != 0) {
+            yield(fileHolder.element!!)
+        }
     }
 }

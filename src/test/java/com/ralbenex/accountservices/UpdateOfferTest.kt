@@ -1,6 +1,7 @@
 package com.ralbenex.accountservices
 
 import android.app.Application
+import android.content.ContextWrapper
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -14,6 +15,7 @@ import com.ralbenex.sleepfish.bean.CustomAppConfigDataBean
 import localserver.AccountServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,7 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-/** The update check of the first focus, when the server offers a newer release. */
+/** The update check of the first focus, when the server offers a newer release; a later activity's check shows on it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class UpdateOfferTest {
@@ -55,6 +57,39 @@ class UpdateOfferTest {
             assertEquals("更快的启动\n", dialog.findViewById<TextView>(R.id.bgas_tv_update_content)!!.text.toString())
             dialog.findViewById<View>(R.id.bgas_tv_update_cancel)!!.performClick()
             assertFalse(dialog.isShowing)
+        } finally {
+            AccountServer.release = null
+        }
+    }
+
+    @Test
+    fun aCheckFromALaterActivityShowsTheDialogOnItAndUpdateNowOpensTheReleaseFromIt() {
+        val app: Application = ApplicationProvider.getApplicationContext()
+        AccountServer.start()
+        RemoteConfig.setCustomAppConfigDataClass(CustomAppConfigDataBean::class.java)
+        AccountConfig.getInstance().init(app, {}, {})
+        AccountServer.release = JsonObject().apply {
+            addProperty("lastVersion", "100000")
+            addProperty("updateUrl", "https://example.com/app.apk")
+        }
+        try {
+            // The first activity asks and goes; the app is started again in the same process.
+            for (round in 1..2) {
+                val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+                AccountConfig.getInstance().activityInit(activity.get()).checkAppUpdate(activity.get(), true) {}
+                val end = System.currentTimeMillis() + 20_000
+                while ((ShadowDialog.getLatestDialog() as? UpdateDialog)?.isShowing != true && System.currentTimeMillis() < end) {
+                    shadowOf(Looper.getMainLooper()).idle()
+                    Thread.sleep(50)
+                }
+                val dialog = ShadowDialog.getLatestDialog() as UpdateDialog
+                assertSame(activity.get(), (dialog.context as ContextWrapper).baseContext)
+                if (round == 2) {
+                    dialog.findViewById<View>(R.id.bgas_tv_update_confirm)!!.performClick()
+                    assertEquals("https://example.com/app.apk", shadowOf(activity.get()).nextStartedActivity.dataString)
+                }
+                activity.pause().stop().destroy()
+            }
         } finally {
             AccountServer.release = null
         }

@@ -1,6 +1,7 @@
 package com.ralbenex.sleepfish
 
 import android.os.Looper
+import android.view.View
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasClickAction
@@ -24,12 +25,18 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import com.ralbenex.sleepfish.ui.mine.SettingActivity
 import com.ralbenex.sleepfish.ui.vip.VipActivity
+import com.meiyinet.sleeptracker.R
+import java.time.LocalDateTime
+import java.time.ZoneId
 import unnamed.DatabaseProvider
+import unnamed.ReportRepository
 
 /**
  * A song liked or played while the Mine tab shows appears on its liked or history page; all music lists the sounds
- * by name, above the tab bar; a story row opens the member page for a non-member.
+ * by name, above the tab bar; a story row opens the member page for a non-member; after the settings' 清除 the
+ * report page lists no night and the sounds are listed again, none liked.
  */
 @RunWith(RobolectricTestRunner::class)
 class MineListsTest {
@@ -76,6 +83,42 @@ class MineListsTest {
         compose.onAllNodes(hasContentDescription("").and(hasClickAction())).onLast().performClick()
         compose.settle()
         assertEquals(VipActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
+    }
+
+    @Test
+    fun clearingTheCacheInTheSettingsEmptiesTheReportsAndLeavesTheSoundsWithoutLikes() {
+        AccountConfig.getInstance().initAfterPrivacyAgree(ApplicationProvider.getApplicationContext())
+        AccountDataMeter.setToken(null)
+        val night = LocalDateTime.of(2024, 1, 2, 3, 4).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli()
+        runBlocking {
+            ReportRepository.instance.createReport(night, night + 8 * 3_600_000L)
+            DatabaseProvider.songDao().run { update(getAllSongs().first { it.name == "静谧雨谣" }.copy(selected = true)) }
+        }
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        compose.onNodeWithText("我的").performClick()
+        compose.waitForText("静谧雨谣")
+        compose.onNodeWithText("睡眠报告").performClick()
+        compose.waitForText("01-02 03:04 - 01-02 11:04")
+        // The settings icon, then 清除缓存 and the dialog's 清除.
+        compose.onAllNodes(hasContentDescription("").and(hasClickAction()))[0].performClick()
+        compose.settle()
+        val settings = Robolectric.buildActivity(SettingActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        settings.binding.clClearCache.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        settings.dialogHelper.requireView().findViewById<View>(R.id.tv_clear_all_data)!!.performClick()
+        // Mine's report page follows: no report; the sounds are listed again, none liked.
+        val deadline = System.currentTimeMillis() + 10_000
+        while (compose.onAllNodesWithText("01-02 03:04 - 01-02 11:04").fetchSemanticsNodes().isNotEmpty() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(20)
+        }
+        compose.onNodeWithText("01-02 03:04 - 01-02 11:04").assertDoesNotExist()
+        compose.onNodeWithText("喜欢").performClick()
+        compose.settle()
+        compose.onNodeWithText("静谧雨谣").assertDoesNotExist()
+        compose.onNodeWithText("全部音乐").performClick()
+        compose.waitForText("静谧雨谣")
     }
 
     companion object {

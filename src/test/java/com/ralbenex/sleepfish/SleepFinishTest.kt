@@ -102,6 +102,9 @@ class SleepFinishTest {
         assertEquals(1, clip.duration)
         val header = ByteBuffer.wrap(File(clip.path).readBytes()).order(ByteOrder.LITTLE_ENDIAN)
         assertEquals(44100 to 16.toShort(), header.getInt(24) to header.getShort(34))
+        // One header, before the 51 buffers' samples, and their peak (3000) scored: 70 dB, not a mysterious sound.
+        assertEquals(51 * 2048, header.getInt(40))
+        assertEquals(70, clip.score)
 
         Robolectric.buildActivity(SleepReportActivity::class.java,
             Intent(app, SleepReportActivity::class.java).putExtra("REPORT_ID", reportId)).setup()

@@ -114,8 +114,8 @@ class LogicInit : IInit {
         }
         AsLog.loge("as check version ")
 
-        // Created once with the first activity; later calls reuse that delegate.
-        if (updateDelegate == null) {
+        // Made with the activity that asks; a check from another activity makes a new delegate for it.
+        if (updateDelegate?.activity !== activity) {
             updateDelegate = UpdateDelegate(activity)
         }
         // While an update is already in progress, no new request is made.

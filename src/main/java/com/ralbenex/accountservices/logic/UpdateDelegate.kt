@@ -48,7 +48,7 @@ import unnamed.deleteFile
 import unnamed.getAppIcon
 import unnamed.getAppName
 
-class UpdateDelegate(private val activity: BaseActivity) {
+class UpdateDelegate(internal val activity: BaseActivity) {
     @Volatile
     private var downloadState: ApkDownloadHelper.DownloadState = ApkDownloadHelper.DownloadState.NotStarted
 
