@@ -42,14 +42,14 @@ public final class PlayerServiceConnection implements ServiceConnection {
         }
 
         // The playlist is pushed only when both it and the service exist. Each item becomes a
-        // LocalRaw built from its sound's rawId and its name.
+        // LocalRaw built from its sound's rawId and its id, the media id the app matches songs by.
         Iterable<SelectableItem> list = MusicPlayerController.playlist;
         if (list != null) {
             NewPlayMusicService service2 = MusicPlayerController.getService();
             if (service2 != null) {
                 ArrayList tmpList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                 for (SelectableItem item : list) {
-                    tmpList.add(new LocalRaw(item.getSound().rawId, item.name));
+                    tmpList.add(new LocalRaw(item.getSound().rawId, item.getId()));
                 }
                 service2.setPlaylist(tmpList);
             }

@@ -22,7 +22,8 @@ class ViewModelHost : ViewModel() {
     @JvmField val playing: Flow<Boolean> = MusicPlayerController.newPlaylistAdapter()
 
     init {
-        load()
+        // The lists follow the database: read again on each change of the musics table.
+        viewModelScope.launch { DatabaseProvider.database.invalidationTracker.createFlow("musics").collect { load() } }
     }
 
     /** Reads both lists again from the musics table. */

@@ -1,6 +1,27 @@
 package com.ralbenex.sleepfish
 
+import android.app.Activity
+import android.app.Application
+import android.content.ComponentName
+import android.content.Intent
+import android.os.Handler
 import android.os.Looper
+import androidx.arch.core.executor.ArchTaskExecutor
+import androidx.arch.core.executor.TaskExecutor
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.performClick
+import androidx.test.core.app.ApplicationProvider
+import androidx.test.espresso.IdlingRegistry
+import androidx.test.espresso.IdlingResource
+import com.ralbenex.sleepfish.service.NewPlayMusicService
+import java.util.concurrent.Executors
+import java.util.concurrent.atomic.AtomicInteger
+import java.util.concurrent.atomic.AtomicReference
+import org.robolectric.android.controller.ServiceController
+import unnamed.ErrorStatus
+import unnamed.MusicPlayerController
 import androidx.activity.compose.setContent
 import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.onAllNodesWithText
@@ -36,4 +57,63 @@ fun ComposeTestRule.showMainGraph(): Pair<MainActivity, NavHostController> {
     activity.setContent { MainNavHost(activity, rememberNavController().also { navController = it }) }
     settle()
     return activity to navController
+}
+
+/** Lets the app's bindService reach a created NewPlayMusicService, as on a device; hands back its controller. */
+fun playerServiceForBinding(): ServiceController<NewPlayMusicService> {
+    val app = ApplicationProvider.getApplicationContext<Application>()
+    val intent = Intent(app, NewPlayMusicService::class.java)
+    val controller = Robolectric.buildService(NewPlayMusicService::class.java, intent).create()
+    shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, NewPlayMusicService::class.java), controller.get().onBind(intent))
+    return controller
+}
+
+/** Unbinds the player that [activity] bound, clears the controller's player state and ends the service. */
+fun ServiceController<NewPlayMusicService>.unbind(activity: Activity) {
+    MusicPlayerController.pause()
+    activity.unbindService(MusicPlayerController.mediaStore)
+    MusicPlayerController.released = false
+    MusicPlayerController.reference = null
+    MusicPlayerController.playlist = null
+    MusicPlayerController.currentSong.value = null
+    MusicPlayerController.playState.value = ErrorStatus
+    MusicPlayerController.playing.value = false
+    destroy()
+}
+
+/** Taps the heart of [name]'s row: the leftmost clickable right of the name, level with it, in its window. */
+fun ComposeTestRule.tapTheHeartOf(name: String) {
+    val text = onNodeWithText(name, useUnmergedTree = true).fetchSemanticsNode()
+    val root = { node: SemanticsNode -> generateSequence(node) { it.parent }.last().id }
+    val heart = onAllNodes(hasClickAction()).fetchSemanticsNodes().filter {
+        root(it) == root(text) && it.boundsInRoot.left >= text.boundsInRoot.right &&
+            it.boundsInRoot.top < text.boundsInRoot.bottom && it.boundsInRoot.bottom > text.boundsInRoot.top
+    }.minBy { it.boundsInRoot.left }
+    onNode(SemanticsMatcher("the heart of $name") { it.id == heart.id }).performClick()
+    waitForIdle()
+}
+
+/**
+ * Runs [block] with Room's background work (its queries, and the invalidation that a screen following the database
+ * reads again on) on a pool that Espresso's idle waits, and so the rule's, wait for; then Room's executor is its own.
+ */
+fun roomWorkAwaited(block: () -> Unit) {
+    val running = AtomicInteger()
+    val pool = Executors.newCachedThreadPool()
+    val onIdle = AtomicReference<IdlingResource.ResourceCallback>()
+    val idling = object : IdlingResource {
+        override fun getName() = "room"
+        override fun isIdleNow() = running.get() == 0
+        override fun registerIdleTransitionCallback(callback: IdlingResource.ResourceCallback) { onIdle.set(callback) }
+    }
+    ArchTaskExecutor.getInstance().setDelegate(object : TaskExecutor() {
+        override fun executeOnDiskIO(runnable: Runnable) {
+            running.incrementAndGet()
+            pool.execute { try { runnable.run() } finally { if (running.decrementAndGet() == 0) onIdle.get()?.onTransitionToIdle() } }
+        }
+        override fun postToMainThread(runnable: Runnable) { Handler(Looper.getMainLooper()).post(runnable) }
+        override fun isMainThread() = Looper.getMainLooper().isCurrentThread
+    })
+    IdlingRegistry.getInstance().register(idling)
+    try { block() } finally { IdlingRegistry.getInstance().unregister(idling); ArchTaskExecutor.getInstance().setDelegate(null); pool.shutdown() }
 }

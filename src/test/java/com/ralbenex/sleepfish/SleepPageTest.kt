@@ -26,11 +26,13 @@ import org.robolectric.shadows.ShadowDialog
 import unnamed.AlarmType
 import unnamed.DatabaseProvider
 import unnamed.KeyValueStore
+import unnamed.MusicPlayerController
 
 /**
  * The rest menu's 睡眠 entry opens the sleep page (SleepHomeScreen.SleepRecordScreen); its start
  * button starts the night: RecordSleepService with the picked wake time; its 助眠 and 播放列表 open the
- * sleep-aid sounds and the liked / played songs.
+ * sleep-aid sounds and the liked / played songs (a like there shows in the liked list); after a start its card
+ * shows the player's song.
  */
 @RunWith(RobolectricTestRunner::class)
 class SleepPageTest {
@@ -105,6 +107,40 @@ class SleepPageTest {
         compose.onNodeWithText("播放历史").performClick()
         settle()
         compose.onNodeWithText(played.sound.name).assertExists()
+        activity.viewModelStore.clear()
+    }
+
+    @Test
+    fun afterAStartTheCardShowsThePlayersSong() = roomWorkAwaited {
+        MusicPlayerController.currentSong.value = null
+        val service = playerServiceForBinding()
+        val start = Robolectric.buildActivity(MainActivity::class.java).setup()
+        settle()
+        // With the first screen shown, the window has the focus and MainActivity binds the player, which gets the view
+        // model's first list (white noise and music); its first song is the current one.
+        val activity = start.windowFocusChanged(true).get()
+        openTheSleepPage()
+        compose.waitForText(runBlocking { DatabaseProvider.songDao().getSongsByType(1).first() }.sound.name)
+        service.unbind(activity)
+        activity.viewModelStore.clear()
+    }
+
+    @Test
+    fun aLikeInThePlaylistSheetShowsInItsLikedList() {
+        val dao = DatabaseProvider.songDao()
+        val song = runBlocking { dao.getAllSongs()[2] }
+        runBlocking { dao.update(song.copy(selected = false, playTimes = 1, date = System.currentTimeMillis())) }
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        settle()
+        openTheSleepPage()
+        compose.onNodeWithContentDescription("播放列表").performClick()
+        settle()
+        compose.onNodeWithText("播放历史").performClick()
+        compose.waitForText(song.sound.name)
+        compose.tapTheHeartOf(song.sound.name)
+        compose.onNodeWithText("我的喜欢").performClick()
+        compose.waitForText(song.sound.name)
+        runBlocking { dao.update(song) }
         activity.viewModelStore.clear()
     }
 

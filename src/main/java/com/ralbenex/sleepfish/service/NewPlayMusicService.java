@@ -168,6 +168,9 @@ public final class NewPlayMusicService extends Service {
         // every onCreate, so this check passes here.
         ExoPlayer exoPlayer2 = builder.build();
         exoPlayer2.setWakeMode(2);
+        // Repeat mode 2 (the whole list) is 列表循环, the mode MusicPlayerViewModel starts in and shows: its
+        // setPlayMode hands over only a change of mode, and the lists come without one.
+        exoPlayer2.setRepeatMode(2);
 
         // The listener is attached before the player is stored in the field.
         exoPlayer2.addListener(new PlaybackEndListener(exoPlayer2, this));

@@ -31,7 +31,8 @@ import unnamed.VipRoute
 @Composable
 fun SoundscapeScreen(navigator: AppNavigator) {
     val viewModel = mainPlayerViewModel()
-    val songs by produceState(emptyList<SelectableItem>()) { value = DatabaseProvider.songDao().getAllSongs() + DatabaseProvider.songDao().getSongsByType(4) }
+    // The rows follow the database: read again on each change of the musics table.
+    val songs by produceState(emptyList<SelectableItem>()) { DatabaseProvider.database.invalidationTracker.createFlow("musics").collect { value = DatabaseProvider.songDao().getAllSongs() + DatabaseProvider.songDao().getSongsByType(4) } }
     val current by MusicPlayerController.currentSongFlow.collectAsState()
     var selectedTab by remember { mutableIntStateOf(0) }
     val labels = listOf(R.string.music_subtype_nature, R.string.music_subtype_life, R.string.music_subtype_pure).map { stringResource(it) }

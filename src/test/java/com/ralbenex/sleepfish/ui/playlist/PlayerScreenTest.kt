@@ -21,8 +21,17 @@ import unnamed.MusicPlayerController
 import unnamed.MusicPlayerViewModel
 import unnamed.PlayerRoute
 import unnamed.单曲循环
+import unnamed.列表循环
+import androidx.media3.common.Player
+import com.ralbenex.sleepfish.playerServiceForBinding
+import com.ralbenex.sleepfish.unbind
+import androidx.compose.ui.test.onAllNodesWithContentDescription
+import androidx.compose.ui.test.onFirst
 
-/** The main graph's PlayerRoute shows the player screen; its song list lists the songs, sets the play mode and plays a pick. */
+/**
+ * The main graph's PlayerRoute shows the player screen; its song list lists the songs, sets the play mode and plays a pick;
+ * the bound player repeats the list, as the 列表循环 shown.
+ */
 @RunWith(RobolectricTestRunner::class)
 class PlayerScreenTest {
 
@@ -51,6 +60,24 @@ class PlayerScreenTest {
             compose.settle()
             MusicPlayerController.playlist.orEmpty().any { it.id == "01_white_noise_nature_rain__tin_roof_rain" }
         }
+    }
+
+    @Test
+    fun thePlayerRepeatsTheListAsTheScreenShows() {
+        val service = playerServiceForBinding()
+        val (activity, navController) = compose.showMainGraph()
+        // MainActivity binds the player once its window has the focus.
+        activity.onWindowFocusChanged(true)
+        navController.navigate(PlayerRoute)
+        compose.settle()
+        compose.onAllNodesWithContentDescription("play&pause").onFirst().performClick()
+        compose.settle()
+        val player = service.get().exoPlayer
+        assertTrue(player.playWhenReady)
+        assertEquals(列表循环, ViewModelProvider(activity)[MusicPlayerViewModel::class.java].playMode.value)
+        assertEquals(Player.REPEAT_MODE_ALL, player.repeatMode)
+        service.unbind(activity)
+        activity.viewModelStore.clear()
     }
 
     companion object {

@@ -15,6 +15,11 @@ import com.ralbenex.sleepfish.ui.navigation.SoundscapeRoute
 import com.ralbenex.sleepfish.LocalServerRule
 import com.ralbenex.sleepfish.settle
 import com.ralbenex.sleepfish.showMainGraph
+import com.ralbenex.sleepfish.roomWorkAwaited
+import com.ralbenex.sleepfish.tapTheHeartOf
+import com.ralbenex.sleepfish.waitForText
+import kotlinx.coroutines.runBlocking
+import unnamed.DatabaseProvider
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -30,7 +35,7 @@ import unnamed.PlayerRoute
 /**
  * The home card opens the main graph's SoundscapeRoute, which lists the built-in sounds from the musics table; a tap
  * on a free one hands it to the player, and opening the player keeps that list; a story opens the member page for
- * a non-member.
+ * a non-member; a heart likes a sound and a second tap takes the like back, its play history kept.
  */
 @RunWith(RobolectricTestRunner::class)
 class SoundscapeScreenTest {
@@ -78,6 +83,25 @@ class SoundscapeScreenTest {
         // The VIP route opens the member page and goes back to the sounds.
         assertEquals(VipActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
         assertTrue(navController.currentDestination!!.hasRoute<SoundscapeRoute>())
+    }
+
+    @Test
+    fun theHeartLikesASoundAndASecondTapTakesTheLikeBackKeepingItsHistory() = roomWorkAwaited {
+        val dao = DatabaseProvider.songDao()
+        val row = { runBlocking { dao.getAllSongs() }.first { it.name == "静谧雨谣" } }
+        val before = row()
+        val activity = compose.showMainGraph().first
+        compose.onNodeWithText("白噪音").performClick()
+        compose.waitForText("静谧雨谣")
+        // A play recorded while the page shows.
+        runBlocking { dao.update(before.copy(selected = false, playTimes = 1, date = 1L)) }
+        compose.waitForIdle()
+        compose.tapTheHeartOf("静谧雨谣")
+        assertEquals(true to 1, row().let { it.selected to it.playTimes })
+        compose.tapTheHeartOf("静谧雨谣")
+        assertEquals(false to 1, row().let { it.selected to it.playTimes })
+        runBlocking { dao.update(before) }
+        activity.viewModelStore.clear()
     }
 
     companion object {
