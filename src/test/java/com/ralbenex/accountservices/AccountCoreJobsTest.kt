@@ -1,7 +1,6 @@
 package com.ralbenex.accountservices
 
 import android.app.Application
-import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.test.core.app.ApplicationProvider
 import com.ralbenex.accountservices.datastore.AccountDataMeter
@@ -27,12 +26,12 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
@@ -52,15 +51,21 @@ class AccountCoreJobsTest {
 
     private val app: Application get() = ApplicationProvider.getApplicationContext()
 
+    // the signed-in account outlives the test in the process: sign out
+    @After
+    fun signOut() = AccountDataMeter.clearAllData()
+
     @Before
     fun startTheModule() {
         AccountServer.start()
         if (!started) {
             started = true
+            forgetTheModulesStart()
             RemoteConfig.setCustomAppConfigDataClass(CustomAppConfigDataBean::class.java)
             AccountConfig.getInstance().init(app, { remoteConfigResult.complete(it) }, { ratingConfig.complete(it) })
         }
-        runBlocking { withTimeout(30_000) { remoteConfigResult.await() } }
+        // the rating config comes back on another thread too: no answer is left to come during a later test
+        runBlocking { withTimeout(30_000) { remoteConfigResult.await(); ratingConfig.await() } }
     }
 
     @Test
@@ -106,7 +111,7 @@ class AccountCoreJobsTest {
         val hasUpdate = CompletableDeferred<Boolean>()
         // as MainActivity.onWindowFocusChanged does
         AccountConfig.getInstance().activityInit(activity).checkAppUpdate(activity, true) { hasUpdate.complete(it) }
-        shadowOf(Looper.getMainLooper()).idle()
+        settleUntil { AccountDataMeter.getUserName() != null }
         assertEquals("138****0004", AccountDataMeter.getUserName())
         assertFalse(runBlocking { withTimeout(30_000) { hasUpdate.await() } })
     }

@@ -21,6 +21,7 @@ import localserver.AccountServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -39,6 +40,10 @@ import org.robolectric.annotation.Config
 class AccountFormsTest {
 
     private val app: Application get() = ApplicationProvider.getApplicationContext()
+
+    // the signed-in account outlives the test in the process: sign out
+    @After
+    fun signOut() = AccountDataMeter.clearAllData()
 
     @Before
     fun start() {

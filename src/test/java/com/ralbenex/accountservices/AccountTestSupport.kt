@@ -13,15 +13,35 @@ import kotlinx.coroutines.rx3.awaitFirst
 import kotlinx.coroutines.runBlocking
 import localserver.AccountServer
 import org.robolectric.Shadows.shadowOf
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
+import java.util.concurrent.atomic.AtomicBoolean
 
 /** The sleep app's start of the module against the local server: AccountConfig.init, then the agreement. */
 fun startAccountModule(app: Application): AccountConfig {
     AccountServer.start()
     val config = AccountConfig.getInstance()
+    forgetTheModulesStart()
     RemoteConfig.setCustomAppConfigDataClass(CustomAppConfigDataBean::class.java)
-    config.init(app, {}, {})
+    // the remote config and the rating config come back on other threads: the start waits for both (30 s at most)
+    val answered = CountDownLatch(2)
+    config.init(app, { answered.countDown() }, { answered.countDown() })
     config.initAfterPrivacyAgree(app)
+    answered.await(30, TimeUnit.SECONDS)
     return config
+}
+
+/**
+ * Forgets an earlier test's start of the module, as a new process would: init and the agreement's step run once a
+ * process, and the sleep App of other tests sets its own member page.
+ */
+fun forgetTheModulesStart() {
+    val config = AccountConfig.getInstance()
+    val sdk = AccountConfig::class.java.getDeclaredField("sdkInitializer").apply { isAccessible = true }.get(config)
+    for (flag in listOf("isInitSdk", "isPrivacyAgreed")) {
+        (sdk.javaClass.getDeclaredField(flag).apply { isAccessible = true }.get(sdk) as AtomicBoolean).set(false)
+    }
+    config.memConfig.setMemActivity(null)
 }
 
 /** Signs a phone number in with the SMS code the server sent, and returns the session token. */

@@ -23,6 +23,7 @@ import localserver.AccountServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -40,6 +41,10 @@ import unnamed.BaseLoadActivity
 class AccountUiJobsTest {
 
     private val app: Application get() = ApplicationProvider.getApplicationContext()
+
+    // the signed-in account outlives the test in the process: sign out
+    @After
+    fun signOut() = AccountDataMeter.clearAllData()
 
     private fun fragments(activity: FragmentActivity): List<Fragment> {
         fun all(list: List<Fragment>): List<Fragment> = list + list.flatMap { all(it.childFragmentManager.fragments) }

@@ -29,6 +29,7 @@ import com.ralbenex.accountservices.proxy.req.PurchaseReq
 import com.ralbenex.accountservices.ui.PermissionActivity
 import com.ralbenex.accountservices.ui.SettingActivity
 import com.ralbenex.accountservices.ui.subscription.SubscriptionManageActivity
+import com.tencent.mmkv.MMKV
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -37,6 +38,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -60,6 +62,10 @@ class PaywallAndPagesTest {
     val compose = createEmptyComposeRule()
 
     private val app: Application get() = ApplicationProvider.getApplicationContext()
+
+    // the signed-in account outlives the test in the process: sign out
+    @After
+    fun signOut() = AccountDataMeter.clearAllData()
 
     @Before
     fun start() {
@@ -170,6 +176,12 @@ class PaywallAndPagesTest {
 
     @Test
     fun theRatingPromptsLikeOpensTheStoreOnce() {
+        // GradeHelper keeps the rating store of the test that first asked it (MMKV's folder is each test's own): for
+        // this test it reads the store of this test's folder, which the dialog writes
+        val source = GradeHelper::class.java.getDeclaredField("gradeDataSource").apply { isAccessible = true }.get(GradeHelper)
+        val ratings = source.javaClass.getDeclaredField("mmkv\$delegate").apply { isAccessible = true }
+        val earlier = ratings.get(source)
+        ratings.set(source, lazyOf(MMKV.mmkvWithID("bgas_grade")))
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         GradeHelper.showGradeDialog(activity)
         val dialog = ShadowDialog.getLatestDialog()
@@ -183,5 +195,6 @@ class PaywallAndPagesTest {
         ShadowDialog.reset()
         GradeHelper.showGradeDialog(activity)
         assertNull(ShadowDialog.getLatestDialog())
+        ratings.set(source, earlier)
     }
 }

@@ -11,6 +11,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import com.ralbenex.accountservices.settleUntil
 import unnamed.DatabaseProvider
 
 /**
@@ -60,6 +61,7 @@ class BreathTrainingTest {
         // The plan's 3 minutes run out, then the closing beat: the session is complete and saved.
         compose.settle(170_000)
         compose.waitForText("训练完成")
+        settleUntil { recordCount() > 0 }
         assertEquals(1L, recordCount())
     }
 

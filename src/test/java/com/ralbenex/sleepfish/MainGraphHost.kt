@@ -1,5 +1,6 @@
 package com.ralbenex.sleepfish
 
+import android.content.Context
 import android.os.Looper
 import androidx.activity.compose.setContent
 import androidx.compose.ui.test.junit4.ComposeTestRule
@@ -7,10 +8,15 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.rememberNavController
+import androidx.room.util.performSuspending
 import com.ralbenex.sleepfish.ui.navigation.MainNavHost
+import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
+import unnamed.DatabaseProvider
+import unnamed.DiaryStore
+import unnamed.MusicPlayerController
 
 /** Runs the main looper for [millis], then waits for Compose to be idle. */
 fun ComposeTestRule.settle(millis: Long = 500) {
@@ -36,4 +42,25 @@ fun ComposeTestRule.showMainGraph(): Pair<MainActivity, NavHostController> {
     activity.setContent { MainNavHost(activity, rememberNavController().also { navController = it }) }
     settle()
     return activity to navController
+}
+
+/** Unbinds the player service and forgets it, its songs and the current one: MusicPlayerController is the process's. */
+fun releasePlayer(context: Context) {
+    context.unbindService(MusicPlayerController.mediaStore)
+    MusicPlayerController.released = false
+    MusicPlayerController.playlist = null
+    MusicPlayerController.reference = null
+    MusicPlayerController.currentSong.value = null
+}
+
+// The song and diary databases stay open from test to test (DatabaseProvider and DiaryStore keep them).
+
+/** Takes back every like and play of the song table. */
+fun resetSongs() {
+    runBlocking { DatabaseProvider.songDao().run { (getAllSongs() + getSongsByType(4)).forEach { update(it.copy(selected = false, playTimes = 0, date = 0L)) } } }
+}
+
+/** Deletes every mood diary entry. */
+fun clearDiary() {
+    runBlocking { performSuspending(DiaryStore.database, false, true) { connection -> connection.prepare("DELETE FROM MoodDiaryBean").use { it.step() } } }
 }

@@ -53,7 +53,8 @@ class MainShellTest {
     @Test
     fun theFirstFocusBindsThePlayerServiceOnce() {
         val app = ApplicationProvider.getApplicationContext<Application>()
-        val service = Robolectric.buildService(NewPlayMusicService::class.java).create().get()
+        val serviceController = Robolectric.buildService(NewPlayMusicService::class.java).create()
+        val service = serviceController.get()
         shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, NewPlayMusicService::class.java), service.onBind(null))
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         activity.onWindowFocusChanged(true)
@@ -63,6 +64,10 @@ class MainShellTest {
         assertEquals(1, bound.count { it === MusicPlayerController.mediaStore })
         assertTrue(MusicPlayerController.reference?.get() === service)
         assertTrue(MainActivity.initialized)
+        releasePlayer(activity)
+        serviceController.destroy()
+        // the first-focus flag is the process's too
+        MainActivity.initialized = false
     }
 
     companion object {

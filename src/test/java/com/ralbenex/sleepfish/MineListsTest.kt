@@ -17,6 +17,7 @@ import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.ClassRule
 import org.junit.Rule
 import org.junit.Test
@@ -36,6 +37,9 @@ class MineListsTest {
 
     @get:Rule
     val compose = createEmptyComposeRule()
+
+    @After
+    fun takeBackTheLikesAndPlays() = resetSongs()
 
     @Test
     fun aLikedAndAPlayedSongShowInTheMineListsWhileTheyShow() {

@@ -59,7 +59,7 @@ class MineTabTest {
         compose.onNodeWithText("我的").performClick()
         compose.waitForText("未登录")
         // Signed in on the SDK's login page, then back on MainActivity.
-        AccountDataMeter.setToken(signIn("13800140001"))
+        AccountDataMeter.setToken(signIn("13800270001"))
         main.pause().resume()
         compose.waitForText("138****0001")
         // Signed out on the account settings, then back.

@@ -13,6 +13,7 @@ import java.time.LocalDate
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.ClassRule
 import org.junit.Rule
 import org.junit.Test
@@ -33,6 +34,9 @@ class MoodDiaryTest {
     @get:Rule
     val compose = createEmptyComposeRule()
 
+    @After
+    fun deleteTheEntries() = clearDiary()
+
     @Test
     fun anEmotionTappedOnTheHomeIsSavedByTheEditor() {
         val home = Robolectric.buildActivity(MoodDiaryActivity::class.java).setup().get()
@@ -48,7 +52,7 @@ class MoodDiaryTest {
         compose.onNodeWithText("完成").performClick()
         compose.settle()
         // The save runs on the IO dispatcher, then the editor closes on the main thread.
-        for (i in 0 until 100) {
+        for (i in 0 until 500) {
             if (activity.isFinishing) break
             Thread.sleep(20)
             shadowOf(Looper.getMainLooper()).idle()

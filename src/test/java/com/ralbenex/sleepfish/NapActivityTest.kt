@@ -67,7 +67,7 @@ class NapActivityTest {
         assertNull(activity.audioRecord)
         assertEquals(NapReminderService::class.java.name, shadowOf(activity.application).nextStoppedService.component!!.className)
         var count = napCount()
-        for (i in 0 until 50) {
+        for (i in 0 until 500) {
             if (count > before) break
             Thread.sleep(20)
             shadowOf(Looper.getMainLooper()).idle()

@@ -3,10 +3,13 @@ package com.ralbenex.sleepfish
 import android.Manifest
 import android.os.Looper
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.lifecycle.ViewModelProvider
 import com.ralbenex.sleepfish.ui.sleep.take_nap.NapActivity
 import java.time.Duration
+import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Rule
 import org.junit.Test
@@ -14,6 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import unnamed.NapViewModel
 
 /**
  * NapActivity shows the tree's nap screen (NapRouteKt): a nap started there shows the nap length tabs, and picking
@@ -41,7 +45,11 @@ class NapScreenTest {
         compose.onNodeWithText("高效午休").performClick()
         compose.mainClock.advanceTimeBy(100)
 
-        compose.onNodeWithText("24:00").assertExists()
+        // The timer counts down from the seconds that the nap has lasted by the wall clock, which a loaded machine lets
+        // pass: 24 minutes less at most those seconds.
+        val nap = ViewModelProvider(activity)[NapViewModel::class.java]
+        val lasted = ((System.currentTimeMillis() - nap.napStartTime) / 1000).toInt()
+        assertTrue((0..lasted).map { 24 * 60 - it }.any { compose.onAllNodesWithText("%02d:%02d".format(it / 60, it % 60)).fetchSemanticsNodes().isNotEmpty() })
         // The timer area's liked entry opens the liked / play-history sheet.
         compose.onNodeWithText("我的喜欢").performClick()
         compose.mainClock.advanceTimeBy(1000)

@@ -2,11 +2,15 @@ package com.ralbenex.sleepfish
 
 import android.os.Looper
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
 import com.ralbenex.accountservices.logic.UninstallMenuDiscount
+import com.ralbenex.accountservices.remote.RemoteConfig
+import com.ralbenex.accountservices.settleUntil
 import com.ralbenex.accountservices.ui.mem.uninstall.UninstallMenuDiscountActivity
+import com.ralbenex.sleepfish.bean.CustomAppConfigDataBean
 import com.ralbenex.sleepfish.ui.splash.StartupActivity
 import com.ralbenex.sleepfish.ui.vip.VipActivity
 import java.time.Duration
@@ -34,9 +38,14 @@ class OnboardingTest {
     @get:Rule
     val compose = createEmptyComposeRule()
 
-    // the config arrives from the local server on another thread
-    private fun settle() {
-        repeat(5) {
+    // The config arrives from the local server on another thread, and the splash waits 3 s of the clock for it: the
+    // clock stands until it is there. Then the looper runs until [done] (20 s at most), and 2.5 s more.
+    private fun settle(done: () -> Boolean = { true }) {
+        settleUntil { RemoteConfig.getCustomAppConfig<CustomAppConfigDataBean>()?.data != null }
+        val end = System.currentTimeMillis() + 20_000
+        var rounds = 0
+        while (rounds < 5 && System.currentTimeMillis() < end) {
+            if (done()) rounds++
             Thread.sleep(200)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
             compose.waitForIdle()
@@ -44,8 +53,8 @@ class OnboardingTest {
     }
 
     private fun click(text: String) {
+        settle { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText(text).performClick()
-        settle()
     }
 
     @Test
@@ -54,15 +63,15 @@ class OnboardingTest {
         KeyValueStore.encode("hasShowUserGuide", false)
         KeyValueStore.encode("questionnaireVersion", 0)
         val first = Robolectric.buildActivity(StartupActivity::class.java).setup().get()
-        settle()
         click("同意")
         for (answer in listOf("22点前", "下一步", "入睡困难", "下一步", "助眠声音", "下一步", "继续", "开始使用")) click(answer)
+        settle { shadowOf(first).peekNextStartedActivity() != null }
         assertTrue(KeyValueStore.decodeBool("hasShowUserGuide", false))
         assertEquals(1, KeyValueStore.store.decodeInt("questionnaireVersion", 0))
         assertEquals(VipActivity::class.java.name, shadowOf(first).nextStartedActivity.component?.className)
 
         val later = Robolectric.buildActivity(StartupActivity::class.java).setup().get()
-        settle()
+        settle { shadowOf(later).peekNextStartedActivity() != null }
         assertEquals(MainActivity::class.java.name, shadowOf(later).nextStartedActivity.component?.className)
         assertNull(shadowOf(later).nextStartedActivity)
 
@@ -71,7 +80,7 @@ class OnboardingTest {
         val app = ApplicationProvider.getApplicationContext<App>()
         val shortcut = app.packageManager.getLaunchIntentForPackage(app.packageName)!!.putExtra("uninstall_menu_discount", true)
         val fromShortcut = Robolectric.buildActivity(StartupActivity::class.java, shortcut).setup().get()
-        settle()
+        settle { shadowOf(fromShortcut).peekNextStartedActivity()?.component?.className == UninstallMenuDiscountActivity::class.java.name }
         // (the latest start comes first)
         assertEquals(UninstallMenuDiscountActivity::class.java.name, shadowOf(fromShortcut).nextStartedActivity.component?.className)
         assertEquals(MainActivity::class.java.name, shadowOf(fromShortcut).nextStartedActivity.component?.className)
@@ -82,8 +91,8 @@ class OnboardingTest {
     @Test
     fun decliningTheAgreementLeavesTheApp() {
         val splash = Robolectric.buildActivity(StartupActivity::class.java).setup().get()
-        settle()
         click("不同意")
+        settle { splash.isFinishing }
         assertTrue(splash.isFinishing)
         assertNull(shadowOf(splash).nextStartedActivity)
     }

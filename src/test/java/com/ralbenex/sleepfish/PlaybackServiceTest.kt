@@ -40,7 +40,8 @@ class PlaybackServiceTest {
         val rain = "04_white_noise_nature_rain__neon_rain_street"
         MusicPlayerController.playlist = listOf(breeze, rain).map { SelectableItem(it, 1, 1, false, 0, 0L, it) }
         val intent = Intent(app, NewPlayMusicService::class.java)
-        val created = Robolectric.buildService(NewPlayMusicService::class.java, intent).create().get()
+        val controller = Robolectric.buildService(NewPlayMusicService::class.java, intent).create()
+        val created = controller.get()
         shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, NewPlayMusicService::class.java), created.onBind(intent))
         assertTrue(app.bindService(intent, MusicPlayerController.mediaStore, Context.BIND_AUTO_CREATE))
         shadowOf(Looper.getMainLooper()).idle()
@@ -60,8 +61,7 @@ class PlaybackServiceTest {
         assertEquals(player.playerError?.cause?.toString(), null, player.playerError)
         assertEquals(Player.STATE_READY, player.playbackState)
         assertEquals(PlayingStatus(false), MusicPlayerController.playState.value)
-        app.unbindService(MusicPlayerController.mediaStore)
-        MusicPlayerController.released = false
-        MusicPlayerController.playlist = null
+        releasePlayer(app)
+        controller.destroy()
     }
 }

@@ -15,6 +15,7 @@ import java.time.LocalTime
 import kotlin.math.abs
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.ClassRule
 import org.junit.Rule
 import org.junit.Test
@@ -37,6 +38,9 @@ class SleepPageTest {
 
     @get:Rule
     val compose = createEmptyComposeRule()
+
+    @After
+    fun takeBackTheLikesAndPlays() = resetSongs()
 
     private fun settle() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
@@ -101,10 +105,10 @@ class SleepPageTest {
         // The sound covers are drawn in each row of the 我的喜欢 / 播放历史 sheet.
         compose.onNodeWithContentDescription("播放列表").performClick()
         settle()
-        compose.onNodeWithText(liked.sound.name).assertExists()
+        compose.waitForText(liked.sound.name)
         compose.onNodeWithText("播放历史").performClick()
         settle()
-        compose.onNodeWithText(played.sound.name).assertExists()
+        compose.waitForText(played.sound.name)
         activity.viewModelStore.clear()
     }
 

@@ -7,7 +7,6 @@ import android.content.Intent
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import com.ralbenex.sleepfish.service.NewPlayMusicService
-import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -32,10 +31,11 @@ import unnamed.SoundEntry
 @Config(application = Application::class)
 class SongDatabaseTest {
 
+    // The clock stands still, so the looping quarter-second placeholder clip does not start over (a second play).
     private fun idleUntil(done: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 10_000
         while (!done() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
+            shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)
         }
     }
@@ -45,7 +45,8 @@ class SongDatabaseTest {
         val app = ApplicationProvider.getApplicationContext<Application>()
         App.appContext = app
         val intent = Intent(app, NewPlayMusicService::class.java)
-        val created = Robolectric.buildService(NewPlayMusicService::class.java, intent).create().get()
+        val controller = Robolectric.buildService(NewPlayMusicService::class.java, intent).create()
+        val created = controller.get()
         shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, NewPlayMusicService::class.java), created.onBind(intent))
         assertTrue(app.bindService(intent, MusicPlayerController.mediaStore, Context.BIND_AUTO_CREATE))
 
@@ -70,8 +71,8 @@ class SongDatabaseTest {
         assertTrue(played().date > 0)
 
         MusicPlayerController.pause()
-        app.unbindService(MusicPlayerController.mediaStore)
-        MusicPlayerController.released = false
-        MusicPlayerController.playlist = null
+        releasePlayer(app)
+        controller.destroy()
+        resetSongs()
     }
 }

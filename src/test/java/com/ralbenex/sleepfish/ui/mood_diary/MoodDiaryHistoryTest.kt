@@ -13,6 +13,7 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isDialog
 import androidx.compose.ui.test.SemanticsMatcher
 import com.ralbenex.sleepfish.LocalServerRule
+import com.ralbenex.sleepfish.clearDiary
 import com.ralbenex.sleepfish.ui.mood_diary.console.MoodDiaryConsoleActivity
 import com.ralbenex.sleepfish.ui.mood_diary.history.MoodDiaryHistoryActivity
 import java.time.Duration
@@ -21,6 +22,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.ClassRule
 import org.junit.Rule
 import org.junit.Test
@@ -41,6 +43,12 @@ class MoodDiaryHistoryTest {
 
     @get:Rule
     val compose = createEmptyComposeRule()
+
+    @After
+    fun deleteTheEntries() {
+        clearDiary()
+        MoodDiaryConsoleActivity.pendingRequestCode = -1
+    }
 
     @Test
     fun historyListsTheEntryAndTheConsoleSavesItsNote() {
@@ -66,8 +74,6 @@ class MoodDiaryHistoryTest {
         val saved = MoodDiaryBean(id, date, "calm", emptyList(), "改过的记录")
         idleUntil { runBlocking { dao.queryById(id) } == saved }
         assertEquals(saved, runBlocking { dao.queryById(id) })
-        // The diary database outlives the test in the shared sandbox: the entry goes.
-        runBlocking { dao.delete(saved) }
     }
 
     @Test

@@ -11,6 +11,7 @@ import androidx.compose.ui.test.performClick
 import androidx.media3.common.Player
 import androidx.navigation.NavDestination.Companion.hasRoute
 import com.ralbenex.sleepfish.LocalServerRule
+import com.ralbenex.sleepfish.releasePlayer
 import com.ralbenex.sleepfish.service.NewPlayMusicService
 import com.ralbenex.sleepfish.settle
 import com.ralbenex.sleepfish.showMainGraph
@@ -56,13 +57,10 @@ class PlayModalTest {
         compose.settle()
         assertTrue(navController.currentDestination!!.hasRoute<PlayModalArgs>())
         compose.onAllNodesWithContentDescription("play&pause").onFirst().performClick()
-        compose.settle()
+        // read before the clock moves: the placeholder clip lasts a quarter second, and its end pauses the player
         assertTrue(player.playWhenReady)
 
-        activity.application.unbindService(MusicPlayerController.mediaStore)
-        MusicPlayerController.released = false
-        MusicPlayerController.playlist = null
-        MusicPlayerController.reference = null
+        releasePlayer(activity.application)
         controller.destroy()
     }
 

@@ -122,7 +122,7 @@ fun MoodDiaryHistoryPageContent(viewModel: MonthViewModel, modifier: Modifier = 
         // The tree's list item (MoodCardItemContent) draws each card with its own padding.
         val cardContent = MoodCardItemContent(state.records, onCardClick)
         LazyColumn {
-            items(state.records.size) { cardContent.invoke(this, it, currentComposer, 0) }
+            items(cardContent.cards.size) { cardContent.invoke(this, it, currentComposer, 0) }
         }
     }
 }
