@@ -3,6 +3,7 @@ package com.ralbenex.sleepfish
 import android.app.Activity
 import android.app.Application
 import android.content.ComponentName
+import android.content.Context
 import android.content.Intent
 import android.os.Handler
 import android.os.Looper
@@ -28,10 +29,14 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.rememberNavController
+import androidx.room.util.performSuspending
 import com.ralbenex.sleepfish.ui.navigation.MainNavHost
+import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
+import unnamed.DatabaseProvider
+import unnamed.DiaryStore
 
 /** Runs the main looper for [millis], then waits for Compose to be idle. */
 fun ComposeTestRule.settle(millis: Long = 500) {
@@ -71,13 +76,7 @@ fun playerServiceForBinding(): ServiceController<NewPlayMusicService> {
 /** Unbinds the player that [activity] bound, clears the controller's player state and ends the service. */
 fun ServiceController<NewPlayMusicService>.unbind(activity: Activity) {
     MusicPlayerController.pause()
-    activity.unbindService(MusicPlayerController.mediaStore)
-    MusicPlayerController.released = false
-    MusicPlayerController.reference = null
-    MusicPlayerController.playlist = null
-    MusicPlayerController.currentSong.value = null
-    MusicPlayerController.playState.value = ErrorStatus
-    MusicPlayerController.playing.value = false
+    releasePlayer(activity)
     destroy()
 }
 
@@ -116,4 +115,27 @@ fun roomWorkAwaited(block: () -> Unit) {
     })
     IdlingRegistry.getInstance().register(idling)
     try { block() } finally { IdlingRegistry.getInstance().unregister(idling); ArchTaskExecutor.getInstance().setDelegate(null); pool.shutdown() }
+}
+
+/** Unbinds the player service and forgets it, its songs and the current one: MusicPlayerController is the process's. */
+fun releasePlayer(context: Context) {
+    context.unbindService(MusicPlayerController.mediaStore)
+    MusicPlayerController.released = false
+    MusicPlayerController.playlist = null
+    MusicPlayerController.reference = null
+    MusicPlayerController.currentSong.value = null
+    MusicPlayerController.playState.value = ErrorStatus
+    MusicPlayerController.playing.value = false
+}
+
+// The song and diary databases stay open from test to test (DatabaseProvider and DiaryStore keep them).
+
+/** Takes back every like and play of the song table. */
+fun resetSongs() {
+    runBlocking { DatabaseProvider.songDao().run { (getAllSongs() + getSongsByType(4)).forEach { update(it.copy(selected = false, playTimes = 0, date = 0L)) } } }
+}
+
+/** Deletes every mood diary entry. */
+fun clearDiary() {
+    runBlocking { performSuspending(DiaryStore.database, false, true) { connection -> connection.prepare("DELETE FROM MoodDiaryBean").use { it.step() } } }
 }
