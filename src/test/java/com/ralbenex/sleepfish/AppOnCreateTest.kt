@@ -6,6 +6,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.meiyinet.sleeptracker.R
 import com.ralbenex.accountservices.AccountConfig
 import com.ralbenex.accountservices.datastore.AccountDataMeter
+import com.ralbenex.accountservices.forgetTheModulesStart
 import com.ralbenex.accountservices.remote.RemoteConfig
 import com.ralbenex.sleepfish.bean.CustomAppConfigDataBean
 import com.ralbenex.sleepfish.ui.vip.VipActivity
@@ -33,11 +34,14 @@ import unnamed.PermissionLabels
 class AppOnCreateTest {
 
     companion object {
-        // App.onCreate fetches the remote config, so the server runs before the App is created.
+        // App.onCreate fetches the remote config, so the server runs before the App is created; the module starts as
+        // in a new process, where an earlier test's start and config are unknown.
         @BeforeClass
         @JvmStatic
         fun server() {
             AccountServer.start()
+            forgetTheModulesStart()
+            MemberManager.configReady = false
         }
     }
 
