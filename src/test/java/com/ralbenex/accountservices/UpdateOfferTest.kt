@@ -2,7 +2,6 @@ package com.ralbenex.accountservices
 
 import android.app.Application
 import android.content.ContextWrapper
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.activity.ComponentActivity
@@ -30,27 +29,24 @@ import org.robolectric.shadows.ShadowDialog
 @Config(application = Application::class)
 class UpdateOfferTest {
 
-    @Test
-    fun aNewerReleaseIsOfferedInTheUpdateDialogAndLaterClosesIt() {
+    /** Starts the module against the local server, which offers a release with [fields]. */
+    private fun startWithARelease(vararg fields: Pair<String, String>) {
         val app: Application = ApplicationProvider.getApplicationContext()
         AccountServer.start()
         RemoteConfig.setCustomAppConfigDataClass(CustomAppConfigDataBean::class.java)
         AccountConfig.getInstance().init(app, {}, {})
-        AccountServer.release = JsonObject().apply {
-            addProperty("lastVersion", "100000")
-            addProperty("updateDesc", "[\"更快的启动\"]")
-            addProperty("updateUrl", "")
-        }
+        AccountServer.release = JsonObject().apply { fields.forEach { (key, value) -> addProperty(key, value) } }
+    }
+
+    @Test
+    fun aNewerReleaseIsOfferedInTheUpdateDialogAndLaterClosesIt() {
+        startWithARelease("lastVersion" to "100000", "updateDesc" to "[\"更快的启动\"]", "updateUrl" to "")
         try {
             val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
             var hasUpdate: Boolean? = null
             // as MainActivity.onWindowFocusChanged does
             AccountConfig.getInstance().activityInit(activity).checkAppUpdate(activity, true) { hasUpdate = it }
-            val end = System.currentTimeMillis() + 20_000
-            while (ShadowDialog.getLatestDialog() !is UpdateDialog && System.currentTimeMillis() < end) {
-                shadowOf(Looper.getMainLooper()).idle()
-                Thread.sleep(50)
-            }
+            settleUntil { ShadowDialog.getLatestDialog() is UpdateDialog }
             assertEquals(true, hasUpdate)
             val dialog = ShadowDialog.getLatestDialog() as UpdateDialog
             assertTrue(dialog.isShowing)
@@ -64,24 +60,13 @@ class UpdateOfferTest {
 
     @Test
     fun aCheckFromALaterActivityShowsTheDialogOnItAndUpdateNowOpensTheReleaseFromIt() {
-        val app: Application = ApplicationProvider.getApplicationContext()
-        AccountServer.start()
-        RemoteConfig.setCustomAppConfigDataClass(CustomAppConfigDataBean::class.java)
-        AccountConfig.getInstance().init(app, {}, {})
-        AccountServer.release = JsonObject().apply {
-            addProperty("lastVersion", "100000")
-            addProperty("updateUrl", "https://example.com/app.apk")
-        }
+        startWithARelease("lastVersion" to "100000", "updateUrl" to "https://example.com/app.apk")
         try {
             // The first activity asks and goes; the app is started again in the same process.
             for (round in 1..2) {
                 val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup()
                 AccountConfig.getInstance().activityInit(activity.get()).checkAppUpdate(activity.get(), true) {}
-                val end = System.currentTimeMillis() + 20_000
-                while ((ShadowDialog.getLatestDialog() as? UpdateDialog)?.isShowing != true && System.currentTimeMillis() < end) {
-                    shadowOf(Looper.getMainLooper()).idle()
-                    Thread.sleep(50)
-                }
+                settleUntil { (ShadowDialog.getLatestDialog() as? UpdateDialog)?.isShowing == true }
                 val dialog = ShadowDialog.getLatestDialog() as UpdateDialog
                 assertSame(activity.get(), (dialog.context as ContextWrapper).baseContext)
                 if (round == 2) {

@@ -1,7 +1,6 @@
 package com.ralbenex.sleepfish
 
 import android.Manifest
-import android.os.Looper
 import androidx.activity.ComponentDialog
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasClickAction
@@ -10,7 +9,6 @@ import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import com.ralbenex.sleepfish.ui.sleep.sleep_alarm.service.RecordSleepService
-import java.time.Duration
 import java.time.LocalTime
 import kotlin.math.abs
 import kotlinx.coroutines.runBlocking
@@ -44,17 +42,12 @@ class SleepPageTest {
     @After
     fun takeBackTheLikesAndPlays() = resetSongs()
 
-    private fun settle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
-        compose.waitForIdle()
-    }
-
     /** The rest tab's 睡眠 entry, as a user taps it. */
     private fun openTheSleepPage() {
         compose.onNodeWithText("休息").performClick()
-        settle()
+        compose.settle()
         compose.onNodeWithText("睡眠").performClick()
-        settle()
+        compose.settle()
     }
 
     @Test
@@ -64,7 +57,7 @@ class SleepPageTest {
         KeyValueStore.store.encode("EndTimeCache", "%02d:%02d".format(wake.hour, wake.minute))
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         shadowOf(activity.application).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.POST_NOTIFICATIONS)
-        settle()
+        compose.settle()
         openTheSleepPage()
         compose.onNodeWithText("睡眠记录").assertExists()
 
@@ -74,7 +67,7 @@ class SleepPageTest {
             .filter { it.boundsInRoot.bottom <= label.top && abs(it.boundsInRoot.center.x - label.center.x) < 1f }
             .maxBy { it.boundsInRoot.bottom }
         compose.onNode(SemanticsMatcher("the start image") { it.id == start.id }).performClick()
-        settle()
+        compose.settle()
 
         val started = shadowOf(activity.application).nextStartedService
         assertEquals(RecordSleepService::class.java.name, started.component!!.className)
@@ -96,20 +89,20 @@ class SleepPageTest {
             dao.update(played.copy(playTimes = 1, date = System.currentTimeMillis()))
         }
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        settle()
+        compose.settle()
         openTheSleepPage()
         compose.onNodeWithContentDescription("助眠").performClick()
-        settle()
+        compose.settle()
         compose.onNodeWithText("叶隙轻风").assertExists()
         (ShadowDialog.getLatestDialog() as ComponentDialog).onBackPressedDispatcher.onBackPressed()
-        settle()
+        compose.settle()
 
         // The sound covers are drawn in each row of the 我的喜欢 / 播放历史 sheet.
         compose.onNodeWithContentDescription("播放列表").performClick()
-        settle()
+        compose.settle()
         compose.waitForText(liked.sound.name)
         compose.onNodeWithText("播放历史").performClick()
-        settle()
+        compose.settle()
         compose.waitForText(played.sound.name)
         activity.viewModelStore.clear()
     }
@@ -119,7 +112,7 @@ class SleepPageTest {
         MusicPlayerController.currentSong.value = null
         val service = playerServiceForBinding()
         val start = Robolectric.buildActivity(MainActivity::class.java).setup()
-        settle()
+        compose.settle()
         // With the first screen shown, the window has the focus and MainActivity binds the player, which gets the view
         // model's first list (white noise and music); its first song is the current one.
         val activity = start.windowFocusChanged(true).get()
@@ -135,16 +128,15 @@ class SleepPageTest {
         val song = runBlocking { dao.getAllSongs()[2] }
         runBlocking { dao.update(song.copy(selected = false, playTimes = 1, date = System.currentTimeMillis())) }
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        settle()
+        compose.settle()
         openTheSleepPage()
         compose.onNodeWithContentDescription("播放列表").performClick()
-        settle()
+        compose.settle()
         compose.onNodeWithText("播放历史").performClick()
         compose.waitForText(song.sound.name)
         compose.tapTheHeartOf(song.sound.name)
         compose.onNodeWithText("我的喜欢").performClick()
         compose.waitForText(song.sound.name)
-        runBlocking { dao.update(song) }
         activity.viewModelStore.clear()
     }
 
