@@ -134,9 +134,12 @@ object MusicPlayerController : PlayerEventListener {
         }
     }
 
-    /** Stops the player and lets go of its media; [prepare] loads them again. */
+    /** Stops the sound and lets go of what the player loaded, then loads the list again, so the next pick plays. */
     fun release() {
-        service?.exoPlayer?.stop()
+        val player = service?.exoPlayer ?: return
+        pause()
+        player.stop()
+        player.prepare()
     }
 
     fun prepare() {

@@ -264,11 +264,15 @@ class MusicPlayerViewModel : ViewModel() {
         }
     }
 
-    /** Likes the song, or takes the like back, in the database and in the lists shown. */
+    /**
+     * Likes the song, or takes the like back, in the database and in the lists shown; the row is the one the database
+     * holds, so the plays recorded since the list was loaded stay.
+     */
     fun onLikeClick(item: SelectableItem) {
         viewModelScope.launch {
-            SyncTaskCoroutine(item, 2).invoke(this)
-            val liked = SelectableItem.copyWithSelected(item, !item.selected)
+            val stored = DaoProvider.itemDao().getSongsByType(item.type).firstOrNull { it.sameAs(item) } ?: item
+            SyncTaskCoroutine(stored, 2).invoke(this)
+            val liked = SelectableItem.copyWithSelected(stored, !stored.selected)
             val index = songs.indexOfFirst { it.sameAs(item) }
             if (index != -1) songs[index] = liked
             MusicPlayerController.playlist = MusicPlayerController.playlist?.map { if (it.sameAs(item)) liked else it }

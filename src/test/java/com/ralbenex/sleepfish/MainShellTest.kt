@@ -5,11 +5,15 @@ import android.content.ComponentName
 import androidx.compose.ui.test.assertIsSelected
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
 import com.ralbenex.sleepfish.service.NewPlayMusicService
 import com.ralbenex.sleepfish.ui.sleep.sleep_alarm.AlarmSleepActivity
+import androidx.media3.common.Player
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Rule
@@ -24,7 +28,7 @@ import unnamed.MusicPlayerController
  * The main shell: the home page (the tree's LoginScreenContent kind 0) opens first, and its tabs (MultiActionCallback
  * kind 18) reach the rest hub (whose alarm entry opens, through kind 17,
  * the bedtime reminder) and the mine page; the
- * first window focus binds the player service, once.
+ * first window focus binds the player service, once; a second tap on 我的 stops the sound, and the next pick plays.
  */
 @RunWith(RobolectricTestRunner::class)
 class MainShellTest {
@@ -68,6 +72,34 @@ class MainShellTest {
         serviceController.destroy()
         // the first-focus flag is the process's too
         MainActivity.initialized = false
+    }
+
+    @Test
+    fun aSecondTapOnMineStopsTheSoundAndTheNextPickPlays() {
+        val service = playerServiceForBinding()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity.onWindowFocusChanged(true)
+        compose.settle()
+        val player = service.get().exoPlayer
+        val playing = { player.playWhenReady && player.playbackState != Player.STATE_IDLE }
+        compose.onNodeWithText("我的").performClick()
+        compose.onNodeWithText("全部音乐").performClick()
+        compose.waitForText("静谧雨谣")
+        // The row's play icon: the rightmost of its icons.
+        val row = compose.onNodeWithText("静谧雨谣", useUnmergedTree = true).fetchSemanticsNode().boundsInRoot
+        val icon = compose.onAllNodes(hasClickAction()).fetchSemanticsNodes()
+            .filter { it.boundsInRoot.top < row.bottom && it.boundsInRoot.bottom > row.top }.maxBy { it.boundsInRoot.left }
+        val playIcon = compose.onNode(SemanticsMatcher("the play icon of 静谧雨谣") { it.id == icon.id })
+        playIcon.performClick()
+        compose.waitUntil(10_000) { compose.settle(); playing() }
+        compose.onNodeWithText("我的").performClick()
+        compose.waitForIdle()
+        assertFalse(playing())
+        playIcon.performClick()
+        compose.waitUntil(10_000) { compose.settle(); playing() }
+        service.unbind(activity)
+        MainActivity.initialized = false
+        resetSongs()
     }
 
     companion object {

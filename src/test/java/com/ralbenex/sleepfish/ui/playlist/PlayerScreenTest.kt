@@ -27,10 +27,19 @@ import com.ralbenex.sleepfish.playerServiceForBinding
 import com.ralbenex.sleepfish.unbind
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasContentDescription
+import com.ralbenex.sleepfish.resetSongs
+import com.ralbenex.sleepfish.roomWorkAwaited
+import com.ralbenex.sleepfish.ui.navigation.SoundscapeRoute
+import com.ralbenex.sleepfish.waitForText
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import unnamed.DatabaseProvider
 
 /**
  * The main graph's PlayerRoute shows the player screen; its song list lists the songs, sets the play mode and plays a pick;
- * the bound player repeats the list, as the 列表循环 shown.
+ * the bound player repeats the list, as the 列表循环 shown; its heart likes the song playing and keeps its plays.
  */
 @RunWith(RobolectricTestRunner::class)
 class PlayerScreenTest {
@@ -79,6 +88,35 @@ class PlayerScreenTest {
         service.unbind(activity)
         activity.viewModelStore.clear()
     }
+
+    @Test
+    fun theHeartLikesThePlayingSongAndKeepsItsPlays() = roomWorkAwaited {
+        val service = playerServiceForBinding()
+        val (activity, navController) = compose.showMainGraph()
+        activity.onWindowFocusChanged(true)
+        navController.navigate(SoundscapeRoute)
+        compose.waitForText("静谧雨谣")
+        compose.onNodeWithText("静谧雨谣").performClick()
+        compose.waitUntil(10_000) { compose.settle(); MusicPlayerController.currentSong.value != null }
+        navController.navigate(PlayerRoute)
+        compose.settle()
+        // Paused, so the song shown stays; the player's copy of it was loaded with the list, before its plays.
+        compose.onAllNodesWithContentDescription("play&pause").onFirst().performClick()
+        compose.settle()
+        val song = MusicPlayerController.currentSong.value!!.second!!
+        val row = { runBlocking { DatabaseProvider.songDao().getSongsByType(song.type) }.first { it.sameAs(song) } }
+        val plays = row().playTimes
+        assertTrue(plays > song.playTimes)
+        // The heart beside the play mode and speed icons: the screen's one clickable image without a description.
+        compose.onNode(hasContentDescription("").and(hasClickAction())).performClick()
+        compose.waitUntil(10_000) { compose.settle(); row().selected }
+        assertEquals(plays, row().playTimes)
+        service.unbind(activity)
+        activity.viewModelStore.clear()
+    }
+
+    @After
+    fun takeBackTheLikesAndPlays() = resetSongs()
 
     companion object {
         @ClassRule
