@@ -11,6 +11,7 @@ import androidx.arch.core.executor.ArchTaskExecutor
 import androidx.arch.core.executor.TaskExecutor
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.SemanticsNodeInteraction
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
@@ -80,15 +81,19 @@ fun ServiceController<NewPlayMusicService>.unbind(activity: Activity) {
     destroy()
 }
 
-/** Taps the heart of [name]'s row: the leftmost clickable right of the name, level with it, in its window. */
-fun ComposeTestRule.tapTheHeartOf(name: String) {
+/** The icons of [name]'s row, from left to right (its heart, then its play icon): the clickables right of the name, level with it, in its window. */
+fun ComposeTestRule.iconsOf(name: String): List<SemanticsNodeInteraction> {
     val text = onNodeWithText(name, useUnmergedTree = true).fetchSemanticsNode()
     val root = { node: SemanticsNode -> generateSequence(node) { it.parent }.last().id }
-    val heart = onAllNodes(hasClickAction()).fetchSemanticsNodes().filter {
+    return onAllNodes(hasClickAction()).fetchSemanticsNodes().filter {
         root(it) == root(text) && it.boundsInRoot.left >= text.boundsInRoot.right &&
             it.boundsInRoot.top < text.boundsInRoot.bottom && it.boundsInRoot.bottom > text.boundsInRoot.top
-    }.minBy { it.boundsInRoot.left }
-    onNode(SemanticsMatcher("the heart of $name") { it.id == heart.id }).performClick()
+    }.sortedBy { it.boundsInRoot.left }.map { icon -> onNode(SemanticsMatcher("an icon of $name") { it.id == icon.id }) }
+}
+
+/** Taps the heart of [name]'s row: the leftmost of its icons. */
+fun ComposeTestRule.tapTheHeartOf(name: String) {
+    iconsOf(name).first().performClick()
     waitForIdle()
 }
 

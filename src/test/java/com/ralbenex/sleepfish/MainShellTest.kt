@@ -1,15 +1,9 @@
 package com.ralbenex.sleepfish
 
-import android.app.Application
-import android.content.ComponentName
 import androidx.compose.ui.test.assertIsSelected
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
-import androidx.compose.ui.test.SemanticsMatcher
-import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.performClick
-import androidx.test.core.app.ApplicationProvider
-import com.ralbenex.sleepfish.service.NewPlayMusicService
 import com.ralbenex.sleepfish.ui.sleep.sleep_alarm.AlarmSleepActivity
 import androidx.media3.common.Player
 import org.junit.Assert.assertEquals
@@ -56,10 +50,8 @@ class MainShellTest {
 
     @Test
     fun theFirstFocusBindsThePlayerServiceOnce() {
-        val app = ApplicationProvider.getApplicationContext<Application>()
-        val serviceController = Robolectric.buildService(NewPlayMusicService::class.java).create()
+        val serviceController = playerServiceForBinding()
         val service = serviceController.get()
-        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, NewPlayMusicService::class.java), service.onBind(null))
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         activity.onWindowFocusChanged(true)
         activity.onWindowFocusChanged(true)
@@ -68,8 +60,7 @@ class MainShellTest {
         assertEquals(1, bound.count { it === MusicPlayerController.mediaStore })
         assertTrue(MusicPlayerController.reference?.get() === service)
         assertTrue(MainActivity.initialized)
-        releasePlayer(activity)
-        serviceController.destroy()
+        serviceController.unbind(activity)
         // the first-focus flag is the process's too
         MainActivity.initialized = false
     }
@@ -85,11 +76,7 @@ class MainShellTest {
         compose.onNodeWithText("我的").performClick()
         compose.onNodeWithText("全部音乐").performClick()
         compose.waitForText("静谧雨谣")
-        // The row's play icon: the rightmost of its icons.
-        val row = compose.onNodeWithText("静谧雨谣", useUnmergedTree = true).fetchSemanticsNode().boundsInRoot
-        val icon = compose.onAllNodes(hasClickAction()).fetchSemanticsNodes()
-            .filter { it.boundsInRoot.top < row.bottom && it.boundsInRoot.bottom > row.top }.maxBy { it.boundsInRoot.left }
-        val playIcon = compose.onNode(SemanticsMatcher("the play icon of 静谧雨谣") { it.id == icon.id })
+        val playIcon = compose.iconsOf("静谧雨谣").last()
         playIcon.performClick()
         compose.waitUntil(10_000) { compose.settle(); playing() }
         compose.onNodeWithText("我的").performClick()
