@@ -100,6 +100,7 @@ fun ComposeTestRule.tapTheHeartOf(name: String) {
 /**
  * Runs [block] with Room's background work (its queries, and the invalidation that a screen following the database
  * reads again on) on a pool that Espresso's idle waits, and so the rule's, wait for; then Room's executor is its own.
+ * The pool is not shut down: work that took this executor just before takes it after, and its idle threads end.
  */
 fun roomWorkAwaited(block: () -> Unit) {
     val running = AtomicInteger()
@@ -119,7 +120,7 @@ fun roomWorkAwaited(block: () -> Unit) {
         override fun isMainThread() = Looper.getMainLooper().isCurrentThread
     })
     IdlingRegistry.getInstance().register(idling)
-    try { block() } finally { IdlingRegistry.getInstance().unregister(idling); ArchTaskExecutor.getInstance().setDelegate(null); pool.shutdown() }
+    try { block() } finally { IdlingRegistry.getInstance().unregister(idling); ArchTaskExecutor.getInstance().setDelegate(null) }
 }
 
 /** Unbinds the player service and forgets it, its songs and the current one: MusicPlayerController is the process's. */
