@@ -169,7 +169,11 @@ object CommentKit{
         } catch (e: Exception) {
             val intent = Intent(Intent.ACTION_VIEW, uri)
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-            context.startActivity(intent)
+            try {
+                context.startActivity(intent)
+            } catch (ignored: Exception) {
+                e.printStackTrace()
+            }
         }
     }
 }
