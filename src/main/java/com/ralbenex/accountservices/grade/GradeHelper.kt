@@ -27,6 +27,8 @@ object GradeHelper {
 
     private var job: Job? = null
 
+    private var pendingLc: Application.ActivityLifecycleCallbacks? = null
+
     //app打开功能的计数器
     private var openFunCount = 0
 
@@ -85,6 +87,7 @@ object GradeHelper {
                     AsLog.loge(TAG, "current activity is Mem Activity, wait activity destroy before show dialog delayed 200ms")
 
                     if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.Q) {
+                        if (pendingLc != null) return
                         val lc = object : Application.ActivityLifecycleCallbacks {
                             override fun onActivityCreated(
                                 activity: Activity,
@@ -118,6 +121,7 @@ object GradeHelper {
                                 ) {
                                     AsLog.loge(TAG, "blacklist activity destroy, delayed 200ms show dialog")
                                     activity.application.unregisterActivityLifecycleCallbacks(this)
+                                    pendingLc = null
                                     //延迟一下
                                     gradeScope.launch {
                                         delay(200)
@@ -128,6 +132,7 @@ object GradeHelper {
                             }
                         }
                         topAc.application.registerActivityLifecycleCallbacks(lc)
+                        pendingLc = lc
                         return
                     }
                 }
