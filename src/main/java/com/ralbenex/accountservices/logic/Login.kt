@@ -15,6 +15,7 @@ import androidx.lifecycle.LifecycleOwner
 import com.ralbenex.accountservices.AccountConfig
 import com.ralbenex.accountservices.datastore.AccountDataMeter
 import kotlin.jvm.internal.Ref
+import java.util.concurrent.atomic.AtomicInteger
 import unnamed.ExceptionThrower
 import unnamed.LoginResultDispatcher
 
@@ -91,10 +92,10 @@ class Login {
 
         })
 
-        // All calls share this single registry key.
+        // Each call gets its own registry key.
         val requester = activityResultRegistry.register(
 
-            "activity_rq#login",
+            "activity_rq#login" + nextLoginKey.getAndIncrement(),
 
             ActivityResultContracts.StartActivityForResult(),
 
@@ -173,6 +174,8 @@ class Login {
     companion object {
 
         private var instance: Login? = null
+
+        private val nextLoginKey = AtomicInteger()
 
         /** The login launcher's result (LoginResultDispatcher kind 0). */
         @JvmStatic
