@@ -17,6 +17,7 @@ import com.ralbenex.accountservices.datastore.AccountDataMeter
 import com.ralbenex.accountservices.interfaces.IRemoteConfig
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.jvm.internal.Ref
+import java.util.concurrent.atomic.AtomicInteger
 import unnamed.ExceptionThrower
 import unnamed.LoginResultDispatcher
 import unnamed.HtmlUtils.resumeIfActive
@@ -82,9 +83,9 @@ class Mem {
                 }
             }
         )
-        // Every call registers under the same fixed key.
+        // Every call registers under its own key.
         val memActivityResultLauncher = activityResultRegistry.register(
-            "activity_rq#Mem",
+            "activity_rq#Mem" + nextMemKey.getAndIncrement(),
             ActivityResultContracts.StartActivityForResult(),
             LoginResultDispatcher(activityResultCallback, activityResult, isUnregister, 1) as ActivityResultCallback<ActivityResult>,
         )
@@ -145,6 +146,8 @@ class Mem {
     companion object {
 
         private var instance: Mem? = null
+
+        private val nextMemKey = AtomicInteger()
 
         /** The member page launcher's result (LoginResultDispatcher kind 1). */
         @JvmStatic
