@@ -85,6 +85,8 @@ private fun loginIntercept(context: Context, notIntercept: (() -> Unit), interce
                 val activity = if (context is ComponentActivity) context else currentActivity() as? ComponentActivity
                 if (activity != null) {
                     loginIntercept(activity, notIntercept, intercept)
+                } else {
+                    notIntercept()
                 }
                 return
             } catch (e: Exception) {
@@ -187,7 +189,6 @@ fun ComponentActivity.launchMemActivityForResult(
                     if (resultCode == 888) {
                         memLauncher.launch(input, options)
                     } else {
-                        memLauncher.unregister()
                         callback.onActivityResult(ActivityResult(3, null))
                     }
                 }.launch()
@@ -227,7 +228,6 @@ fun ActivityResultCaller.registerMemActivityResultCallback(
                     if (resultCode == 888) {
                         memLauncher.launch(input, options)
                     } else {
-                        memLauncher.unregister()
                         // Here the callback receives the bare Int 3 rather than an ActivityResult.
                         callback.onActivityResult(3)
                     }
