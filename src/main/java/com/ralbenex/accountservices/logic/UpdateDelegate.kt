@@ -137,7 +137,7 @@ class UpdateDelegate(internal val activity: BaseActivity) {
         notification.setProgress(100, 0, false)
         notification.setFlag(Notification.FLAG_AUTO_CANCEL, true)
         notification.setFlag(Notification.FLAG_ONGOING_EVENT, true)
-        notification.setFlag(Notification.FLAG_ONLY_ALERT_ONCE, false)
+        notification.setFlag(Notification.FLAG_ONLY_ALERT_ONCE, true)
         notification.priority = Notification.PRIORITY_HIGH
 
         val ntf = notification.notification
