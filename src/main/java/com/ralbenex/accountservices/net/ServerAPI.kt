@@ -55,12 +55,12 @@ object ServerAPI {
         // 按 host 保存 cookie
         tl.cookieJar(object : dq0 {
             override fun loadForRequest(url: h32): List<bq0> {
-                val cookies: List<bq0>? = cookieStore[url.host]
+                val cookies: List<bq0>? = synchronized(cookieStore) { cookieStore[url.host] }
                 return cookies ?: ArrayList()
             }
 
             override fun saveFromResponse(url: h32, cookies: List<bq0>) {
-                cookieStore[url.host] = cookies
+                synchronized(cookieStore) { cookieStore[url.host] = cookies }
             }
         })
 
@@ -157,7 +157,7 @@ object ServerAPI {
                 val obj = json.asJsonObject
                 val code = obj["code"].asInt
                 val msg = obj["msg"].asString
-                val dataStr: String = obj.getAsJsonObject("data").toString()
+                val dataStr: String = obj["data"]?.toString() ?: ""
                 stringModel.code = code
                 stringModel.msg = msg
                 stringModel.setDataStr(dataStr)
