@@ -296,11 +296,11 @@ object ServerV2API {
                     url: HttpUrl,
                     cookies: List<Cookie>
                 ) {
-                    cookieStore.put(url.host, cookies);
+                    synchronized(cookieStore) { cookieStore.put(url.host, cookies) }
                 }
 
                 override fun loadForRequest(url: HttpUrl): List<Cookie> {
-                    var cookies = cookieStore[url.host]
+                    var cookies = synchronized(cookieStore) { cookieStore[url.host] }
                     return cookies ?: ArrayList()
                 }
             })
