@@ -7,6 +7,7 @@ import com.ralbenex.accountservices.remote.bean.RemoteBean
 import com.google.gson.Gson
 import com.tencent.mmkv.MMKV
 import org.json.JSONObject
+import kotlin.coroutines.cancellation.CancellationException
 
 internal class RemoteConfigInitializer {
 
@@ -96,6 +97,7 @@ internal class RemoteConfigInitializer {
                     appName, region, channelName
                 )
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 e.printStackTrace()
                 return
             }

@@ -4,6 +4,7 @@ import com.ralbenex.accountservices.remote.bean.AppConfigBean
 import com.ralbenex.accountservices.remote.bean.RemoteBean
 import io.reactivex.rxjava3.core.Observable
 import java.util.concurrent.TimeUnit
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.rx3.awaitFirstOrNull
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
@@ -47,6 +48,7 @@ object RemoteServices {
     private suspend fun <T : Any> await(call: () -> Observable<T>): T? = try {
         call().awaitFirstOrNull()
     } catch (e: Exception) {
+        if (e is CancellationException) throw e
         e.printStackTrace()
         null
     }
