@@ -66,7 +66,10 @@ object ScanQrCodeLoginServicesV2 : AccountServicesV2() {
             e.printStackTrace()
             null
         }
-        if (requestBody == null) return@callbackFlow
+        if (requestBody == null) {
+            this@callbackFlow.close(IOException("加密参数失败"))
+            return@callbackFlow
+        }
         val request = Request.Builder()
             .url("${Net.baseUrl}/api/passport/sse/qrLogin")
             .post(requestBody)
@@ -89,6 +92,7 @@ object ScanQrCodeLoginServicesV2 : AccountServicesV2() {
                 override fun onResponse(call: okhttp3.Call, response: okhttp3.Response) {
                     AsLog.loge("onResponse： ${response.isSuccessful}  isRedirect:${response.isRedirect}  ${response.code}")
                     if (!response.isSuccessful) {
+                        response.close()
                         this@callbackFlow.close(IOException("意外的响应码 ${response.code}"))
                         return
                     }
