@@ -102,9 +102,9 @@ class FastLoginFragment : BaseFragment(),
             view.findViewById<View>(R.id.bgas_iv_off)
                 ?.setOnClickListener { handleBackButtonClick(this, it) }
 
-            // The fragment is the lifecycle owner, so updates stop when it is destroyed. The
-            // current value, if any, is delivered on subscribe.
-            accountViewModel.isUserAgreementChecked().observe(this) { ifAgree ->
+            // The fragment's view is the lifecycle owner, so updates stop when the view is
+            // destroyed. The current value, if any, is delivered on subscribe.
+            accountViewModel.isUserAgreementChecked().observe(viewLifecycleOwner) { ifAgree ->
                 updateAgreementState(view, ifAgree)
             }
         }

@@ -130,7 +130,7 @@ class LoginFragment : DataBindingFragment<BgasFragmentFirstLoginBinding>(),Third
 
         // The agreement view follows the shared value, including changes made through
         // PasswordLoginFragment.setIsUserAgree.
-        accountViewModel.isUserAgreementChecked().observe(this,
+        accountViewModel.isUserAgreementChecked().observe(viewLifecycleOwner,
             Observer {
                 updateAgreementState(it)
             })
