@@ -139,6 +139,8 @@ class ShortTheSpaceVipActivity: BaseMemActivity<ActivityShortTheSpaceVipBinding>
         initView()
     }
 
+    private var ivBackBaseTopMargin: Int? = null
+
 
     /**
      * 设置顶部状态栏间距
@@ -151,7 +153,8 @@ class ShortTheSpaceVipActivity: BaseMemActivity<ActivityShortTheSpaceVipBinding>
             params?.let {
                 // The margin is changed in place, then reassigned so the view lays out again. The
                 // insets are returned as received so other views still get them.
-                it.topMargin += top
+                val base = ivBackBaseTopMargin ?: it.topMargin.also { m -> ivBackBaseTopMargin = m }
+                it.topMargin = base + top
                 binding.ivBack.layoutParams = it
             }
         }
