@@ -19,6 +19,7 @@ import kotlin.math.log10
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -138,6 +139,8 @@ class RecordSleepService : Service() {
         // Setting stopped makes isWithinWakeWindow return true, so both loops end after the
         // service is destroyed.
         stopped = true
+        // Only the cycle loop: the recording job still saves the night's report.
+        cycleJob?.cancel()
         _runningFlow.value = false
     }
 
@@ -152,6 +155,7 @@ class RecordSleepService : Service() {
     var recording: Boolean = false
     // 服务级别协程作用域
     private val scopeHolder = lazy { CoroutineScope(SupervisorJob() + Dispatchers.Default) }
+    private var cycleJob: Job? = null
 
     /**
      * 采样间隔（毫秒）
@@ -186,7 +190,7 @@ class RecordSleepService : Service() {
     var sampleCount = 0
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         // 检查录音权限
-        if (checkSelfPermission(android.Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED) {
+        if (!running && checkSelfPermission(android.Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED) {
             // 初始化 AudioRecord
             val bufferSize = AudioRecord.getMinBufferSize(
                 44100,
@@ -250,7 +254,7 @@ class RecordSleepService : Service() {
         scopeHolder.value.launch(Dispatchers.IO) {
             runSleepRecordingJob()
         }
-        scopeHolder.value.launch{
+        cycleJob = scopeHolder.value.launch{
             // 未到唤醒时间前循环更新睡眠周期
             while (!isWithinWakeWindow(this@RecordSleepService)) {
                 runCycle(this@RecordSleepService)
