@@ -28,7 +28,7 @@ public final class NapPlayerContent implements ComposeContentFunction {
 
     public NapPlayerContent(MutableStateHolder mutablestateholder, MutableStateHolder booleanstate, PlayerState playerstate, NapViewModel napviewmodel) {
         playingItemState = mutablestateholder;
-        isPlayingState = booleanstate;
+        isPlayingState = (BooleanState) booleanstate;
         playerState = playerstate;
         musicPlayer = napviewmodel;
     }
