@@ -27,6 +27,7 @@ public abstract class AbstractCollector implements KSerializer {
                 accumulate(decoder, size + decodeElementIndex, obj);
             } else {
                 getDescriptor().getClass();
+                decoder.endStructure(getDescriptor());
                 return finish(obj);
             }
         }
