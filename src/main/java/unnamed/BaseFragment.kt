@@ -38,8 +38,8 @@ abstract class BaseFragment() : Fragment(),
         if (enableImmersionBar())
             initImmersionBar()
         bindContent(inflater, container)
-        // Inflates only when bindContent left rootLayout null. Once set, it is kept, so later
-        // calls return the same view.
+        // Inflates only when bindContent left rootLayout null. onDestroyView clears it, so a
+        // recreated view is inflated again.
         if (rootLayout == null) rootLayout = inflater.inflate(getLayoutResId(), container, false)
         retainInstance = true
         rootLayout?.let {
@@ -107,6 +107,7 @@ abstract class BaseFragment() : Fragment(),
     override fun onDestroyView() {
         super.onDestroyView()
         this.isInit = false
+        rootLayout = null
     }
 
     override fun delayShowLoad(tag: Int, isShowMask: Boolean, delayTime: Long) {
