@@ -45,8 +45,8 @@ public abstract class BasePathData extends VectorShape {
     public void setPathData(PathCommand[] newNodes) {
         PathCommand[] currentNodes = this.pathNodes;
         if (currentNodes == null || newNodes == null || currentNodes.length != newNodes.length) {
-            this.pathNodes = new PathCommand[newNodes.length];
-            for (int i = 0; i < newNodes.length; i++) {
+            this.pathNodes = newNodes == null ? null : new PathCommand[newNodes.length];
+            for (int i = 0; newNodes != null && i < newNodes.length; i++) {
                 this.pathNodes[i] = new PathCommand(newNodes[i]);
             }
             return;
