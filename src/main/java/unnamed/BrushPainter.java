@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Shader;
 
@@ -37,7 +38,7 @@ public abstract class BrushPainter extends PaintBrush {
         long colorL = ColorMath.toColorLong(paint.getColor());
         // Each setter below runs only when the value differs, which avoids redundant Paint
         // updates.
-        long j = Color2.Unspecified;
+        long j = ColorMath.toColorLong(Color.BLACK);
         if (!Color2.colorEquals(colorL, j)) {
             rs.setColor(j);
         }
