@@ -96,7 +96,7 @@ public final class ClickDispatcher2AppCases {
                throw null;
             }
 
-            Object minute = minuteList.get(currentBinding.wvHour.getCurrentPosition());
+            Object minute = minuteList.get(currentBinding.wvMinute.getCurrentPosition());
             // Stored as "hour:minute" from the list entries. For example, entries "07" and "30"
             // give "07:30" under key EndTimeCache.
             String endTime = hour + ":" + minute;
