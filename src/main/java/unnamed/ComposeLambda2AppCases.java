@@ -22,7 +22,7 @@ implements fu1 {
     public final Object captured4;
     public final int caseIndex;
 
-    public ComposeLambda2(Object captured1, Object captured2, Object captured3, Object captured4, int n) {
+    public ComposeLambda2AppCases(Object captured1, Object captured2, Object captured3, Object captured4, int n) {
         this.caseIndex = n;
         this.captured1 = captured1;
         this.captured2 = captured2;
