@@ -26,7 +26,7 @@ implements fu1 {
     /**
      * This fixes caseIndex 1, whose body expects exactly these four types in this order.
      */
-    public ComposeLambda2(eu1 captured1, mp0 captured2, fu1 captured3, Function0 captured4) {
+    public ComposeLambda2LibraryCases(eu1 captured1, mp0 captured2, fu1 captured3, Function0 captured4) {
         this.caseIndex = 1;
         this.captured1 = captured1;
         this.captured2 = captured2;
@@ -236,5 +236,6 @@ implements fu1 {
                 return result;
             }
         }
+        return unit;
     }
 }
