@@ -21,7 +21,7 @@ public final class ComposeLambdaAppCases {
     public final Object first;
     public final Object second;
     public final Object third;
-    public final BaseFunction fourth;
+    public final Object fourth;
     public final Object fifth;
     public final Object sixth;
     public final Object seventh;
@@ -54,7 +54,7 @@ public final class ComposeLambdaAppCases {
         Object seventh = this.seventh;
         Object sixth = this.sixth;
         Object fifth = this.fifth;
-        BaseFunction fourth = this.fourth;
+        Object fourth = this.fourth;
         Object third = this.third;
         Object second = this.second;
         Object first = this.first;
