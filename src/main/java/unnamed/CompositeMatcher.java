@@ -94,7 +94,7 @@ public final class CompositeMatcher implements Annotated {
                 // matches.
                 FilterSequence filterSequence = SequenceUtils.filter(sequence, new MatchTest(fqName, 0));
                 Iterator item = new SequenceIterator(filterSequence);
-                return item.hasNext() ? (AnnotationDescriptor) item.next() : null;
+                return item.hasNext() ? ((Annotated) item.next()).findFirst(fqName) : null;
 
             }
             default:
