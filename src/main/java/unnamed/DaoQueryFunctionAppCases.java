@@ -22,11 +22,11 @@ public final class DaoQueryFunctionAppCases implements BooleanCallback {
 
     public final int queryId;
 
-    public DaoQueryFunction(int queryId) {
+    public DaoQueryFunctionAppCases(int queryId) {
         this.queryId = queryId;
     }
 
-    public DaoQueryFunction(Object owner, int queryId) {
+    public DaoQueryFunctionAppCases(Object owner, int queryId) {
         this.queryId = queryId;
     }
 
