@@ -39,6 +39,7 @@ class DelayedActionCoroutine private constructor(
                     (target as PermissionDialog).show()
                 } catch (e: CancellationException) {
                     e.printStackTrace()
+                    throw e
                 }
             }
 
