@@ -60,22 +60,13 @@ public final class DeserializationContext {
     * ErrorReporter.DEFAULT, and additionalProviders always holds only DefaultAttributeTranslator.
     */
    public DeserializationContext(kotlin.reflect.jvm.internal.impl.storage.a storageManager, ModuleInfo moduleInfo, WrapperHolder classSource, PackageSourceHolder annotationLoader, PackageSource packageSource, Iterable fictitiousClassDescriptors, SocketConnection notFoundClasses, ExtensionRegistry extensionRegistry, KotlinTypeChecker kotlinTypeChecker, SamConversion samConversion, ClassDataFinder classDataFinder, AnnotationSource annotationSource, int defaultsMask) {
-      ContractDeserializer flexibleDefault = ContractDeserializer.DEFAULT;
-      LanguageVersion trackerVersion = LookupTracker.DEFAULT_LANGUAGE_VERSION;
       // bits of defaultsMask mark arguments that take their default value
-      ClassDataFinder finder;
       // Bit 16 (0x10000) replaces the given classDataFinder with DefaultClassDataFinder.INSTANCE.
       // Without it the argument is used.
-      if((defaultsMask & 0x10000) != 0) {
-         finder = DefaultClassDataFinder.INSTANCE;
-      } else {
-         finder = classDataFinder;
-      }
-
-      List providers = CollectionUtils.listOf(DefaultAttributeTranslator.INSTANCE);
       // Bit 19 (0x80000) selects LanguageVersionDefaults.DEFAULT, otherwise LookupTracker's
       // default version. A mask of 0x90000 applies both defaults, and 0 keeps the given finder.
-      LanguageVersion version = (defaultsMask & 0x80000) != 0 ? LanguageVersionDefaults.DEFAULT : trackerVersion;
-      this(storageManager, moduleInfo, classSource, annotationLoader, packageSource, ErrorReporter.DEFAULT, flexibleDefault, fictitiousClassDescriptors, notFoundClasses, extensionRegistry, kotlinTypeChecker, samConversion, finder, annotationSource, providers, version);
+      this(storageManager, moduleInfo, classSource, annotationLoader, packageSource, ErrorReporter.DEFAULT, ContractDeserializer.DEFAULT, fictitiousClassDescriptors, notFoundClasses, extensionRegistry, kotlinTypeChecker, samConversion,
+            (defaultsMask & 0x10000) != 0 ? DefaultClassDataFinder.INSTANCE : classDataFinder, annotationSource, CollectionUtils.listOf(DefaultAttributeTranslator.INSTANCE),
+            (defaultsMask & 0x80000) != 0 ? LanguageVersionDefaults.DEFAULT : LookupTracker.DEFAULT_LANGUAGE_VERSION);
    }
 }
