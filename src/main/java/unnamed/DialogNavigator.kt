@@ -13,10 +13,11 @@ public class DialogNavigator : Navigator() {
     }
 
     override fun popBackStack(popUpTo: ScreenState, savedState: Boolean) {
+        val backStack = state.backStack.value
+        val popUpToIndex: Int = backStack.indexOf(popUpTo)
         state.pop(popUpTo, savedState)
-        // mark every entry above popUpTo in the back stack after the pop
-        val popUpToIndex: Int = state.backStack.value.indexOf(popUpTo)
-        state.backStack.value.forEachIndexed { index, screen ->
+        // mark every entry above popUpTo in the back stack as it was before the pop
+        backStack.forEachIndexed { index, screen ->
             if (index > popUpToIndex) state.markDeleted(screen)
         }
     }
