@@ -344,9 +344,9 @@ class DispatchLambda2AppCases(
                 val changed: Int = arg2 as Int
                 val impl = composer as Composer2Impl
                 if (impl.shouldExecute(changed and 1, (changed and 3) != 2)) {
-                    // copyOf(0) yields an empty array, so no elements of topText reach the call
-                    // whatever it holds.
-                    DialogComposables.invokeByName(text, titleText, impl, *topText.copyOf(0))
+                    // copyOf(topText.size) yields a full copy, so every element of topText reaches
+                    // the call.
+                    DialogComposables.invokeByName(text, titleText, impl, *topText.copyOf(topText.size))
                 } else {
                     impl.skipToGroupEnd()
                 }
