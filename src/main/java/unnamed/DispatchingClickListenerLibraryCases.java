@@ -21,6 +21,12 @@ public final class DispatchingClickListenerLibraryCases {
   public final Object target;
   public final Object helper;
 
+  public DispatchingClickListenerLibraryCases(int kind, Object target, Object helper) {
+    this.kind = kind;
+    this.target = target;
+    this.helper = helper;
+  }
+
   public final void onClick(View v) {
     switch (kind) {
       case 0:
