@@ -31,7 +31,7 @@ public final class FunctionDispatcher2 implements ColorTransformer, Cancelable, 
     }
 
     public static void throwIndexOutOfBounds(int offset, int length, Object context) {
-        throw new IndexOutOfBoundsException(new StringBuilder(offset).append(context).append(length).toString());
+        throw new IndexOutOfBoundsException(new StringBuilder().append(offset).append(context).append(length).toString());
     }
 
     public static void throwEofLimitNotFound(long limit, Object input) {
