@@ -42,7 +42,7 @@ public final class FunctionDispatcherAppCases implements ComposeContentFunction 
     public final int kind;
     public final Object target;
 
-    public FunctionDispatcher(Object target, int kind) {
+    public FunctionDispatcherAppCases(Object target, int kind) {
         this.kind = kind;
         this.target = target;
     }
@@ -177,5 +177,6 @@ public final class FunctionDispatcherAppCases implements ComposeContentFunction 
                     return UnitValue.instance;
                 }
         }
+        throw new IllegalStateException("Unknown kind " + this.kind);
     }
 }
