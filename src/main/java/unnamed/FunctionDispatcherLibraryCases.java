@@ -37,7 +37,7 @@ public final class FunctionDispatcherLibraryCases implements ComposeContentFunct
     public final int kind;
     public final Object target;
 
-    public FunctionDispatcher(Object target, int kind) {
+    public FunctionDispatcherLibraryCases(Object target, int kind) {
         this.kind = kind;
         this.target = target;
     }
