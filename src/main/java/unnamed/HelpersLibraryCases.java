@@ -46,7 +46,7 @@ public abstract class HelpersLibraryCases {
         return decoder.decodeSerializableValue(deserializer);
     }
 
-    public Helpers beginStructure(SerialDescriptor descriptor) {
+    public HelpersLibraryCases beginStructure(SerialDescriptor descriptor) {
         descriptor.getClass();
         return this;
     }
@@ -72,7 +72,7 @@ public abstract class HelpersLibraryCases {
         return ((Float) decoded).floatValue();
     }
 
-    public Helpers decodeInline(SerialDescriptor descriptor) {
+    public HelpersLibraryCases decodeInline(SerialDescriptor descriptor) {
         descriptor.getClass();
         return this;
     }
