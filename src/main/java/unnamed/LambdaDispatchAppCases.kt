@@ -32,7 +32,7 @@ class LambdaDispatchAppCases(
     @JvmField val kind: Int,
     @JvmField val second: Any?,
     @JvmField val third: Any?,
-) {
+) : Function0<Any?> {
     override fun invoke(): Any? {
         return when (kind) {
             1 -> {
@@ -256,6 +256,8 @@ class LambdaDispatchAppCases(
                 hourItems.invoke(nextRetryCount)
                 Unit
             }
+
+            else -> throw IllegalStateException("Unknown kind: $kind")
 
         }
     }
