@@ -29,7 +29,7 @@ class LambdaDispatchLibraryCases(
     @JvmField val kind: Int,
     @JvmField val second: Any?,
     @JvmField val third: Any?,
-) {
+) : Function0<Any?> {
     /**
      * Always builds kind 8. forParent is accepted but never stored.
      */
@@ -156,6 +156,7 @@ class LambdaDispatchLibraryCases(
                 Annotated(lines + heightLines, start.extra())
             }
 
+            else -> throw IllegalArgumentException("Unknown kind: $kind")
         }
     }
 }
