@@ -101,6 +101,7 @@ class LoadDialog(val activity: Context) : BindingDialog<ItemViewBinding>(activit
 
     // Keeps the dialog transparent and undimmed until the delay has passed, then fades it in.
     fun delayVisible() {
+        delayJob?.cancel()
         delayJob = lifecycleScope.launch(Dispatchers.Main) {
             try {
                 window?.setDimAmount(0f)
