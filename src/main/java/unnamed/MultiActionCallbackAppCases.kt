@@ -34,7 +34,7 @@ import java.util.concurrent.CompletableFuture
  * 1: AliBindController.onBindResult with four arguments captures only (activity, controller), while the
  * built bind handler also needs the view model and isBindAndLogin (held nowhere on the controller).
  */
-class MultiActionCallbackAppCases(val kind: Int, val first: Any?, val second: Any?) {
+class MultiActionCallbackAppCases(val kind: Int, val first: Any?, val second: Any?) : Function2<Any?, Any?, Any?>, Function1<Any?, Any?> {
 
   override fun invoke(p1: Any?, p2: Any?): Any? {
     val empty = ComposerCompanion.EMPTY
@@ -377,6 +377,7 @@ class MultiActionCallbackAppCases(val kind: Int, val first: Any?, val second: An
         ListUtils.content(first as BoundFunctionRef, second as BoundFunctionRef, p1 as Composer, ChangedFlags.update(1))
         unit
       }
+      else -> throw IllegalArgumentException("kind $kind")
     }
   }
 
@@ -422,5 +423,6 @@ class MultiActionCallbackAppCases(val kind: Int, val first: Any?, val second: An
             val message = arg as InviteUiState.Error
             InviteViewModel.onActivateError(invite, deleted, message)
         }
+        else -> throw IllegalArgumentException("kind $kind")
     }
 }
