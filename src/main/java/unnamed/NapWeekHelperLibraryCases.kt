@@ -97,6 +97,7 @@ class NapWeekHelperLibraryCases(@JvmField val kind: Int) : WindowBoundsCalculato
             val length: Int = baseApkPath.size
             for (i in 0 until length) {
                 val apkPath = baseApkPath[i]
+                zipFile = null
                 var attempts = 0
                 while (true) {
                     if (attempts >= 5) {
