@@ -5,12 +5,12 @@ import java.util.concurrent.atomic.AtomicBoolean;
 public abstract class NativeLibraryLoader {
     public static final AtomicBoolean loaded = new AtomicBoolean(false);
 
-    public static void loadNativeLibrary() {
-        // Only one caller at a time passes compareAndSet. The flag is cleared after loading, so
-        // later calls enter again.
-        if (loaded.compareAndSet(false, true)) {
+    public static synchronized void loadNativeLibrary() {
+        // Only one caller at a time enters. The flag is set once loading succeeds, so
+        // later calls skip loading.
+        if (!loaded.get()) {
             System.loadLibrary("pns-2.14.19-LogOnlineStandardCuumRelease_alijtca_plus");
-            loaded.set(false);
+            loaded.set(true);
         }
     }
 }
