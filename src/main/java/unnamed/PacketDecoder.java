@@ -44,7 +44,7 @@ public final class PacketDecoder extends BufferDecoder {
       // 39 bits come before the 33-bit time value, which is joined from 1 high bit and 32 low
       // bits.
       bits.skipBits(39);
-      long ptsTime = (long) bits.readBits(1) << 32 | bits.readBits(32);
+      long ptsTime = (long) bits.readBits(1) << 32 | (bits.readBits(32) & 0xFFFFFFFFL);
       // Next come 20 skipped bits, a 12-bit command length and an 8-bit command type.
       bits.skipBits(20);
       int commandLength = bits.readBits(12);
