@@ -67,8 +67,9 @@ public abstract class PermissionHelper2 {
                 try {
                     PermissionInfo permissionInfo = activity.getPackageManager().getPermissionInfo(permission, 0);
                     // getProtection() only exists from API 28 and returns the base level with the
-                    // flag bits removed. Older releases only offer the raw protectionLevel field.
-                    protectionLevel = Build.VERSION.SDK_INT >= 28 ? permissionInfo.getProtection() : permissionInfo.protectionLevel;
+                    // flag bits removed. Older releases only offer the raw protectionLevel field,
+                    // so its flag bits are masked off here.
+                    protectionLevel = Build.VERSION.SDK_INT >= 28 ? permissionInfo.getProtection() : (permissionInfo.protectionLevel & PermissionInfo.PROTECTION_MASK_BASE);
                 } catch (Exception e) {
                     // unknown permissions keep -1 and are dropped below
                 }
