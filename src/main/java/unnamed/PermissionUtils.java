@@ -193,7 +193,7 @@ public abstract class PermissionUtils {
         final ActivityResultLauncher<?>[] request2 = new ActivityResultLauncher<?>[1];
         ActivityResultLauncher<String[]> launcher2 = activity.getActivityResultRegistry().register("permissions#" + System.nanoTime(), new ActivityResultContracts.RequestMultiplePermissions(), (Map<String, Boolean> result) -> {
             request2[0].unregister();
-            resultCallback.invoke(!result.isEmpty() && !result.containsValue(Boolean.FALSE));
+            resultCallback.invoke(hasSelfPermissions(activity, (String[]) Arrays.copyOf(permissions, permissions.length)));
         });
         request2[0] = launcher2;
         launcher2.launch((String[]) Arrays.copyOf(permissions, permissions.length));
