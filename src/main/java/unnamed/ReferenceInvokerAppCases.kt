@@ -169,5 +169,6 @@ class ReferenceInvokerAppCases(
                 return Unit
             }
         }
+        return Unit
     }
 }
