@@ -13,7 +13,7 @@ public final class ScreenContentLambda implements eu1 {
     public final SnapshotStateList items;
     public final ContentRenderer content;
 
-    public ScreenContentLambda(ScreenState uiState, ScreenCallbacks callbacks, ScaffoldStateProvider scaffoldState, SnapshotStateList items, ContentRenderer content) {
+    public ScreenContentLambda(ScreenState uiState, ScreenCallbacks callbacks, ScreenScaffoldState scaffoldState, SnapshotStateList items, ContentRenderer content) {
         this.uiState = uiState;
         this.callbacks = callbacks;
         this.scaffoldState = scaffoldState;
