@@ -179,7 +179,7 @@ class ShimmerDrawable : Drawable() {
             if (shimmer.isPlaceholderEnabled()) {
                val linePaddingTop: Float = this.boundsF.height() * shimmer.placeholderHeightRatio();
                val lineTop: Float = this.boundsF.top;
-               val lineBottom: Float = this.boundsF.top + linePaddingTop;
+               val lineBottom: Float = this.boundsF.top + (this.boundsF.height() + linePaddingTop) / 2.0F;
                canvas.drawRoundRect(this.boundsF.left + shimmer.placeholderPaddingLeft(), lineTop + (this.boundsF.height() - linePaddingTop) / 2.0F + shimmer.placeholderPaddingTop(), this.boundsF.right - shimmer.placeholderPaddingRight(), lineBottom - shimmer.placeholderPaddingBottom(), shimmer.placeholderCornerRadius(), shimmer.placeholderCornerRadius(), this.placeholderPaint);
             }
 
