@@ -119,7 +119,7 @@ object ShortSpaceCalls {
         androidx.compose.ui.graphics.Brush.verticalGradient(colors)
 
     fun backgroundBrush(modifier: Modifier, brush: androidx.compose.ui.graphics.Brush, shape: Shape?, defaults: Int): Modifier =
-        modifier.background(brush)
+        modifier.background(brush, shape ?: androidx.compose.ui.graphics.RectangleShape)
 
     fun materialize(composer: Composer, modifier: Modifier): Modifier = composer.materialize(modifier)
 
