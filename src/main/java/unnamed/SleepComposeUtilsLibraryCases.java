@@ -1612,8 +1612,8 @@ public abstract class SleepComposeUtilsLibraryCases {
     }
 
     /**
-     * If either rect hits no text, the whole selection is ZERO. Otherwise the range runs from the
-     * start of the first hit to the end of the second.
+     * If either rect hits no text, the whole selection is ZERO. Otherwise the range covers both
+     * hits, from the earlier start to the later end.
      */
     public static final long getSelectionRange(TextLayoutHolder holder, FloatRect startRect, FloatRect endRect, int granularity) {
         long startRange = measureRangeStart(holder, startRect, granularity);
@@ -1625,9 +1625,9 @@ public abstract class SleepComposeUtilsLibraryCases {
             return TextRanges.ZERO;
         }
         int start = (int) (startRange >> 32);
-        int min = Math.min(start, start);
+        int min = Math.min(start, (int) (endRange >> 32));
         int end = (int) (endRange & 0xffffffffL);
-        return CoreIntrinsics.textRange(min, Math.max(end, end));
+        return CoreIntrinsics.textRange(min, Math.max(end, (int) (startRange & 0xffffffffL)));
     }
 
     public static final boolean isWordBoundary(TextLayout layout, int offset) {
