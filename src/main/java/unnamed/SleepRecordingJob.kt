@@ -103,6 +103,7 @@ private suspend fun runReport(id: Long, service: RecordSleepService) {
                 oldAudioPath.deleteRecursively()
                 "Folder moved successfully from cache to files: " + audioFolder
             } catch (e: IOException) {
+                Log.e("TAG", "Copying audio folder from cache to files failed: " + audioFolder, e)
                 e.message
             }
         }
