@@ -28,6 +28,7 @@ class SleepRecordingLoop(
         val sampleBuffer = service.sampleBuffer
         val quietThreshold = service.decibelLevelThreshold
         var level = 0.0
+        var clipOpened = false
         do {
             val recorder = service.audioRecord
             if (recorder == null || recorder.state == AudioRecord.STATE_UNINITIALIZED) {
@@ -70,6 +71,11 @@ class SleepRecordingLoop(
                         val pcmFile = File(dirName, fileName)
                         if (!pcmFile.exists()) {
                             pcmFile.createNewFile()
+                        }
+                        (outputHolder.element as? FileOutputStream)?.close()
+                        if (!clipOpened) {
+                            (fileHolder.element as? File)?.delete()
+                            clipOpened = true
                         }
                         fileHolder.element = pcmFile
                         // Kept in the holders so later passes and the shutdown path can reach the
