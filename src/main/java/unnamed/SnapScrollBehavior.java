@@ -47,10 +47,10 @@ public final class SnapScrollBehavior implements NestedScrollHandler {
                 Orientation horizontal = Orientation.Horizontal;
                 if (Math.abs(Float.intBitsToFloat((int) (orientation == horizontal ? available >> 32 : available & 4294967295L))) > 0.0f) {
                     PageLayoutInfo layoutInfo = scrollState.getLayoutInfo();
-                    // Example: fraction 0.25, page size 400 and padding total 20 give 100 and 80.
-                    // After the swap below, the clamp range is [80, 100].
+                    // Example: fraction 0.25 and page size 400 give 100 and -300.
+                    // After the swap below, the clamp range is [-300, 100].
                     float lowerBound = scrollState.getCurrentPageOffsetFraction() * scrollState.getPageSizeWithSpacing();
-                    float upperBound = (layoutInfo.beforeContentPadding + layoutInfo.afterContentPadding) * -Math.signum(scrollState.getCurrentPageOffsetFraction()) + lowerBound;
+                    float upperBound = scrollState.getPageSizeWithSpacing() * -Math.signum(scrollState.getCurrentPageOffsetFraction()) + lowerBound;
                     if (scrollState.getCurrentPageOffsetFraction() > 0.0f) {
                         float swap = lowerBound;
                         lowerBound = upperBound;
