@@ -415,7 +415,8 @@ object SqlExecutor {
                 (if (composer.changedBoolean(showDownLoad)) 16384 else 8192) or
                 (if (composer.changedInstance(isVip)) 131072 else 65536) or
                 (if (composer.changedInstance(onPlayerBlockProgressChanged)) 1048576 else 524288) or
-                (if (composer.changedInstance(onFocusChange)) 8388608 else 4194304) or 0x6000000
+                (if (composer.changedInstance(onFocusChange)) 8388608 else 4194304) or
+                (if (composer.changed(modifier)) 67108864 else 33554432)
         val restartModifier: Modifier4?
         if (composer.shouldExecute(dirty and 1, (dirty and 0x2492493) != 38347922)) {
             // An empty list throws IllegalArgumentException. This also guarantees the fallback
@@ -489,7 +490,7 @@ object SqlExecutor {
             Effects.launchedEffect2(listState, sceneIds, scrollEffect as SuspendBlock, composer)
             val emptyModifier = ModifierCompanion.EMPTY
             val carouselModifier = AppHelpers.testTag(
-                SizeUtils.height(SizeUtils.fillMaxWidth(emptyModifier, 1f), 300f), "short_space_carousel"
+                SizeUtils.height(SizeUtils.fillMaxWidth(modifier ?: emptyModifier, 1f), 300f), "short_space_carousel"
             )
             val contentPadding = PaddingUtils.paddingValues(0f, 0f, 10)
             val bottom = Alignments.BOTTOM
@@ -502,7 +503,7 @@ object SqlExecutor {
                 items = CarouselItemsContent(scenes, listState, itemSpan, playingScene, hasClickGuide, showDownLoad, isVip, onFocusChange)
                 composer.updateRememberedValue(items)
             }
-            restartModifier = emptyModifier
+            restartModifier = modifier ?: emptyModifier
             LazyLists.LazyRow(
                 carouselModifier, listState, contentPadding, null, bottom, flingBehavior, true, null,
                 items as UnaryFunction, composer, 12779904, 280
