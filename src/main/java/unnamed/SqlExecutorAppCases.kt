@@ -89,15 +89,18 @@ private object SqlExecutorAppCases {
         val dirty = changed or (if (composer.changedInt(showPlayModeSettings)) 4 else 2) or
                 (if (composer.changedInstance(showPlayModeExpanded)) 32 else 16) or
                 (if (composer.changedInstance(onPlayModeExpanded)) 256 else 128) or
-                (if (composer.changedInstance(onRandomPlay)) 2048 else 1024)
+                (if (composer.changedInstance(onRandomPlay)) 2048 else 1024) or
+                (if (composer.changedInstance(onPlayModeCollapse)) 16384 else 8192)
         if (composer.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
             // Both branches open a replace group with different keys. This lets the composer tell
             // the sheet and no-sheet structures apart when the flag flips.
             if (showPlayModeSettings != 0) {
                 composer.startReplaceGroup(-1760252396)
+                val collapseChanged = (dirty and 0xe000) == 16384
                 var dismiss = composer.rememberedValue()
-                // The dismiss lambda is created only when nothing is remembered yet.
-                if (dismiss === ComposerConstants.EMPTY) {
+                // The dismiss lambda is rebuilt only when onPlayModeCollapse's slot reads changed or
+                // nothing is remembered yet.
+                if (collapseChanged || dismiss === ComposerConstants.EMPTY) {
                     dismiss = FunctionCallLambda(8, onPlayModeCollapse)
                     composer.updateRememberedValue(dismiss)
                 }
