@@ -32,7 +32,7 @@ public final class ContentLambda3AppCases implements SuspendFunction2 {
      * Argument order does not follow the field numbers. param6 comes fourth, matching where it is
      * forwarded in ActionContent.
      */
-    public ContentLambda3(ActionModel param0, String param1, MessageModel param2, BooleanCallback param6, TypeOption param3, TransitionSpec param4, AppStateModel param5, int changedFlags, int defaultFlags) {
+    public ContentLambda3AppCases(ActionModel param0, String param1, MessageModel param2, BooleanCallback param6, TypeOption param3, TransitionSpec param4, AppStateModel param5, int changedFlags, int defaultFlags) {
         this.kind = 0;
         this.param0 = param0;
         this.param1 = param1;

@@ -19,7 +19,7 @@ public final class ContentLambdaAppCases {
     /**
      * variant 0.
      */
-    public ContentLambda(u53 scope, qf3 state, MusicPlayerViewModel viewModel, Context context, ComposeContentFunction composeContentFunction, MutableStateHolder audioHandler, jw2 playerState, aw2 toastState) {
+    public ContentLambdaAppCases(u53 scope, qf3 state, MusicPlayerViewModel viewModel, Context context, ComposeContentFunction composeContentFunction, MutableStateHolder audioHandler, jw2 playerState, aw2 toastState) {
         variant = 0;
         modifier = scope;
         this.state = state;
@@ -35,7 +35,7 @@ public final class ContentLambdaAppCases {
      * variant 2. The parameters map onto fields in a different order from the other constructors,
      * and mask is not stored.
      */
-    public ContentLambda(PresentationState item, SleepItem iconRes, List iconColors, ArrayList backgroundBrushes, xh0 iconSize, BooleanCallback desc, Function0 title, u53 onClick, int mask) {
+    public ContentLambdaAppCases(PresentationState item, SleepItem iconRes, List iconColors, ArrayList backgroundBrushes, xh0 iconSize, BooleanCallback desc, Function0 title, u53 onClick, int mask) {
         variant = 2;
         state = item;
         model = iconRes;

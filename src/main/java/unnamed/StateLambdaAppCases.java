@@ -9,7 +9,7 @@ public final class StateLambdaAppCases implements BooleanCallback {
    public final BooleanState first;
    public final BooleanState second;
 
-   public StateLambda(BooleanState first, BooleanState second, int handler) {
+   public StateLambdaAppCases(BooleanState first, BooleanState second, int handler) {
       this.handler = handler;
       this.first = first;
       this.second = second;

@@ -48,12 +48,12 @@ public final class SwitchInvokerAppCases {
     /**
      * The third argument is not stored.
      */
-    public SwitchInvoker(int i, Object obj, Object obj2) {
+    public SwitchInvokerAppCases(int i, Object obj, Object obj2) {
         this.kind = i;
         this.target = obj;
     }
 
-    public SwitchInvoker(Object obj, int i) {
+    public SwitchInvokerAppCases(Object obj, int i) {
         this.kind = i;
         this.target = obj;
     }
