@@ -376,5 +376,6 @@ class SwitchLambdaLibraryCases(@JvmField val target: Any?, @JvmField val kind: I
 				return UnitResult.INSTANCE
 			}
 		}
+		return null
 	}
 }
