@@ -47,11 +47,11 @@ public final class SwitchSupplierAppCases implements Function0 {
    /**
     * The argument is not used; this constructor always yields kind 0.
     */
-   public SwitchSupplier(MediateMusicLikeDataBase_Impl impl) {
+   public SwitchSupplierAppCases(MediateMusicLikeDataBase_Impl impl) {
       this.kind = 0;
    }
 
-   public SwitchSupplier(int kind) {
+   public SwitchSupplierAppCases(int kind) {
       this.kind = kind;
    }
 
