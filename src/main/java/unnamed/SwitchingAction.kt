@@ -44,10 +44,10 @@ class SwitchingAction private constructor(
                 val scope = p1 as un2
                 val value = lf6.withoutReadObservation { state.firstVisibleItemIndex }
 
-                // -1 is treated as a count of 2. Example: arg 5 calls a(5) and a(6).
+                // -1 is treated as a count of 2. Example: first visible index 5 calls a(5) and a(6).
                 val count = scope.nestedPrefetchItemCount.let { if (it == -1) 2 else it }
                 for (i in 0 until count) {
-                    scope.schedulePrefetch(arg + i)
+                    scope.schedulePrefetch(value + i)
                 }
             }
             3 -> {
