@@ -131,4 +131,25 @@ class AccountUiJobsTest {
         assertEquals(listOf("com.ralbenex.accountservices.ui.LoginTemplateActivity"), launched)
         assertFalse(ran)
     }
+
+    @Test
+    fun twoLoginScreensOpenAtOnceEachAnswerTheirCaller() {
+        startAccountModule(app)
+        // A registry that holds each launch's request until the test answers it.
+        val requests = mutableListOf<Int>()
+        val registry = object : ActivityResultRegistry() {
+            override fun <I, O> onLaunch(requestCode: Int, contract: ActivityResultContract<I, O>, input: I, options: ActivityOptionsCompat?) {
+                requests += requestCode
+            }
+        }
+        val first = mutableListOf<Int>()
+        val second = mutableListOf<Int>()
+        app.launchLoginActivityForResult(null, registry) { first += it.resultCode }
+        app.launchLoginActivityForResult(null, registry) { second += it.resultCode }
+
+        requests.forEach { registry.dispatchResult(it, Activity.RESULT_OK, null) }
+
+        assertEquals(listOf(Activity.RESULT_OK), first)
+        assertEquals(listOf(Activity.RESULT_OK), second)
+    }
 }

@@ -8,6 +8,7 @@ import com.ralbenex.sleepfish.ui.sleep.sleep_alarm.service.RecordSleepService
 import java.time.LocalTime
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -46,5 +47,20 @@ class SleepRecordingTest {
 
         controller.destroy()
         assertFalse(RecordSleepService.runningFlow.value)
+    }
+
+    @Test
+    fun aSecondStartKeepsTheRecorderThatRuns() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        val intent = Intent(app, RecordSleepService::class.java)
+            .putExtra("ALARM_END_HOUR", (LocalTime.now().hour + 12) % 24)
+        val controller = Robolectric.buildService(RecordSleepService::class.java, intent).create().startCommand(0, 1)
+        val recorder = controller.get().audioRecord
+
+        controller.startCommand(0, 2)
+
+        assertSame(recorder, controller.get().audioRecord)
+        controller.destroy()
     }
 }
