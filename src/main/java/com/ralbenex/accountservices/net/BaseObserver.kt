@@ -16,7 +16,7 @@ import java.net.ConnectException
 import java.net.UnknownHostException
 import java.text.ParseException
 import org.json.JSONException
-import unnamed.NetworkException as u22
+import unnamed.NetworkException
 
 abstract class BaseObserver<T : BaseModel> : Observer<T> {
     private val context: Context
@@ -44,7 +44,7 @@ abstract class BaseObserver<T : BaseModel> : Observer<T> {
         ) {
             e.printStackTrace()
             msg = context.resources.getString(R.string.account_services_parse_error)
-        } else if (e is u22) {
+        } else if (e is NetworkException) {
             msg = context.resources.getString(R.string.account_services_bad_network)
         } else {
             msg = context.resources.getString(R.string.account_services_unknown_error) +

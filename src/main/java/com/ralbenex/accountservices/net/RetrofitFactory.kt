@@ -4,15 +4,15 @@ import com.ralbenex.accountservices.AccountConfig
 import com.google.gson.Gson
 import java.util.concurrent.TimeUnit
 import okhttp3.HttpUrl.Companion.toHttpUrl
-import okhttp3.OkHttpClient.Builder as tl3
-import retrofit2.Retrofit as dk4
-import retrofit2.converter.gson.GsonConverterFactory as by1
-import unnamed.CallAdapterFactory as wg0
+import okhttp3.OkHttpClient
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+import unnamed.CallAdapterFactory
 
 object RetrofitFactory {
-    private var retrofit: dk4? = null
+    private var retrofit: Retrofit? = null
 
-    fun getRetrofit(baseUrl: String): dk4? {
+    fun getRetrofit(baseUrl: String): Retrofit? {
         // 解析 baseUrl
         val urlBuilder = baseUrl.toHttpUrl().newBuilder()
         val httpUrl = urlBuilder.build()
@@ -23,7 +23,7 @@ object RetrofitFactory {
                 retrofit = builder.build()
             }
         } else {
-            val okHttpClient = tl3()
+            val okHttpClient = OkHttpClient.Builder()
             // 超时设置
             okHttpClient.connectTimeout(30, TimeUnit.SECONDS)
             okHttpClient.readTimeout(60, TimeUnit.SECONDS)
@@ -39,11 +39,11 @@ object RetrofitFactory {
 
             val gson = Gson()
 
-            val builder = dk4.Builder()
+            val builder = Retrofit.Builder()
             builder.baseUrl(httpUrl)
             builder.client(okHttpClient.build())
-            builder.addConverterFactory(by1.create(gson))
-            builder.addCallAdapterFactory(wg0(2))
+            builder.addConverterFactory(GsonConverterFactory.create(gson))
+            builder.addCallAdapterFactory(CallAdapterFactory(2))
             retrofit = builder.build()
         }
         return retrofit

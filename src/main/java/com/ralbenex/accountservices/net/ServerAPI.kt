@@ -19,18 +19,16 @@ import java.util.concurrent.TimeUnit
 import unnamed.ApiInterceptor
 import unnamed.BaseAnalyticsTracker
 import unnamed.ScaffoldLayout
-import okhttp3.Cookie as bq0
-import okhttp3.CookieJar as dq0
-import okhttp3.FormBody as xq1
-import okhttp3.HttpUrl as h32
-import okhttp3.Interceptor as aa2
-import okhttp3.Interceptor.Chain as z92
-import okhttp3.OkHttpClient as ul3
-import okhttp3.Request as mi4
-import okhttp3.Request.Builder as li4
-import okhttp3.Response as qj4
-import retrofit2.Retrofit as dk4
-import unnamed.CallAdapterFactory as wg0
+import okhttp3.Cookie
+import okhttp3.CookieJar
+import okhttp3.FormBody
+import okhttp3.HttpUrl
+import okhttp3.Interceptor
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.Response
+import retrofit2.Retrofit
+import unnamed.CallAdapterFactory
 
 object ServerAPI {
 
@@ -39,40 +37,40 @@ object ServerAPI {
      */
     var formatJson: ((JsonObject) -> Unit)? = null
 
-    var _httpLoggingInterceptor: aa2? = null
+    var _httpLoggingInterceptor: Interceptor? = null
     private var api: API? = null
     private var loginAPI: API.LoginAPI? = null
     private var purchaseAPI: API.PurchaseAPI? = null
     private var userAPI: API.UserAPI? = null
-    private val cookieStore = HashMap<String, List<bq0>>()
+    private val cookieStore = HashMap<String, List<Cookie>>()
 
-    val retrofit: dk4 by lazy {
-        val tl = ul3().newBuilder()
-        tl.connectTimeout(60, TimeUnit.SECONDS)
-        tl.writeTimeout(60, TimeUnit.SECONDS)
-        tl.readTimeout(60, TimeUnit.SECONDS)
+    val retrofit: Retrofit by lazy {
+        val clientBuilder = OkHttpClient().newBuilder()
+        clientBuilder.connectTimeout(60, TimeUnit.SECONDS)
+        clientBuilder.writeTimeout(60, TimeUnit.SECONDS)
+        clientBuilder.readTimeout(60, TimeUnit.SECONDS)
 
         // 按 host 保存 cookie
-        tl.cookieJar(object : dq0 {
-            override fun loadForRequest(url: h32): List<bq0> {
-                val cookies: List<bq0>? = synchronized(cookieStore) { cookieStore[url.host] }
+        clientBuilder.cookieJar(object : CookieJar {
+            override fun loadForRequest(url: HttpUrl): List<Cookie> {
+                val cookies: List<Cookie>? = synchronized(cookieStore) { cookieStore[url.host] }
                 return cookies ?: ArrayList()
             }
 
-            override fun saveFromResponse(url: h32, cookies: List<bq0>) {
+            override fun saveFromResponse(url: HttpUrl, cookies: List<Cookie>) {
                 synchronized(cookieStore) { cookieStore[url.host] = cookies }
             }
         })
 
-        val requestHeader: aa2 = this.requestHeader
-        tl.interceptors().add(requestHeader)
+        val requestHeader: Interceptor = this.requestHeader
+        clientBuilder.interceptors().add(requestHeader)
 
         val server = Proxy.NO_PROXY
 
-        tl.proxy(server)
+        clientBuilder.proxy(server)
 
         if (AccountConfig.instance!!.isDebug) {
-            if (_httpLoggingInterceptor != null) tl.interceptors().add(_httpLoggingInterceptor!!)
+            if (_httpLoggingInterceptor != null) clientBuilder.interceptors().add(_httpLoggingInterceptor!!)
         }
 
         val gson = GsonBuilder().setLenient()
@@ -80,10 +78,10 @@ object ServerAPI {
                 StringDataModel::class.java,
                 StringDataType()
             ).create()
-        val builder = dk4.Builder()
+        val builder = Retrofit.Builder()
         builder.baseUrl(Net.baseUrl)
-        builder.client(tl.build())
-        builder.addCallAdapterFactory(wg0(2))
+        builder.client(clientBuilder.build())
+        builder.addCallAdapterFactory(CallAdapterFactory(2))
         builder.addConverterFactory(DsGsonConverterFactory.create(gson))
         builder.build()
     }
@@ -92,11 +90,11 @@ object ServerAPI {
         ScaffoldLayout.createTracker("account_services")
     }
 
-    fun setHttpLoggingInterceptor(interceptor: aa2?) {
+    fun setHttpLoggingInterceptor(interceptor: Interceptor?) {
         _httpLoggingInterceptor = interceptor
     }
 
-    private val requestHeader: aa2
+    private val requestHeader: Interceptor
         get() = ApiInterceptor(0)
 
     @JvmStatic
@@ -170,15 +168,14 @@ object ServerAPI {
      * 给所有get、post 请求的参数进行加密
      */
     @JvmStatic
-    fun interceptRequest(chain: z92): qj4 {
-        val realChain = chain
-        val request = realChain.request()
+    fun interceptRequest(chain: Interceptor.Chain): Response {
+        val request = chain.request()
         val method = request.method
-        var newRequest: mi4? = null
+        var newRequest: Request? = null
 
         val body = request.body
         if ("POST" == method) {
-            if (body is xq1) {
+            if (body is FormBody) {
                 val names = (0 until body.size).map { body.encodedName(it) }
                 val values = (0 until body.size).map { body.encodedValue(it) }
 
@@ -204,11 +201,11 @@ object ServerAPI {
                     }
 
                     val builder = request.newBuilder()
-                    val requestBody = xq1.Builder().apply { names2.indices.forEach { add(names2[it], values2[it]) } }.build()
+                    val requestBody = FormBody.Builder().apply { names2.indices.forEach { add(names2[it], values2[it]) } }.build()
                     builder.method("POST", requestBody)
                     addHeader(builder)
                     newRequest = builder.build()
-                    return realChain.proceed(newRequest)
+                    return chain.proceed(newRequest)
                 }
             }
             val builder = request.newBuilder()
@@ -217,10 +214,10 @@ object ServerAPI {
             builder.method("POST", requestBody)
 
             newRequest = builder.build()
-            return realChain.proceed(newRequest)
+            return chain.proceed(newRequest)
         } else {
             // get 请求
-            val builder: li4
+            val builder: Request.Builder
             var url = request.url.toString()
             val kv = UrlUtils.urlSplit(url)
             if (kv.isNotEmpty()) {
@@ -244,11 +241,11 @@ object ServerAPI {
             addHeader(builder)
             newRequest = builder.build()
 
-            return realChain.proceed(newRequest)
+            return chain.proceed(newRequest)
         }
     }
 
-    private fun addHeader(request: li4) {
+    private fun addHeader(request: Request.Builder) {
         try {
             request.addHeader(
                 "language",
