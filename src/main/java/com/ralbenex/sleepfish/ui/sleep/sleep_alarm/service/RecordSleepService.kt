@@ -1,5 +1,6 @@
 package com.ralbenex.sleepfish.ui.sleep.sleep_alarm.service
 
+import android.app.Notification
 import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.app.Service
@@ -226,7 +227,7 @@ class RecordSleepService : Service() {
             setSmallIcon(R.mipmap.icon_app_logo)
             localOnly = true
             contentTitle = NotificationBuilder.textOf(alarmLine)
-            setFlag(2, true)
+            setFlag(Notification.FLAG_ONGOING_EVENT, true)
             priority = 4
             contentText = NotificationBuilder.textOf(getString(R.string.please_keep_this_notification_to_ensure_the_alarm_clock_can_remind_you_to_wake_up_normally))
         }.build()
