@@ -2,9 +2,9 @@ package unnamed
 
 import android.content.Context
 import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding as t56
+import androidx.databinding.ViewDataBinding
 
-abstract class BindingDialog<T : t56>(context: Context) : AdaptiveDialog(context) {
+abstract class BindingDialog<T : ViewDataBinding>(context: Context) : AdaptiveDialog(context) {
    /**
     * Inflated on the first access to binding, then reused.
     */
@@ -19,9 +19,9 @@ abstract class BindingDialog<T : t56>(context: Context) : AdaptiveDialog(context
    }
 
    companion object {
-      private fun inflate(dialog: BindingDialog<*>): t56 {
+      private fun inflate(dialog: BindingDialog<*>): ViewDataBinding {
          // With no parent and no attaching, the root is attached by setContentView.
-         val binding: t56 = DataBindingUtil.inflate(dialog.getLayoutInflater(), dialog.getLayoutId(), null, false)
+         val binding: ViewDataBinding = DataBindingUtil.inflate(dialog.getLayoutInflater(), dialog.getLayoutId(), null, false)
          return binding
       }
    }

@@ -9,11 +9,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withContext
-import androidx.compose.runtime.MutableIntState as f55
-import unnamed.AnyState as sa5
-import unnamed.AnyState as yb3
-import unnamed.PlaybackRouteState as iy4
-import unnamed.LoadState as xx4
+import androidx.compose.runtime.MutableIntState
 import unnamed.SleepItem as MindfulMoment
 import unnamed.Analytics as EventTracker
 
@@ -55,11 +51,11 @@ class MultiStepCoroutine : suspend (Any?) -> Unit {
    override suspend fun invoke(receiver: Any?) {
       when (kind) {
          2 -> {
-            val state = second as sa5
+            val state = second as AnyState
             // Returns at once, with no delay and no log, unless the check passes and the state is
             // READY.
-            if (!PlaybackPolicy.shouldPlay(state.value as iy4, (first as yb3).value as Boolean)
-               || (state.value as iy4).loadState != xx4.READY) {
+            if (!PlaybackPolicy.shouldPlay(state.value as PlaybackRouteState, (first as AnyState).value as Boolean)
+               || (state.value as PlaybackRouteState).loadState != LoadState.READY) {
                return
             }
             // If the coroutine is cancelled during this delay, the event is never logged.
@@ -117,7 +113,7 @@ class MultiStepCoroutine : suspend (Any?) -> Unit {
             }
          }
          6 -> {
-            val index = first as f55
+            val index = first as MutableIntState
             delay(1200L)
             while (true) {
                val steps = scope as Array<String>

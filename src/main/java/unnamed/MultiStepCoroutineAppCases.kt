@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.runtime.MutableIntState
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.ralbenex.sleepfish.new_.ui.shortthespace.vip.ShortTheSpaceVipActivity
 import com.ralbenex.sleepfish.ui.report.SleepReportListActivity
@@ -41,7 +42,7 @@ class MultiStepCoroutineAppCases : suspend (Any?) -> Unit {
    val scope: Any?
    val second: Any?
 
-   constructor(animatable: eg, finished: qf4, onFinished: yb3) {
+   constructor(animatable: eg, finished: qf4, onFinished: AnyState) {
       this.kind = 11
       this.first = animatable
       this.scope = finished
@@ -56,7 +57,7 @@ class MultiStepCoroutineAppCases : suspend (Any?) -> Unit {
       when (kind) {
          0 -> {
             val coroutineScope = receiver as CoroutineScope
-            val state = second as sa5
+            val state = second as AnyState
             androidx.compose.runtime.c.m(he0(state, 7)).collect(ha1(6, first as eg, coroutineScope))
          }
          1 -> {
@@ -66,7 +67,7 @@ class MultiStepCoroutineAppCases : suspend (Any?) -> Unit {
             val listState = scope as cp2
             androidx.compose.runtime.c.m(ca1(listState, 6))
                .distinctUntilChanged()
-               .collect(ha1(9, second as f55, first as d55))
+               .collect(ha1(9, second as MutableIntState, first as d55))
          }
          11 -> {
             val animatable = first as eg
@@ -78,7 +79,7 @@ class MultiStepCoroutineAppCases : suspend (Any?) -> Unit {
                eg.c(animatable, 1.0f, spec, null, continuation as tp0, 12)
             }
             (scope as qf4).a = true
-            ((second as yb3).value as Function0<*>).invoke()
+            ((second as AnyState).value as Function0<*>).invoke()
          }
          else -> throw IllegalArgumentException("MultiStepCoroutineAppCases kind $kind")
       }

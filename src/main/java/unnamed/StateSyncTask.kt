@@ -56,7 +56,7 @@ class StateSyncTask(private val mode: Int, private var scope: Any?, private val 
                 Log.i("ShortSpacePlayback", "routePlayerState item=$item state=$state statePlayWhenReady=$playWhenReady foreground=$booleanValue presentation=$presentation shouldPlay=$shouldPlay")
                 // When playback is wanted but the player is in error, the item is retried instead
                 // of updating the play flag.
-                if (shouldPlay && (presentationState.value as PresentationState).state == xx4.ERROR) {
+                if (shouldPlay && (presentationState.value as PresentationState).state == LoadState.ERROR) {
                     Log.w("ShortSpacePlayback", "routeRetry item=${(presentationState.value as PresentationState).item} after player error")
                     player.retry((presentationState.value as PresentationState).item, true)
                 } else {

@@ -2,11 +2,11 @@
 
 package unnamed
 
-import androidx.compose.foundation.lazy.LazyListState as gm2
-import androidx.compose.foundation.lazy.layout.NestedPrefetchScope as un2
-import androidx.compose.runtime.State as v60
-import androidx.compose.runtime.snapshots.Snapshot.Companion as lf6
-import androidx.compose.ui.graphics.GraphicsLayerScope as kk4
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.layout.NestedPrefetchScope
+import androidx.compose.runtime.State
+import androidx.compose.runtime.snapshots.Snapshot
+import androidx.compose.ui.graphics.GraphicsLayerScope
 import com.ralbenex.accountservices.AccountConfig
 import com.ralbenex.accountservices.remote.RemoteConfig
 import com.ralbenex.sleepfish.bean.CustomAppConfigDataBean
@@ -34,15 +34,15 @@ class SwitchingAction private constructor(
     override fun invoke(p1: Any?): Any? {
         when (kind) {
             0 -> {
-                val state = target as v60<Float>
-                val scope = p1 as kk4
+                val state = target as State<Float>
+                val scope = p1 as GraphicsLayerScope
                 // Clamped to 0..1. Example: c = 0.8 and arg = 1 give -0.2, which becomes 0.0.
                 scope.alpha = (state.value - arg).coerceIn(0.0f, 1.0f)
             }
             1 -> {
-                val state = target as gm2
-                val scope = p1 as un2
-                val value = lf6.withoutReadObservation { state.firstVisibleItemIndex }
+                val state = target as LazyListState
+                val scope = p1 as NestedPrefetchScope
+                val value = Snapshot.withoutReadObservation { state.firstVisibleItemIndex }
 
                 // -1 is treated as a count of 2. Example: first visible index 5 calls a(5) and a(6).
                 val count = scope.nestedPrefetchItemCount.let { if (it == -1) 2 else it }

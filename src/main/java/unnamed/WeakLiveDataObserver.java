@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
@@ -14,7 +15,7 @@ public final class WeakLiveDataObserver implements Observer, ObservableBinding {
      */
     public WeakReference owner = null;
 
-    public WeakLiveDataObserver(t56 binder, int localFieldId, ReferenceQueue referenceQueue) {
+    public WeakLiveDataObserver(ViewDataBinding binder, int localFieldId, ReferenceQueue referenceQueue) {
         this.listener = new ObservableRef(binder, localFieldId, this, referenceQueue);
     }
 
@@ -38,7 +39,7 @@ public final class WeakLiveDataObserver implements Observer, ObservableBinding {
     @Override
     public final void onChanged(Object obj) {
         ObservableRef observableRef = this.listener;
-        t56 viewDataBinding = (t56) observableRef.get();
+        ViewDataBinding viewDataBinding = (ViewDataBinding) observableRef.get();
         // Once the binding has been collected, this reference unregisters itself and no change is
         // forwarded.
         if (viewDataBinding == null) {

@@ -12,7 +12,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.ActivityResultRegistry
 import androidx.lifecycle.LifecycleOwner
 import kotlinx.coroutines.suspendCancellableCoroutine
-import androidx.activity.ComponentActivity as nh0
+import androidx.activity.ComponentActivity
 import unnamed.HtmlUtils.resumeIfActive
 import unnamed.HtmlUtils.resumeWithExceptionIfActive
 
@@ -82,7 +82,7 @@ fun ActivityResultCaller.registerLoginActivityResultCallback(
 /**
  * Uses the receiver as both lifecycle owner and registry source, with no failure callback.
  */
-fun nh0.ifNoLoginGoLogin(
+fun ComponentActivity.ifNoLoginGoLogin(
     beforeGoLoginOpera: (() -> Unit)? = null,
     loggedInBlock: () -> Unit,
 ) {
@@ -95,7 +95,7 @@ fun nh0.ifNoLoginGoLogin(
     )
 }
 
-fun nh0.ifNoLoginGoLogin(
+fun ComponentActivity.ifNoLoginGoLogin(
     beforeGoLoginOpera: (() -> Unit)? = null,
     loginFail: (() -> Unit)? = null,
     loggedInBlock: () -> Unit,
@@ -112,7 +112,7 @@ fun nh0.ifNoLoginGoLogin(
 /**
  * Shortest form: nothing runs before launch and nothing runs on failure.
  */
-fun nh0.ifNoLoginGoLogin(
+fun ComponentActivity.ifNoLoginGoLogin(
     loggedInBlock: () -> Unit,
 ) {
     ifNoLoginGoLogin(

@@ -2,7 +2,7 @@ package com.ralbenex.accountservices.logic
 
 import android.content.Intent
 import com.ralbenex.accountservices.AccountConfig
-import androidx.activity.ComponentActivity as nh0
+import androidx.activity.ComponentActivity
 
 object UninstallMenuDiscountIntentHandle {
 
@@ -11,7 +11,7 @@ object UninstallMenuDiscountIntentHandle {
      * incoming intent is retargeted and started, so all its extras carry over. Any exception is
      * printed and gives false.
      */
-    fun handleIntent(activity: nh0, intent: Intent): Boolean {
+    fun handleIntent(activity: ComponentActivity, intent: Intent): Boolean {
         try {
             if (intent.getBooleanExtra("uninstall_menu_discount", false)) {
                 UninstallMenuDiscount.enableShowDiscount()

@@ -19,7 +19,7 @@ import unnamed.DataBinderMapperHolder;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * This binding is abstract and extends t56. Every inflate and bind path goes through t56 with
+ * This binding is abstract and extends ViewDataBinding. Every inflate and bind path goes through ViewDataBinding with
  * R.layout.activity_vip and casts the result to this class.
  */
 public abstract class ActivityVipBinding extends ViewDataBinding {
@@ -106,7 +106,7 @@ public abstract class ActivityVipBinding extends ViewDataBinding {
     @Deprecated
     public static ActivityVipBinding inflate(LayoutInflater inflater, ViewGroup root,
             boolean attachToRoot, Object component) {
-        // The cast throws ClassCastException if t56 yields a binding of another class for this
+        // The cast throws ClassCastException if ViewDataBinding yields a binding of another class for this
         // layout.
         return (ActivityVipBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_vip, root, attachToRoot, component);
     }

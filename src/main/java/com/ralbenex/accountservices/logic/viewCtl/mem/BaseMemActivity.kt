@@ -4,7 +4,7 @@ import androidx.activity.viewModels
 import com.ralbenex.accountservices.logic.viewmodel.AccountViewModel
 import com.ralbenex.accountservices.logic.viewmodel.PurchaseViewModel
 import unnamed.BaseBindingActivity
-import androidx.viewbinding.ViewBinding as q46
+import androidx.viewbinding.ViewBinding
 
 /**
  * Abstract base class for membership management UI.
@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding as q46
  *
  * @param T The binding type for this activity
  */
-abstract class BaseMemActivity<T : q46> : BaseBindingActivity<T>(),
+abstract class BaseMemActivity<T : ViewBinding> : BaseBindingActivity<T>(),
     GetMemView, ProductInfoReqAdapterUpdate {
 
     /**

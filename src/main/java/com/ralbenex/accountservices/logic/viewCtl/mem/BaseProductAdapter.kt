@@ -17,8 +17,8 @@ import com.google.android.material.card.MaterialCardView
 import unnamed.AnnotationUtils
 import unnamed.HtmlUtils
 import unnamed.SwitchLambda
-import androidx.recyclerview.widget.RecyclerView.LayoutParams as cf4
-import unnamed.SelectableQuickAdapter as ta4
+import androidx.recyclerview.widget.RecyclerView
+import unnamed.SelectableQuickAdapter
 
 /**
  * Abstract base adapter for displaying membership product options.
@@ -32,7 +32,7 @@ import unnamed.SelectableQuickAdapter as ta4
 abstract class BaseProductAdapter(
     resLayout: Int = R.layout.bgas_item_product,
     data: MutableList<ProductDataV2>? = null
-) : ta4<ProductDataV2, BaseViewHolder>(resLayout, data) {
+) : SelectableQuickAdapter<ProductDataV2, BaseViewHolder>(resLayout, data) {
 
     init {
         // Empty items are shimmer placeholders. The lambda returns true only for them, so only
@@ -153,7 +153,7 @@ abstract class BaseProductAdapter(
             AsLog.loge("convert: $vw  $minWidthPX  $itemw  $num")
         }
 
-        (holder.itemView.layoutParams as cf4).width = itemw
+        (holder.itemView.layoutParams as RecyclerView.LayoutParams).width = itemw
     }
 
     /**

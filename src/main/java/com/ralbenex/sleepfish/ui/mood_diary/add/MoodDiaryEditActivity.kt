@@ -14,7 +14,7 @@ import unnamed.RootLayoutListener
 import unnamed.SwitchLambda
 import androidx.activity.enableEdgeToEdge
 import androidx.activity.compose.setContent
-import com.gyf.immersionbar.ImmersionBar as r52
+import com.gyf.immersionbar.ImmersionBar
 import androidx.compose.runtime.currentComposer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -33,7 +33,7 @@ class MoodDiaryEditActivity : BaseActivity(){
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         enableEdgeToEdge()
-        r52
+        ImmersionBar
             .with(this)
             .statusBarColor(R.color.transparent)
             .statusBarDarkFont(false)
