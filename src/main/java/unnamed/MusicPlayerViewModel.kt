@@ -15,13 +15,12 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import androidx.compose.runtime.snapshotFlow
 import kotlinx.coroutines.launch
-import kotlin.lazy as DispatcherHolder
 
 class MusicPlayerViewModel : ViewModel() {
 
     val songs = mutableStateListOf<SelectableItem>()
-    val ioDispatcher = DispatcherHolder(ValueInitializer(28))
-    val dispatcher_ = DispatcherHolder(ValueInitializer(29))
+    val ioDispatcher = lazy(ValueInitializer(28))
+    val dispatcher_ = lazy(ValueInitializer(29))
 
     // 当前播放的歌曲状态流，直接来自 MusicPlayerController
     val currentSong = MusicPlayerController.currentSongFlow

@@ -9,7 +9,6 @@ import java.util.ArrayList
 import java.util.LinkedHashMap
 import java.util.LinkedHashSet
 import kotlin.reflect.KClass
-import kotlin.lazy as DispatcherHolder
 import unnamed.MediateMusicDao
 import unnamed.MediateMusicDaoImpl
 import unnamed.RecentlyMediateMusicDao
@@ -18,8 +17,8 @@ import unnamed.RoomDelegateWhiteNoise as MediateMusicOpenDelegate
 
 class MediateMusicLikeDataBase_Impl : MediateMusicLikeDataBase() {
     init {
-        DispatcherHolder { MediateMusicDaoImpl(this) }
-        DispatcherHolder { RecentlyMediateMusicDaoImpl(this) }
+        lazy { MediateMusicDaoImpl(this) }
+        lazy { RecentlyMediateMusicDaoImpl(this) }
     }
 
     /**

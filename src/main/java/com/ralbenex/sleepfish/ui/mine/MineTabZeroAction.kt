@@ -4,13 +4,13 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlin.jvm.functions.Function0
 import androidx.compose.runtime.MutableState as MutableStateHolder
-import androidx.compose.foundation.pager.PagerState as SettingsLoader
+import androidx.compose.foundation.pager.PagerState
 import unnamed.UnitValue
 
 private class MineTabZeroAction(
     val selectedState: MutableStateHolder<Int>,
     val scope: CoroutineScope,
-    val pageScroller: SettingsLoader
+    val pageScroller: PagerState
 ) : Function0<UnitValue> {
     private fun runAction() {
         // The selected tab is set at once, before the async page load, so the indicator updates
