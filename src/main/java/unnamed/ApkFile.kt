@@ -1,7 +1,7 @@
 package unnamed
 
 import android.content.Intent
-import android.net.Uri
+import androidx.core.content.FileProvider
 import java.io.File
 
 /**
@@ -9,8 +9,10 @@ import java.io.File
  */
 fun File.deleteFile() {
     val context = AppContextHolder.getContext()
+    // the installer reads the package through the app's FileProvider (the manifest's, over the cache folder)
+    val uri = FileProvider.getUriForFile(context, context.packageName + ".fileprovider", this)
     val intent = Intent(Intent.ACTION_VIEW)
-        .setDataAndType(Uri.fromFile(this), "application/vnd.android.package-archive")
+        .setDataAndType(uri, "application/vnd.android.package-archive")
         .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_GRANT_READ_URI_PERMISSION)
     context.startActivity(intent)
 }

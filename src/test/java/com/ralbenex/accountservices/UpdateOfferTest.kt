@@ -2,6 +2,7 @@ package com.ralbenex.accountservices
 
 import android.app.Application
 import android.content.ContextWrapper
+import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.activity.ComponentActivity
@@ -33,6 +34,7 @@ class UpdateOfferTest {
     private fun startWithARelease(vararg fields: Pair<String, String>) {
         val app: Application = ApplicationProvider.getApplicationContext()
         AccountServer.start()
+        forgetTheModulesStart()
         RemoteConfig.setCustomAppConfigDataClass(CustomAppConfigDataBean::class.java)
         AccountConfig.getInstance().init(app, {}, {})
         AccountServer.release = JsonObject().apply { fields.forEach { (key, value) -> addProperty(key, value) } }
@@ -75,6 +77,27 @@ class UpdateOfferTest {
                 }
                 activity.pause().stop().destroy()
             }
+        } finally {
+            AccountServer.release = null
+        }
+    }
+
+    @Test
+    fun aPackageDownloadedInTheAppGoesToTheInstallerAsAContentUri() {
+        startWithARelease("lastVersion" to "100000", "updateUrl" to AccountServer.start() + "/app/aliyuncs.apk")
+        try {
+            val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+            AccountConfig.getInstance().activityInit(activity).checkAppUpdate(activity, true) {}
+            settleUntil { (ShadowDialog.getLatestDialog() as? UpdateDialog)?.isShowing == true }
+            val dialog = ShadowDialog.getLatestDialog() as UpdateDialog
+            dialog.findViewById<View>(R.id.bgas_tv_update_confirm)!!.performClick()
+            val app = shadowOf(ApplicationProvider.getApplicationContext<Application>())
+            var installer: Intent? = null
+            settleUntil { installer = installer ?: app.nextStartedActivity; installer != null }
+            assertEquals("application/vnd.android.package-archive", installer!!.type)
+            // a file:// address makes Android 7 and later throw FileUriExposedException
+            assertEquals("content", installer!!.data!!.scheme)
+            assertTrue(installer!!.flags and Intent.FLAG_GRANT_READ_URI_PERMISSION != 0)
         } finally {
             AccountServer.release = null
         }
