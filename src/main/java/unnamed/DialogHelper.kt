@@ -12,9 +12,16 @@ import com.ralbenex.sleepfish.databinding.DialogClearCacheBinding
  * runs [onCancel]; each of them dismisses the dialog.
  */
 class DialogHelper(
-    private val onClear: () -> Unit,
-    private val onCancel: () -> Unit,
+    private val onClear: () -> Unit = {},
+    private val onCancel: () -> Unit = {},
 ) : DialogFragment() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Android makes a shown dialog again after a rotation through the no-argument constructor,
+        // without the screen's callbacks: that copy closes, and the row opens the screen's own again.
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = DialogClearCacheBinding.inflate(inflater, container, false)

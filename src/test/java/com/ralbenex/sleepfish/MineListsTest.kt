@@ -125,6 +125,23 @@ class MineListsTest {
         compose.waitForText("静谧雨谣")
     }
 
+    @Test
+    fun theClearCacheDialogOutlivesARotationAndOpensAgain() {
+        val controller = Robolectric.buildActivity(SettingActivity::class.java).setup()
+        controller.get().binding.clClearCache.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        // Android makes the shown dialog again from its class after a rotation
+        controller.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        val settings = controller.get()
+        settings.binding.clClearCache.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(settings.dialogHelper.dialog!!.isShowing)
+        settings.dialogHelper.requireView().findViewById<View>(R.id.tv_cancel)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(null, settings.supportFragmentManager.findFragmentByTag("clearCache"))
+    }
+
     companion object {
         @ClassRule
         @JvmField
