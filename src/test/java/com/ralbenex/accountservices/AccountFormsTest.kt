@@ -239,4 +239,18 @@ class AccountFormsTest {
         assertTrue(settings.isFinishing)
         assertNull(AccountDataMeter.getToken())
     }
+
+    @Test
+    fun theAgreementViewDrawsAndLaysOutAnIconFromItsLayoutAtTheGivenSizeOrItsOwn() {
+        fun agreementView(vararg sizes: Pair<Int, String>) = com.ralbenex.accountservices.logic.view.AgreementView(
+            app, Robolectric.buildAttributeSet().addAttribute(android.R.attr.drawableLeft, "@drawable/ic_back_arrow")
+                .apply { sizes.forEach { (attr, value) -> addAttribute(attr, value) } }.build()
+        )
+        val sized = agreementView(com.ralbenex.accountservices.logic.R.attr.drawableLeftWidth to "20px")
+        assertEquals(20, sized.compoundDrawables[0]!!.bounds.width())
+        assertEquals(sized.paddingLeft + 20, sized.compoundPaddingLeft)
+        val plain = agreementView()
+        assertEquals(plain.compoundDrawables[0]!!.intrinsicWidth, plain.compoundDrawables[0]!!.bounds.width())
+        assertEquals(plain.paddingLeft + plain.compoundDrawables[0]!!.intrinsicWidth, plain.compoundPaddingLeft)
+    }
 }

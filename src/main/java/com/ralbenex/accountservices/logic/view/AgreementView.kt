@@ -39,7 +39,7 @@ class AgreementView @JvmOverloads constructor(
     init {
         val array = context.obtainStyledAttributes(attrs, R.styleable.AgreementView)
 
-        // Sizes default to 0. For a side where both values are 0, the drawable keeps zero bounds.
+        // Sizes default to 0. For a side where both values are 0, the drawable keeps its own size.
         mLeftWidth = array.getDimensionPixelOffset(R.styleable.AgreementView_drawableLeftWidth, 0)
         mLeftHeight = array.getDimensionPixelOffset(R.styleable.AgreementView_drawableLeftHeight, 0)
 
@@ -53,7 +53,8 @@ class AgreementView @JvmOverloads constructor(
         mBottomHeight = array.getDimensionPixelOffset(R.styleable.AgreementView_drawableBottomHeight, 0)
 
         // compoundDrawables are ordered left, top, right, bottom.
-        compoundDrawables.forEachIndexed { index, drawable ->
+        val drawables = compoundDrawables
+        drawables.forEachIndexed { index, drawable ->
             when (index) {
                 0 -> setDrawableBounds(drawable, mLeftWidth, mLeftHeight)
                 1 -> setDrawableBounds(drawable, mTopWidth, mTopHeight)
@@ -61,6 +62,8 @@ class AgreementView @JvmOverloads constructor(
                 3 -> setDrawableBounds(drawable, mBottomWidth, mBottomHeight)
             }
         }
+        // The view measures its icons when they are set, so they are set again with the new bounds.
+        setCompoundDrawables(drawables[0], drawables[1], drawables[2], drawables[3])
 
         array.recycle()
 
@@ -123,6 +126,7 @@ class AgreementView @JvmOverloads constructor(
 
     private fun setDrawableBounds(drawable: Drawable?, width: Int, height: Int) {
         val drawable = drawable ?: return
+        if (width == 0 && height == 0) return
         val intrinsicHeight = drawable.intrinsicHeight
         val intrinsicWidth = drawable.intrinsicWidth
         // Height divided by width. For a 40x20 icon, scale is 0.5.
