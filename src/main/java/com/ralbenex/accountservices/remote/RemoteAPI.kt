@@ -20,7 +20,8 @@ interface RemoteAPI {
     /**
      * These three methods call the same endpoint with the same parameters and defaults. They
      * differ only in what the response comes back as: AppConfigBean, the raw String, or AppConfig
-     * with a data type the caller picks.
+     * with the base data type (Retrofit takes no type variable in a return type; an app's own data
+     * class is parsed from the String form).
      */
     @GET("/appConfig/json/findConfigJson")
     fun findAppConfigJson(
@@ -45,11 +46,11 @@ interface RemoteAPI {
 
 
     @GET("/appConfig/json/findConfigJson")
-    fun <T : AppConfigDataBean>findCustomAppConfigJson(
+    fun findCustomAppConfigJson(
         @Query("appName") appName: String,
         @Query("os") os: String = "android",
         @Query("channel") channel: String,
         @Query("region") region: String = "domestic",
         @Query("code") code: String? = null
-    ): Observable<AppConfig<T>>
+    ): Observable<AppConfig<AppConfigDataBean>>
 }
