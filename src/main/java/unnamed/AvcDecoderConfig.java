@@ -14,11 +14,11 @@ public final class AvcDecoderConfig {
     public final int nalUnitLengthSize;
     public final int width;
     public final int height;
-    public final int croppedWidth;
-    public final int croppedHeight;
-    public final int colorBitDepth;
-    public final int chromaBitDepth;
-    public final int chromaFormat;
+    public final int bitDepthLuma;
+    public final int bitDepthChroma;
+    public final int colorSpace;
+    public final int colorRange;
+    public final int colorTransfer;
     public final int maxReorderFrames;
     public final float pixelWidthHeightRatio;
     public final String codecs;
@@ -26,11 +26,11 @@ public final class AvcDecoderConfig {
     public AvcDecoderConfig(ArrayList initializationData, int nalUnitLengthSize,
                             int width,
                             int height,
-                            int croppedWidth,
-                            int croppedHeight,
-                            int colorBitDepth,
-                            int chromaBitDepth,
-                            int chromaFormat,
+                            int bitDepthLuma,
+                            int bitDepthChroma,
+                            int colorSpace,
+                            int colorRange,
+                            int colorTransfer,
                             int maxReorderFrames,
                             float pixelWidthHeightRatio,
                             String codecs) {
@@ -38,11 +38,11 @@ public final class AvcDecoderConfig {
         this.nalUnitLengthSize = nalUnitLengthSize;
         this.width = width;
         this.height = height;
-        this.croppedWidth = croppedWidth;
-        this.croppedHeight = croppedHeight;
-        this.colorBitDepth = colorBitDepth;
-        this.chromaBitDepth = chromaBitDepth;
-        this.chromaFormat = chromaFormat;
+        this.bitDepthLuma = bitDepthLuma;
+        this.bitDepthChroma = bitDepthChroma;
+        this.colorSpace = colorSpace;
+        this.colorRange = colorRange;
+        this.colorTransfer = colorTransfer;
         this.maxReorderFrames = maxReorderFrames;
         this.pixelWidthHeightRatio = pixelWidthHeightRatio;
         this.codecs = codecs;
@@ -105,11 +105,11 @@ public final class AvcDecoderConfig {
             int maxReorderFrames = 16;
             int width = -1;
             int height = -1;
-            int croppedWidth = -1;
-            int croppedHeight = -1;
-            int colorBitDepth = -1;
-            int chromaBitDepth = -1;
-            int chromaFormat = -1;
+            int bitDepthLuma = -1;
+            int bitDepthChroma = -1;
+            int colorSpace = -1;
+            int colorRange = -1;
+            int colorTransfer = -1;
             String codecs = null;
             float pixelWidthAspectRatio = 1;
             if (numberOfIntializationData > 0) {
@@ -118,13 +118,12 @@ public final class AvcDecoderConfig {
                 NalUnitUtil.SpsData spsData = NalUnitUtil.parseSpsNalUnit((byte[]) initializationData.get(0), 4, ((byte[]) initializationData.get(0)).length);
                 width = spsData.width;
                 height = spsData.height;
-                // The cropped sizes are stored as minus 8 and restored here. For example, 1072
-                // gives 1080.
-                croppedWidth = spsData.bitDepthLumaMinus8 + 8;
-                croppedHeight = spsData.bitDepthChromaMinus8 + 8;
-                colorBitDepth = spsData.colorSpace;
-                chromaBitDepth = spsData.colorRange;
-                chromaFormat = spsData.colorTransfer;
+                // The bit depths are stored as minus 8 and restored here. For example, 2 gives 10.
+                bitDepthLuma = spsData.bitDepthLumaMinus8 + 8;
+                bitDepthChroma = spsData.bitDepthChromaMinus8 + 8;
+                colorSpace = spsData.colorSpace;
+                colorRange = spsData.colorRange;
+                colorTransfer = spsData.colorTransfer;
                 pixelWidthAspectRatio = spsData.pixelWidthHeightRatio;
                 maxReorderFrames = spsData.maxNumReorderFrames;
                 // Each byte is written as two uppercase hex digits. For example, profile 100,
@@ -132,7 +131,7 @@ public final class AvcDecoderConfig {
                 codecs = String.format("avc1.%02X%02X%02X", spsData.profileIdc, spsData.constraintsFlagsAndReservedZero2Bits, spsData.levelIdc);
             }
 
-            return new AvcDecoderConfig(initializationData, nalUnitLengthFieldLength, width, height, croppedWidth, croppedHeight, colorBitDepth, chromaBitDepth, chromaFormat, maxReorderFrames, pixelWidthAspectRatio, codecs);
+            return new AvcDecoderConfig(initializationData, nalUnitLengthFieldLength, width, height, bitDepthLuma, bitDepthChroma, colorSpace, colorRange, colorTransfer, maxReorderFrames, pixelWidthAspectRatio, codecs);
         } catch (ArrayIndexOutOfBoundsException e) {
             // Only array overruns during reading become a ParsingException, and every other
             // exception passes through.
