@@ -108,12 +108,13 @@ public final class ShadowModifierNode extends ModifierNode implements DrawNode {
                 }
                 drawScope.recordLayer(graphicsLayer, layerSize, new DispatchLambda(outline, 9, path, this));
                 WrapperHolder transform = (WrapperHolder) canvasScope.drawContext.transform;
-                transform.scale(-1.0f, -1.0f);
+                // The layer is 1px larger on each side, so it is drawn 1px up and left.
+                transform.translate(-1.0f, -1.0f);
                 try {
                     VibratorHolder.drawLayer(drawScope, graphicsLayer);
                     return;
                 } finally {
-                    transform.scale(1.0f, 1.0f);
+                    transform.translate(1.0f, 1.0f);
                 }
             }
             return;
