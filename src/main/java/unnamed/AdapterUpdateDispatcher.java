@@ -2,13 +2,13 @@ package unnamed;
 
 /**
  * Replays one pending adapter change. Pending type 1 inserts, 2 removes, 3 changes, and 0 means
- * nothing is queued.
+ * nothing is queued; whoever queues a change sets its startPosition and itemCount with it.
  */
 public final class AdapterUpdateDispatcher {
    public final WrapperHolder adapterRef;
    public int pendingType = 0;
-   public final int startPosition;
-   public final int itemCount;
+   public int startPosition;
+   public int itemCount;
 
    public AdapterUpdateDispatcher(WrapperHolder adapterRef) {
       this.adapterRef = adapterRef;
