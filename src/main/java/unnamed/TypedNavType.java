@@ -11,8 +11,8 @@ public final class TypedNavType extends BaseNavType {
    public final int handler;
 
    public TypedNavType(boolean nullableAllowed, int handler) {
-      this.handler = handler;
       super(nullableAllowed);
+      this.handler = handler;
    }
 
    @Override
