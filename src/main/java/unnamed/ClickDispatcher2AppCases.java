@@ -27,6 +27,11 @@ public final class ClickDispatcher2AppCases {
    public final int handler;
    public final Object target;
 
+   public ClickDispatcher2AppCases(Object target, int handler) {
+      this.handler = handler;
+      this.target = target;
+   }
+
    public final void onClick(View view) {
       switch(this.handler) {
       case 1:

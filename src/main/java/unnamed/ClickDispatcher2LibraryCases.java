@@ -14,6 +14,11 @@ public final class ClickDispatcher2LibraryCases {
    public final int handler;
    public final Object target;
 
+   public ClickDispatcher2LibraryCases(Object target, int handler) {
+      this.handler = handler;
+      this.target = target;
+   }
+
    public final void onClick(View view) {
       switch(this.handler) {
       case 9:

@@ -5,7 +5,9 @@ import android.content.Context;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Variants 0 (a page's content in a surface, through ComposeLambda kind 0) and 2 (a relax scene's
@@ -14,7 +16,25 @@ import kotlin.jvm.functions.Function0;
  * ClassMapping and IconKt.i have no file. Each goes back into ContentLambda when its classes
  * build. Not built.
  */
-public final class ContentLambdaAppCases {
+public final class ContentLambdaAppCases implements Function2 {
+
+    public final int variant;
+
+    public final u53 modifier;
+
+    public final Object state;
+
+    public final Object model;
+
+    public final Object input;
+
+    public final Object content;
+
+    public final Object holder;
+
+    public final Object callback;
+
+    public final Object action;
 
     /**
      * variant 0.
@@ -49,6 +69,7 @@ public final class ContentLambdaAppCases {
 
     @Override
     public final Object invoke(Object p, Object l) {
+        Unit unit = Unit.INSTANCE;
         switch(this.variant) {
             case 0: {
                 rj0 composer = (rj0)p;

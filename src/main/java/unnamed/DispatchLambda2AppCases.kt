@@ -25,7 +25,7 @@ class DispatchLambda2AppCases(
     @JvmField val tag: Int,
     @JvmField val second: Any?,
     @JvmField val third: Any?,
-) {
+) : TwoArgFunction {
 
     /**
      * This constructor fixes the tag at 17. The parameters arrive in a different order from the

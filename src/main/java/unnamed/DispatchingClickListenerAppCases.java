@@ -18,6 +18,12 @@ public final class DispatchingClickListenerAppCases {
   public final Object target;
   public final Object helper;
 
+  public DispatchingClickListenerAppCases(int kind, Object target, Object helper) {
+    this.kind = kind;
+    this.target = target;
+    this.helper = helper;
+  }
+
   public final void onClick(View v) {
     switch (kind) {
       case 5:

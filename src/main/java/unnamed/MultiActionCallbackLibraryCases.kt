@@ -42,7 +42,7 @@ import java.util.concurrent.CompletableFuture
  * map descriptor), moved here verbatim: they read library internals and merged names that have no
  * public counterpart. Not built.
  */
-class MultiActionCallbackLibraryCases(val kind: Int, val first: Any?, val second: Any?) {
+class MultiActionCallbackLibraryCases(val kind: Int, val first: Any?, val second: Any?) : Function2<Any?, Any?, Any?>, Function1<Any?, Any?> {
 
   override fun invoke(p1: Any?, p2: Any?): Any? {
     val empty = ComposerCompanion.EMPTY
